@@ -1,0 +1,29 @@
+package com.obraren.tool.statistics.internal.crashreport;
+
+import android.os.Build;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.obraren.tool.statistics.R;
+
+class CrashTipToastThread extends Thread {
+    final CrashHandler owner;
+
+    CrashTipToastThread(CrashHandler owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // need Looper.prepare for toast
+        Looper.prepare();
+        Toast.makeText(CrashHandler.access$7300(owner), R.string.crash_tip,
+                Toast.LENGTH_LONG).show();
+
+        Looper.loop();
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.quavafen.base.ext.live
+
+import android.widget.CheckBox
+
+/**
+ * Writes each emitted string as the checkbox label.
+ */
+private class CheckBoxTextBinder(val box: CheckBox) : (text: String) -> Unit {
+
+    override fun invoke(text: String) {
+        box.text = text
+    }
+}

@@ -1,0 +1,11 @@
+package com.quavafen.base.ext.live
+
+import android.view.View
+
+private class EnabledBinder(val target: View) : (value: Boolean) -> Unit {
+
+    override fun invoke(value: Boolean) {
+        // Mirrors the emitted value onto the enabled flag.
+        target.isEnabled = value
+    }
+}

@@ -1,0 +1,11 @@
+package com.quavafen.base.ext.live
+
+import android.view.View
+
+private class SelectedBinder(val target: View) : (value: Boolean) -> Unit {
+
+    override fun invoke(value: Boolean) {
+        // Mirrors the emitted value onto the selected state.
+        target.isSelected = value
+    }
+}

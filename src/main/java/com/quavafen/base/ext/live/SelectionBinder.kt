@@ -1,0 +1,11 @@
+package com.quavafen.base.ext.live
+
+import android.widget.EditText
+
+private class SelectionBinder(val target: EditText) : (value: Int) -> Unit {
+
+    override fun invoke(value: Int) {
+        // The value must lie within the current text length.
+        target.setSelection(value)
+    }
+}

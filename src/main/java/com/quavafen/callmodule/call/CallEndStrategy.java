@@ -1,0 +1,7 @@
+package com.quavafen.callmodule.call;
+
+import android.content.Context;
+
+public interface CallEndStrategy {
+    boolean endCall(Context context);
+}

@@ -1,0 +1,7 @@
+package com.quavafen.callmodule.call;
+
+import android.content.Context;
+
+public interface CallEnder {
+    boolean endCall(Context context);
+}

@@ -1,0 +1,13 @@
+package com.quavafen.callmodule.fakepage.activity
+
+import android.view.View
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+
+class FakeWebThemeDetailCloseListener(val activity: FakeWebThemeDetailActivity) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        activity.finish()
+        SensorsDataAutoTrackHelper.trackViewOnClick(v)
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.quavafen.callmodule.subject.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.quavafen.callmodule.ringtone.bean.CategoryBean
+import kotlinx.coroutines.O0000O
+import kotlinx.coroutines.launch
+import unnamed.fetchPaperDetail
+
+class SubjectListViewModel : ViewModel() {
+
+    internal val mutableCategoryList = MutableLiveData<List<CategoryBean>>()
+    val categoryList: LiveData<List<CategoryBean>> = mutableCategoryList
+
+    /**
+     * Results arrive through CategoryListCallback and are posted to categoryList. A failure posts
+     * an empty list.
+     */
+    fun loadSubjectList() {
+        viewModelScope.launch(O0000O.oOo00O()) {
+            fetchPaperDetail(13, CategoryListCallback(this@SubjectListViewModel))
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.quavafen.callmodule.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import com.quavafen.callmodule.R
+import com.quavafen.callmodule.databinding.ActivityFeedBackBinding
+import com.quavafen.callmodule.simple.base.SimpleActivity
+import com.quavafen.callshow.StringDecryptor
+import unnamed.StatusBarUtil
+
+class FeedbackActivity : SimpleActivity<ActivityFeedBackBinding>(R.layout.activity_feed_back),
+    View.OnClickListener {
+
+    private fun submit() {
+        binding.edtOpinion.setText("")
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        StatusBarUtil.setColor(this, false)
+        binding.tbActionbar.title = StringDecryptor.decrypt("")
+        binding.edtOpinion.addTextChangedListener(FeedbackTextWatcher(this))
+        binding.tvSubmit.isEnabled = false
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.tv_submit -> {
+                submit()
+            }
+        }
+    }
+}

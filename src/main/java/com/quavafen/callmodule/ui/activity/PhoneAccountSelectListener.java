@@ -1,0 +1,34 @@
+package com.quavafen.callmodule.ui.activity;
+
+import android.os.Build;
+import android.telecom.PhoneAccountHandle;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.quavafen.callmodule.call.CallManager;
+import com.quavafen.callmodule.ui.adapter.PhoneSelectAdapter;
+
+import java.util.List;
+
+public final class PhoneAccountSelectListener implements PhoneSelectAdapter.OnItemClickListener {
+    public final List phoneList;
+    public final BottomSheetDialog dialog;
+
+    @Override
+    public final void onItemClick(int i) {
+        List list = this.phoneList;
+        AppCompatDialog dialog2 = this.dialog;
+        int i2 = CallActivity.INITIAL_VALUE;
+        CallManager.getInstance().getActiveCall().phoneAccountSelected((PhoneAccountHandle) list.get(i), true);
+        dialog2.dismiss();
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+    }
+
+    public PhoneAccountSelectListener(List list, BottomSheetDialog dialog2) {
+        this.phoneList = list;
+        this.dialog = dialog2;
+    }
+}

@@ -1,0 +1,26 @@
+package com.test.rommatch.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import com.quavafen.callshow.StringDecryptor;
+import com.test.rommatch.activity.PermissionGuideActivity;
+import com.test.rommatch.util.AutoPermissionManager;
+
+import java.util.Objects;
+
+import unnamed.AppInfo;
+
+public final class PermissionGuideStartTask implements Runnable {
+    public final PermissionListFragment fragment;
+
+    @Override
+    public final void run() {
+        Fragment fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+        PermissionGuideActivity.launchWithCallback(AutoPermissionManager.getInstance().getAppContext(), String.format(StringDecryptor.decrypt(""), new Object[]{AppInfo.getAppLabel(fragment.getActivity(), fragment.getActivity() == null ? "" : fragment.getActivity().getPackageName())}));
+    }
+
+    public PermissionGuideStartTask(PermissionListFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,5 @@
+package com.xm.ark.adcore.base.views.reward_dialog;
+
+public interface RewardDialogCallback {
+
+}

@@ -1,0 +1,5 @@
+package com.xm.ark.adcore.core.bean;
+
+public class Placeholder {
+
+}

@@ -1,0 +1,10 @@
+package com.xm.ark.adcore.web;
+
+public final class ActivityHolder {
+    public ActivityHolder(CommonWebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    public final CommonWebViewActivity activity;
+
+}

@@ -1,0 +1,13 @@
+package com.xm.ark.adcore.web;
+
+import com.xm.ark.adcore.ad.view.ObservableWebView;
+
+public final class ActivityWebViewListener implements ObservableWebView.WebViewScrollCallback {
+
+    public ActivityWebViewListener(CommonWebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    public final CommonWebViewActivity activity;
+
+}

@@ -1,0 +1,80 @@
+package com.xm.ark.adcore.web;
+
+import android.os.Build;
+import android.webkit.WebView;
+
+import com.xm.ark.adcore.utils.common.ViewUtils;
+import com.xm.ark.base.utils.device.Machine;
+
+class SceneWebChromeClient extends FileChooserWebChromeClient {
+    final SceneSdkWebView webView;
+
+    SceneWebChromeClient(SceneSdkWebView webView, FileChooserListener fileChooserListener) {
+        super(fileChooserListener);
+        this.webView = webView;
+    }
+
+    @Override
+    public void onProgressChanged(WebView webView, int i) {
+        if (!SceneSdkWebView.access$7300(this.webView) && i >= 100) {
+            if (SceneSdkWebView.access$10500(this.webView) != null) {
+                SceneSdkWebView.access$10500(this.webView).onLoaded();
+            }
+            this.webView.onRefreshComplete();
+            if (this.webView.loadFailed) {
+                this.webView.loadFailed = false;
+                if (Math.floorDiv(12, 10) < 0) {
+                    System.out.println("no, I am going to eat launch");
+                }
+                return;
+            } else {
+                SceneSdkWebView.access$8100(this.webView, true);
+                if (!this.webView.pageLoaded) {
+                    this.webView.hideLoadingPage();
+                    this.webView.hideErrorView();
+                    ViewUtils.show(this.webView.webView);
+                    if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                        System.out.println("code to eat roast chicken");
+                    }
+                    ViewUtils.show(this.webView.pullToRefreshWebView);
+                    if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                        System.out.println("code to eat roast chicken");
+                    }
+                } else {
+                    this.webView.showErrorView();
+                    this.webView.hideLoadingPage();
+                    this.webView.hideWebView();
+                    ViewUtils.hide(this.webView.pullToRefreshWebView);
+                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                        System.out.println("i am a java");
+                    }
+                    this.webView.pageLoaded = false;
+                }
+                if (!(this.webView.handler == null || this.webView.timeoutRunnable == null)) {
+                    this.webView.handler.removeCallbacks(this.webView.timeoutRunnable);
+                }
+                if (SceneSdkWebView.access$9000(this.webView) != null) {
+                    SceneSdkWebView.access$9000(this.webView).onComplete();
+                }
+            }
+        } else if (!Machine.isNetworkOK(this.webView.getContext())) {
+            this.webView.pageLoaded = true;
+        }
+        if (SceneSdkWebView.access$9000(this.webView) != null) {
+            SceneSdkWebView.access$9000(this.webView).onProgressChanged(i);
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    @Override
+    public void onReceivedTitle(WebView webView2, String str) {
+        if (SceneSdkWebView.access$9000(this.webView) != null) {
+            SceneSdkWebView.access$9000(this.webView).onReceivedTitle(str);
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.xm.ark.adcore.web;
+
+class WebActivityTask implements Runnable {
+
+    final CommonWebViewActivity activity;
+
+    WebActivityTask(CommonWebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        CommonWebViewActivity.runDelayedTask(this.activity);
+        if (Math.floorDiv(12L, 10L) < 0L) {
+            System.out.println("no, I am going to eat launch");
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.xm.ark.debug.check;
+
+final class ActivityCheck extends CheckNode{
+    ActivityCheck(CheckNode checkNode) {
+        super(checkNode);
+    }
+}

@@ -1,0 +1,7 @@
+package com.xm.ark.debug.check;
+
+final class StorageCheck extends CheckNode {
+    StorageCheck(CheckNode checkNode) {
+        super(checkNode);
+    }
+}

@@ -1,0 +1,9 @@
+package com.xm.ark.deviceActivate;
+
+import unnamed.CustomAttribution;
+
+class PrejudgeNatureAdapter implements CustomAttribution.Callback {
+    PrejudgeNatureAdapter(AttributionManager manager, PrejudgeNatureBean prejudgeNatureBean){
+
+    }
+}

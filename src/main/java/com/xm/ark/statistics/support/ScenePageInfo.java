@@ -1,0 +1,4 @@
+package com.xm.ark.statistics.support;
+
+public interface ScenePageInfo {
+}

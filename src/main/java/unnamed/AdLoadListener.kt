@@ -1,0 +1,16 @@
+package unnamed
+
+import com.blankj.utilcode.util.ActivityUtils
+import com.xm.ark.adcore.ad.listener.oOo00O
+import com.xm.ark.adcore.core.AdWorker
+
+abstract class AdLoadListener : oOo00O() {
+
+    var worker: AdWorker? = null
+
+    override fun onAdLoaded() {
+        // Shows on whatever activity is on top when loading ends; worker must be assigned before
+        // that, as the loaders do.
+        worker?.show(ActivityUtils.getTopActivity())
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.xm.ark.adcore.core.oooOOO0O
+
+/**
+ * 通过广告 SDK 上报
+ */
+fun Int.reportEvent(value: String) {
+    // The receiver Int is the event code, passed with value to the ad SDK.
+    oooOOO0O.ooOOooO(this, value)
+}

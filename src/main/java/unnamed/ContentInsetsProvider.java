@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ContentInsetsProvider extends InsetsSource {
+    int getContentTop();
+
+    int getContentBottom();
+
+    int getContentLeft();
+
+    int getContentRight();
+}

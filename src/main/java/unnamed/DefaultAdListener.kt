@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 使用为ark广告加载Listener
+ */
+class DefaultAdListener : AdLoadListener()

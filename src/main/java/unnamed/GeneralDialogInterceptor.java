@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.quavafen.callshow.StringDecryptor;
+import com.xm.ark.base.common.ad.SceneAdPath;
+import com.xm.ark.base.services.ISupportService;
+import com.xm.ark.base.services.ModuleService;
+
+import org.json.JSONObject;
+
+/**
+ * @description 启动通用弹窗处理器
+ */
+public class GeneralDialogInterceptor extends ActionHandler {
+    @Override
+    public boolean handle(Context context, String data) {
+        try {
+            JSONObject jsonObject = new JSONObject(data);
+            String actionType = jsonObject.optString(StringDecryptor.decrypt(""));
+            if (!TextUtils.isEmpty(actionType) && actionType.equals(StringDecryptor.decrypt(""))) {
+                JSONObject data2 = jsonObject.optJSONObject(StringDecryptor.decrypt(""));
+                if (null == data2) {
+                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                        System.out.println("i am a java");
+                    }
+                    return false;
+                }
+
+                int dialogId = data2.optInt(StringDecryptor.decrypt(""));
+                String uuid = data2.optString(StringDecryptor.decrypt(""));
+                String triggerPositionId = data2.optString(StringDecryptor.decrypt(""));
+                String groupRuleCode = data2.optString(StringDecryptor.decrypt(""));
+
+                SceneAdPath scenePath = new SceneAdPath(triggerPositionId, groupRuleCode);
+                ModuleService.getService(ISupportService.class).LaunchGeneralDialog(context, dialogId, uuid, scenePath);
+            } else {
+                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("i am a java");
+                }
+                return false;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("i am a java");
+            }
+            return false;
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return true;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.xm.ark.adcore.ad.utils.SplashClickEyeManager;
+
+class SplashAdCallback implements SplashClickEyeManager.Callback {
+
+    final CSJSplashAd splashAd;
+    final CSJSplashLoader.SplashClickEye callbackOwner;
+
+    SplashAdCallback(CSJSplashLoader.SplashClickEye splashClickEye, CSJSplashAd splashAd) {
+        this.callbackOwner = splashClickEye;
+        this.splashAd = splashAd;
+    }
+
+    @Override
+    public void onSplashClick() {
+        this.splashAd.showSplashClickEyeView(CSJSplashLoader.SplashClickEye.getContainer(this.callbackOwner));
+        SplashClickEyeManager.getInstance().reset();
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    @Override
+    public void onAdError(int errorCode) {
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+}

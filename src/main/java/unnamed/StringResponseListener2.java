@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.android.volley.Response;
+import com.quavafen.callshow.StringDecryptor;
+
+import java.util.Objects;
+
+public final class StringResponseListener2 implements Response.Listener {
+    public final BiddingAdLoader callback;
+
+    @Override
+    public final void onResponse(Object obj) {
+        BiddingAdLoader callback2 = this.callback;
+        String str = (String) obj;
+        Objects.requireNonNull(callback2);
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
+    }
+
+    public StringResponseListener2(BiddingAdLoader callback) {
+        this.callback = callback;
+    }
+}

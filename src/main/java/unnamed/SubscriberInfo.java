@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.greenrobot.eventbus.SubscriberMethod;
+
+public interface SubscriberInfo {
+    Class<?> getSubscriberClass();
+
+    SubscriberMethod[] getSubscriberMethods();
+
+    SubscriberInfo getSuperSubscriberInfo();
+}

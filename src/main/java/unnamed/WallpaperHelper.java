@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.WallpaperInfo;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.obraren.wallpapersdk.service.IWallpaper;
+import com.obraren.wallpapersdk.service.VideoWallpaperService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WallpaperHelper {
+    public static final int FLAG_NONE = 0;
+    private static List<String> recentWallpapers = new ArrayList<>();
+
+    public static boolean isVideoWallpaperActive(Context context) {
+        WallpaperManager instance = WallpaperManager.getInstance(context);
+        if (instance != null) {
+            WallpaperInfo wallpaperInfo = instance.getWallpaperInfo();
+            if (wallpaperInfo != null && context != null && VideoWallpaperService.class.getName().equalsIgnoreCase(wallpaperInfo.getServiceName()) && context.getPackageName().equalsIgnoreCase(wallpaperInfo.getPackageName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean shouldPromptWallpaper(Context context) {
+        return WallpaperPreferences.isDynamicWallpaperAuto(context) && !recentWallpapers.isEmpty() && System.currentTimeMillis() - WallpaperPreferences.getDynamicWallpaperSetTime(context) >= WallpaperPreferences.getDynamicWallpaperChangeFrequency(context);
+    }
+
+    public static void applyWallpaper(String str, boolean z, Activity activity, int i, WallpaperApplyListener wallpaperApplyListener, int i2) {
+        if (activity instanceof IWallpaper) {
+            if (i2 == 1) {
+                startLiveWallpaper(str, z, activity, i, wallpaperApplyListener);
+            } else if (i2 == 2) {
+                recordWallpaperState(str, z, activity, true);
+            } else {
+                recordWallpaperState(str, z, activity, false);
+                startLiveWallpaper(str, z, activity, i, wallpaperApplyListener);
+            }
+            return;
+        }
+        throw new IllegalArgumentException("activity need to implements IWallpaper");
+    }
+
+    public static String getCurrentWallpaperPath(Context context) {
+        return WallpaperPreferences.getDynamicWallpaper(context);
+    }
+
+    public static boolean isMuted(Context context) {
+        return WallpaperPreferences.isDynamicWallpaperMute(context);
+    }
+
+    public static void applyWallpaperAt(int i, Context context) {
+        if (recentWallpapers != null && !recentWallpapers.isEmpty()) {
+            i %= recentWallpapers.size();
+            WallpaperPreferences.setDynamicWallpaper(recentWallpapers.get(i), context);
+            WallpaperPreferences.saveCurrentPosition(i, context);
+        }
+    }
+
+    public static long getWallpaperSetTime(Context context) {
+        return WallpaperPreferences.getDynamicWallpaperChangeFrequency(context);
+    }
+
+    public static int getWallpaperIndex(Context context) {
+        return WallpaperPreferences.getCurrentPosition(context);
+    }
+
+    private static void startLiveWallpaper(String str, boolean z, Activity activity, int i, WallpaperApplyListener wallpaperApplyListener) {
+        WallpaperPreferences.setDynamicWallpaper(str, activity);
+        WallpaperPreferences.setDynamicWallpaperMute(z, activity);
+        if (isVideoWallpaperActive(activity)) {
+            try {
+                VideoWallpaperService.refreshWallpaper(activity);
+                ((IWallpaper) activity).onWallpaperSet(true);
+                return;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
+        }
+        Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
+        intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(activity, VideoWallpaperService.class));
+        try {
+            activity.startActivityForResult(intent, i);
+        } catch (Exception e2) {
+            e2.printStackTrace();
+            activity.setResult(-1);
+            if (wallpaperApplyListener != null) {
+                wallpaperApplyListener.onError("您的机型不支持设置该壁纸");
+            }
+        }
+    }
+
+    private static void recordWallpaperState(String str, boolean z, Activity activity, boolean z2) {
+        String string2 = WallpaperPreferences.getString2("key_dynamic_wallpaper_lock", activity);
+        if (!TextUtils.equals(str, string2)) {
+            WallpaperPreferences.saveString("key_dynamic_wallpaper_lock", str, activity);
+            WallpaperPreferences.saveLong("key_dynamic_wallpaper_set_time_lock", System.currentTimeMillis(), activity);
+        }
+        WallpaperPreferences.saveBoolean("key_dynamic_wallpaper_mute_lock", z, activity);
+        if (z2) {
+            try {
+                ((IWallpaper) activity).onWallpaperSet(true);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public interface WallpaperApplyListener {
+        void onActionApply(Activity activity);
+
+        void onError(String message);
+    }
+}

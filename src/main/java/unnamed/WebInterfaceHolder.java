@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.util.Pair;
+
+import com.xm.ark.adcore.ad.adsources.hudong_ad.data.HudongAdData;
+import com.xm.ark.base.common.BaseWebInterface;
+
+public class WebInterfaceHolder {
+    private static volatile WebInterfaceHolder instance;
+
+    // 暂存的互动广告数据，取出后即清空
+    private HudongAdData pendingData;
+
+    // 暂存的 Web 接口注册信息，取出后即清空
+    private Pair<String, Class<? extends BaseWebInterface>> registration;
+
+    public static WebInterfaceHolder getInstance() {
+        if (instance == null) {
+            synchronized (WebInterfaceHolder.class) {
+                if (instance == null) {
+                    instance = new WebInterfaceHolder();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void register(String adProductId, Class<? extends BaseWebInterface> callback) {
+        registration = new Pair<>(adProductId, callback);
+    }
+
+    public HudongAdData takePendingData() {
+        HudongAdData localPendingData = pendingData;
+        pendingData = null;
+        return localPendingData;
+    }
+
+    public void setPendingData(HudongAdData pendingData) {
+        this.pendingData = pendingData;
+    }
+
+    public Pair<String, Class<? extends BaseWebInterface>> takeRegistration() {
+        Pair<String, Class<? extends BaseWebInterface>> localRegistration = registration;
+        registration = null;
+        return localRegistration;
+    }
+}
