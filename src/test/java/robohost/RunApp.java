@@ -1,0 +1,98 @@
+package robohost;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app under Robolectric: the Application from AndroidManifest.xml, then the LAUNCHER
+ * activity (or -Drun.activity=class), runs the main looper for run.seconds (default 5), prints the
+ * text on screen and writes a screenshot. Not part of the suite (its name does not match *Test).
+ * Start it with: mvn -q test -Dtest=RunApp [-Drun.seconds=N] [-Drun.activity=CLASS]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RunApp {
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName());
+        Intent launch;
+        String named = System.getProperty("run.activity", "");
+        if (!named.isEmpty()) {
+            launch = new Intent().setClassName(app, named);
+        } else {
+            launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        }
+        long seconds = Long.parseLong(System.getProperty("run.seconds", "5"));
+        if (launch == null) {
+            System.out.println("No MAIN/LAUNCHER activity in AndroidManifest.xml yet");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+            return;
+        }
+        String activityName = launch.getComponent().getClassName();
+        System.out.println("Started activity: " + activityName);
+        Class<? extends Activity> activityClass = Class.forName(activityName).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (next != null && next.getComponent() != null) {
+            System.out.println("Started activity: " + next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                    .setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        System.out.println("After " + seconds + " s, resumed activity: " + activity.getClass().getName());
+        View decor = activity.getWindow().getDecorView();
+        System.out.println("Visible text:");
+        printText(decor);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File(System.getProperty("run.screenshot", "target/run/screen.png"));
+        png.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + png.getAbsolutePath()
+                + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+    }
+
+    private static void printText(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                System.out.println("  [" + view.getClass().getSimpleName() + "] " + text);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printText(group.getChildAt(i));
+            }
+        }
+    }
+}
