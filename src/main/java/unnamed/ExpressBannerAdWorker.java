@@ -20,7 +20,7 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.utils.common.ViewUtils;
-import com.xm.ark.adcore.utils.graphics.PxUtils;
+import com.xm.ark.utils.PxUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;

@@ -11,7 +11,7 @@ import com.quavafen.callshow.StringDecryptor;
 import com.xm.ark.R;
 import com.xm.ark.adcore.core.AdSdkLauncher;
 import com.xm.ark.adcore.core.LogoutStateManager;
-import com.xm.ark.base.BaseActivity;
+import com.xm.ark.adcore.base.views.base.BaseActivity;
 import com.xm.ark.base.logout.LogoutUiStyle;
 import com.xm.ark.base.utils.TextViewUtils;
 import com.xm.ark.base.utils.sp.SharePrefenceUtils;

@@ -45,7 +45,7 @@ import com.xm.ark.adcore.utils.common.ViewUtils;
 import com.xm.ark.adcore.utils.graphics.ImageUriUtil;
 import com.xm.ark.adcore.web.actionbarbutton.data.ActionBarButtonList;
 import com.xm.ark.adcore.web.actionbarbutton.view.ActionBarButtonController;
-import com.xm.ark.base.BaseActivity;
+import com.xm.ark.adcore.base.views.base.BaseActivity;
 import com.xm.ark.base.beans.AdModuleExcitationBean;
 import com.xm.ark.base.common.BaseWebInterface;
 import com.xm.ark.base.common.EventBusUtil;

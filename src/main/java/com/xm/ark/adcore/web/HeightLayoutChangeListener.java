@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quavafen.callshow.StringDecryptor;
-import com.xm.ark.adcore.utils.graphics.PxUtils;
+import com.xm.ark.utils.PxUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

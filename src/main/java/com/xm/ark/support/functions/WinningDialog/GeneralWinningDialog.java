@@ -35,7 +35,7 @@ import com.xm.ark.adcore.core.AdSdkLauncher;
 import com.xm.ark.adcore.core.launch.LaunchDispatcher;
 import com.xm.ark.adcore.utils.common.TextHelper;
 import com.xm.ark.adcore.utils.common.ViewUtils;
-import com.xm.ark.base.BaseActivity;
+import com.xm.ark.adcore.base.views.base.BaseActivity;
 import com.xm.ark.base.beans.GeneralWinningDialogBean;
 import com.xm.ark.base.common.ad.DoubleRequestSaver;
 import com.xm.ark.base.common.ad.IDoubleListener;

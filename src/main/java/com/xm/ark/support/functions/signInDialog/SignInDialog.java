@@ -39,7 +39,7 @@ import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.launch.LaunchDispatcher;
 import com.xm.ark.adcore.utils.common.TextHelper;
-import com.xm.ark.base.BaseActivity;
+import com.xm.ark.adcore.base.views.base.BaseActivity;
 import com.xm.ark.base.beans.sign.SignInDialogBean;
 import com.xm.ark.base.beans.sign.SignInJddAwardBean;
 import com.xm.ark.base.common.ad.SceneAdPath;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.quavafen.callshow.StringDecryptor;
-import com.xm.ark.base.BaseActivity;
+import com.xm.ark.adcore.base.views.base.BaseActivity;
 import com.xm.ark.base.common.ad.SceneAdPath;
 import com.xm.ark.support.R;
 import com.xm.ark.support.functions.sign_fuli.fragment.SceneSdkSignFragment;

@@ -12,7 +12,7 @@ import com.alibaba.fastjson.JSON;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quavafen.callshow.StringDecryptor;
-import com.xm.ark.base.BaseActivity;
+import com.xm.ark.adcore.base.views.base.BaseActivity;
 import com.xm.ark.base.utils.toast.ToastUtils;
 import com.xm.ark.statistics.AdStatsManager;
 import com.xm.ark.support.R;

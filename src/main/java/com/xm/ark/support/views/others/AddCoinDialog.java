@@ -17,7 +17,7 @@ import com.xm.ark.adcore.ad.listener.AdEventListener;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.utils.common.TextHelper;
-import com.xm.ark.base.BaseActivity;
+import com.xm.ark.adcore.base.views.base.BaseActivity;
 import com.xm.ark.base.common.ad.SceneAdPath;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 import com.xm.ark.base.utils.device.AppUtils;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.quavafen.callshow.StringDecryptor;
 import com.xm.ark.R;
 import com.xm.ark.adcore.ad.view.banner_render.AdvancedBannerRender;
-import com.xm.ark.adcore.utils.graphics.PxUtils;
+import com.xm.ark.utils.PxUtils;
 
 /**
  * 样式描述
