@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pull-to-refresh container, handed to its listeners and to its header and footer. */
+public interface RefreshLayout {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The web screens' name for {@link OnRefreshListener}. */
+public interface RefreshListener extends OnRefreshListener {
+}
