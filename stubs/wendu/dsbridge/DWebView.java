@@ -1,5 +1,5 @@
 // Stand-in for DSBridge's DWebView (wendu.dsbridge, not served): a WebView whose page calls the methods of
-// registered Java objects by name, "namespace.method", with one JSON argument and a CompletionHandler.
+// registered Java objects by name, with one JSON argument and, for asynchronous methods, a CompletionHandler.
 package wendu.dsbridge;
 
 import android.content.Context;
@@ -12,12 +12,12 @@ import android.webkit.WebView;
 import org.json.JSONObject;
 
 import java.lang.reflect.Method;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 public class DWebView extends WebView {
     private static final String BRIDGE_NAME = "_dsbridge";
-    private final Map<String, Object> javaScriptNamespaceInterfaces = new HashMap<>();
+    private final List<Object> javascriptInterfaces = new ArrayList<>();
     private int callbackId;
 
     public DWebView(Context context) {
@@ -39,31 +39,26 @@ public class DWebView extends WebView {
         }, BRIDGE_NAME);
     }
 
-    /** Registers an object whose {@link JavascriptInterface} methods the page may call under the namespace. */
-    public void addJavascriptObject(Object object, String namespace) {
+    /** Sets the page's main interface: the object whose {@link JavascriptInterface} methods the page calls. */
+    public void setJavascriptInterface(Object object) {
         if (object != null) {
-            javaScriptNamespaceInterfaces.put(namespace == null ? "" : namespace, object);
+            javascriptInterfaces.add(0, object);
         }
     }
 
-    public void removeJavascriptObject(String namespace) {
-        javaScriptNamespaceInterfaces.remove(namespace == null ? "" : namespace);
+    /** Adds another object whose methods the page may call (looked up after the main interface). */
+    public void addJavascriptInterface(Object object) {
+        if (object != null) {
+            javascriptInterfaces.add(object);
+        }
     }
 
     private Object[] findMethod(String methodName) {
-        String namespace = "";
-        int dot = methodName.lastIndexOf('.');
-        if (dot >= 0) {
-            namespace = methodName.substring(0, dot);
-            methodName = methodName.substring(dot + 1);
-        }
-        Object target = javaScriptNamespaceInterfaces.get(namespace);
-        if (target == null) {
-            return null;
-        }
-        for (Method method : target.getClass().getMethods()) {
-            if (method.getName().equals(methodName) && method.isAnnotationPresent(JavascriptInterface.class)) {
-                return new Object[]{target, method};
+        for (Object target : javascriptInterfaces) {
+            for (Method method : target.getClass().getMethods()) {
+                if (method.getName().equals(methodName) && method.isAnnotationPresent(JavascriptInterface.class)) {
+                    return new Object[]{target, method};
+                }
             }
         }
         return null;

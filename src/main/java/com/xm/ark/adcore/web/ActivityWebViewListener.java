@@ -10,4 +10,9 @@ public final class ActivityWebViewListener implements ObservableWebView.WebViewS
 
     public final CommonWebViewActivity activity;
 
+    @Override
+    public void onScrollChanged(int l, int t, int oldl, int oldt) {
+        activity.onScrollChanged(l, t, oldl, oldt);
+    }
+
 }
