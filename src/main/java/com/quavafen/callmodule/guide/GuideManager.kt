@@ -20,7 +20,7 @@ class GuideManager {
 
     private var firstAttach = true
 
-    fun getConfigByNetAndStartGuide(owner: LifecycleOwner, fetchConfig: Boolean) {
+    fun bindToLifecycle(owner: LifecycleOwner, fetchConfig: Boolean) {
         StringDecryptor.decrypt("")
         StringDecryptor.decrypt("") + fetchConfig
         // 如果调用方要求重新拉取配置，标记需要刷新
@@ -35,7 +35,7 @@ class GuideManager {
         if (firstAttach) {
             firstAttach = false
             owner.lifecycleScope.launch(O0000O.oOo00O()) {
-                fetchConfigAndStartGuide(this@GuideManager)
+                fetchConfigAndStartGuide()
             }
             RxBus.registerEventInActivity(configEventKey, owner) { showType: String ->
                 if (notificationEnabled) runFallbackGuide() else runPrimaryGuide()
@@ -43,7 +43,7 @@ class GuideManager {
             RxBus.registerEventInActivity(guideEventKey, owner, GuideObserver(this, owner))
         } else {
             // 复用保存的引导状态标识
-            runGuideByFlags()
+            startGuide()
         }
     }
 
@@ -52,7 +52,7 @@ class GuideManager {
     /**
      * 根据配置列表更新引导状态标识
      */
-    private fun applyConfig(configs: List<TablePlaqueConfigBean>?) {
+    internal fun applyConfig(configs: List<TablePlaqueConfigBean>?) {
         if (configs.isNullOrEmpty()) return
         for (config in configs) {
             when (config.functionType) {
@@ -80,7 +80,7 @@ class GuideManager {
     /**
      * 开始引导流程（配置已就绪时调用）
      */
-    private fun runGuideByFlags() {
+    fun startGuide() {
         when {
             lockScreenEnabled -> {
                 if (isLockShown && isSplashShown) {
@@ -180,8 +180,7 @@ class GuideManager {
             MmkvStore.putInt(StringDecryptor.decrypt(""), count)
         }
 
-        val isLockScreenEnabled: Boolean
-            get() = lockScreenEnabled
+        fun isLockScreenEnabled(): Boolean = lockScreenEnabled
 
         val isBannerShown: Boolean
             get() = MmkvStore.getBoolean(StringDecryptor.decrypt(""), false)
@@ -196,14 +195,11 @@ class GuideManager {
             RxBus.postStringEventInActivity(StringDecryptor.decrypt(""), "")
         }
 
-        val isWallpaperEnabled: Boolean
-            get() = wallpaperEnabled
+        fun isWallpaperEnabled(): Boolean = wallpaperEnabled
 
-        val isNotificationEnabled: Boolean
-            get() = notificationEnabled
+        fun isNotificationEnabled(): Boolean = notificationEnabled
 
-        val isFrequencyLimited: Boolean
-            get() = frequencyLimited
+        fun isFrequencyLimited(): Boolean = frequencyLimited
 
         fun setWallpaperEnabled(copyright: Boolean) {
             this.wallpaperEnabled = copyright
@@ -219,6 +215,26 @@ class GuideManager {
 
         fun setNeedsConfigFetch(needsConfigFetch: Boolean) {
             GuideManager.needsConfigFetch = needsConfigFetch
+        }
+
+        fun needsConfigFetch(): Boolean = needsConfigFetch
+
+        /** Set while the guide has the notification-permission page open. */
+        private var requestingPermission = false
+
+        fun setRequestingPermission(requesting: Boolean) {
+            requestingPermission = requesting
+        }
+
+        fun setLastAdShowTime(time: Long) {
+            MmkvStore.putLong(StringDecryptor.decrypt(""), time)
+        }
+
+        /** The splash ad of an outside launch has closed: mark it shown and go on with the guide. */
+        @JvmStatic
+        fun onLaunchAdFinished() {
+            MmkvStore.putBoolean(StringDecryptor.decrypt(""), true)
+            postGuideEvent()
         }
     }
 }

@@ -37,7 +37,7 @@ object InstallTimeTracker {
      *
      * @return true表示安装当天或尚未记录，false表示非首日
      */
-    fun isInstalledRecently(): Boolean {
+    val isInstalledRecently: Boolean get() {
         val installTime = getInstallTime()
         if (installTime == 0L) return true
 

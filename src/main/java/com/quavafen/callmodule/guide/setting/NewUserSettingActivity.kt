@@ -242,7 +242,7 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
 
         // 初始化其他视图
         if (autoCountDown) {
-            GuideManager.frequencyLimited = false
+            GuideManager.setFrequencyLimited(false)
         }
 
         if (isFromGuide) {

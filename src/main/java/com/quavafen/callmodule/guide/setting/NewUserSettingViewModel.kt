@@ -190,7 +190,7 @@ class NewUserSettingViewModel(application: Application) : AndroidViewModel(appli
 
     fun finishAndReport(activity: FragmentActivity) {
         if (autoFinish) {
-            val isSetLockScreen = GuideManager.prefs.isLockScreenEnabled()
+            val isSetLockScreen = GuideManager.isLockScreenEnabled()
             val hasPermission = if (isSetLockScreen) {
                 true
             } else GuideManager.isNotificationEnabled()
@@ -242,7 +242,7 @@ class NewUserSettingViewModel(application: Application) : AndroidViewModel(appli
     }
 
     fun loadInterstitialAd(activity: FragmentActivity) {
-        GuideManager.prefs.setGuideShown(true)
+        GuideManager.setGuideShown(true)
         interstitialAd = AdHelper.createAdWorker(
             getApplication<Application>(),
             SceneAdRequest(
@@ -284,7 +284,7 @@ class NewUserSettingViewModel(application: Application) : AndroidViewModel(appli
                         if (page != -1) {
                             pageNumber = page
                         }
-                        GuideManager.prefs.setLastAdShowTime(System.currentTimeMillis())
+                        GuideManager.setLastAdShowTime(System.currentTimeMillis())
                     }
 //        广告tips
                     adTipView = RewardVideoAdTipView(ActivityUtils.getTopActivity())

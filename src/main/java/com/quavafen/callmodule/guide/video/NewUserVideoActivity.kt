@@ -60,7 +60,7 @@ class NewUserVideoActivity : AbstractActivity() {
      * 获取统计来源
      */
     private fun getTrackSource(): String {
-        return StringDecryptor.decrypt(if (GuideManager.prefs.lockScreenEnabled) "1L6B1KWW0bOc" else "1rub1KWW0bOc")
+        return StringDecryptor.decrypt(if (GuideManager.isLockScreenEnabled()) "1L6B1KWW0bOc" else "1rub1KWW0bOc")
     }
 
     override fun getBinding(inflater: LayoutInflater): ViewBinding {
