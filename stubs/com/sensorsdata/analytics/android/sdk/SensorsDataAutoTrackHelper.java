@@ -1,0 +1,23 @@
+package com.sensorsdata.analytics.android.sdk;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.RadioGroup;
+
+/**
+ * Stand-in for Sensors Analytics' auto-track hooks that its build plugin puts into click handlers. The app
+ * turns on only start, end and screen auto-tracking, so clicks record nothing.
+ */
+public class SensorsDataAutoTrackHelper {
+    public static void trackViewOnClick(View view) {
+    }
+
+    public static void trackDialog(DialogInterface dialog, int which) {
+    }
+
+    public static void trackRadioGroup(RadioGroup group, int checkedId) {
+    }
+
+    public static void trackTabLayoutSelected(Object tabLayout, Object tab) {
+    }
+}
