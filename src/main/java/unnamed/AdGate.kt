@@ -12,14 +12,17 @@ import android.util.TypedValue
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
+import com.obraren.tool.utils.MmkvStore
+import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import org.json.JSONObject
 
 /**
- * App-wide helpers shared across the modules: sizes, screen and window, status bar, handlers and
- * coroutines. The Application hands its base context here ({@code AppEx.attachBaseContext}) before
+ * App-wide helpers shared across the modules: the ad and feature switches, sizes, screen and window,
+ * status bar, handlers and coroutines, key-value stores and event reports. The Application hands its base context here ({@code AppEx.attachBaseContext}) before
  * anything else runs.
  */
 object AdGate {
@@ -137,4 +140,145 @@ object AdGate {
     fun logDebug() {
         if (isDebugMode()) Log.d(TAG, Thread.currentThread().name)
     }
+
+    // ---- ad and feature switches
+
+    /** The tool switch the backend hands out (stored by the tool-launch query); off until it says on. */
+    @JvmStatic
+    fun isEnabled(): Boolean = AdSettings.isEnabled()
+
+    @JvmStatic
+    fun isOpen(): Boolean = isEnabled()
+
+    @JvmStatic
+    fun isBlocked(): Boolean = !isEnabled()
+
+    /** Ads show only with the tool switch on and the user's ad switch on. */
+    @JvmStatic
+    fun isAdEnabled(): Boolean = isEnabled() && AdSettings.isAdEnabled()
+
+    @JvmStatic
+    fun isAdAllowed(): Boolean = isAdEnabled()
+
+    @JvmStatic
+    fun isAllowed(): Boolean = isAdEnabled()
+
+    @JvmStatic
+    fun canShowAd(): Boolean = isAdEnabled()
+
+    private fun feature(name: String): Boolean = MmkvStore.getBoolean("feature_$name", false)
+
+    @JvmStatic
+    fun setFeature(name: String, on: Boolean) = MmkvStore.putBoolean("feature_$name", on)
+
+    @JvmStatic
+    fun isFeatureEnabled(): Boolean = feature("new_trial_style")
+
+    @JvmStatic
+    fun isFeatureBlocked(): Boolean = feature("trial_blocked")
+
+    @JvmStatic
+    fun isAlternateStyle(): Boolean = feature("alternate_style")
+
+    @JvmStatic
+    fun isDefaultStyle(): Boolean = !isAlternateStyle()
+
+    @JvmStatic
+    fun isAixinListEnabled(): Boolean = feature("aixin_list")
+
+    @JvmStatic
+    fun forceCallShowPermissions(): Boolean = feature("force_call_show_permissions")
+
+    @JvmStatic
+    fun useSystemSettingFlow(): Boolean = feature("system_setting_flow")
+
+    @JvmStatic
+    fun isDirectDispatch(): Boolean = feature("direct_dispatch")
+
+    @JvmStatic
+    fun shouldDelayPrivacyCallback(): Boolean = feature("delay_privacy_callback")
+
+    @JvmStatic
+    fun isFlashEnabled(scene: String): Boolean = MmkvStore.getBoolean("flash_$scene", false)
+
+    @JvmStatic
+    fun setFlashEnabled(scene: String, enabled: Boolean) = MmkvStore.putBoolean("flash_$scene", enabled)
+
+    // ---- key-value stores
+
+    @JvmStatic
+    fun getMmkv(name: String): MMKV = MMKV.mmkvWithID(name, MMKV.MULTI_PROCESS_MODE)
+
+    @JvmStatic
+    fun getStorage(name: String): MMKV = getMmkv(name)
+
+    @JvmStatic
+    fun storage(name: String): MMKV = getMmkv(name)
+
+    // ---- event reports
+
+    @JvmStatic
+    fun track(eventName: String, value: String?) = EventTracker.send(eventName, "value" to value)
+
+    @JvmStatic
+    fun logEvent(eventName: String, value: String?) = track(eventName, value)
+
+    @JvmStatic
+    fun report(eventName: String, value: String?) = track(eventName, value)
+
+    @JvmStatic
+    fun trackEvent(eventName: String, value: String?) = track(eventName, value)
+
+    @JvmStatic
+    fun trackEvent(eventName: String, name: String?, value: String?) =
+        EventTracker.send(eventName, "name" to name, "value" to value)
+
+    @JvmStatic
+    fun trackEvent(eventName: String, type: Int, value: String?) =
+        EventTracker.send(eventName, "type" to type, "value" to value)
+
+    @JvmStatic
+    fun trackJsonEvent(eventName: String, properties: JSONObject?) =
+        com.sensorsdata.analytics.android.sdk.SensorsDataAPI.sharedInstance().track(eventName, properties ?: JSONObject())
+
+    @JvmStatic
+    fun reportJson(eventName: String, properties: JSONObject?) = trackJsonEvent(eventName, properties)
+
+    @JvmStatic
+    fun reportEvent(eventName: String, eventId: Int, granted: Boolean) =
+        EventTracker.send(eventName, "event_id" to eventId, "granted" to granted)
+
+    private const val PRIVACY_EVENT = "privacy_dialog"
+
+    /** Privacy dialog of {@code scene} (1 first, 3 changed terms, 5 back-press) was shown. */
+    @JvmStatic
+    fun trackShow(scene: Int) = EventTracker.send(PRIVACY_EVENT, "scene" to scene, "action" to "show")
+
+    @JvmStatic
+    fun trackPrivacyDialogShow(scene: Int) = trackShow(scene)
+
+    @JvmStatic
+    fun report(scene: Int, button: Int) =
+        EventTracker.send(PRIVACY_EVENT, "scene" to scene, "action" to "click", "button" to button)
+
+    @JvmStatic
+    fun trackPrivacyButtonClick(scene: Int, button: Int) = report(scene, button)
+
+    @JvmStatic
+    fun trackPrivacyLinkClick(scene: Int, link: Int) =
+        EventTracker.send(PRIVACY_EVENT, "scene" to scene, "action" to "link", "link" to link)
+
+    @JvmStatic
+    fun recordLinkClick(scene: Int, link: Int) = trackPrivacyLinkClick(scene, link)
+
+    @JvmStatic
+    fun recordTokenTiming(success: Boolean, code: Int, costMillis: Long) =
+        EventTracker.send("fingerprint_token", "success" to success, "code" to code, "cost" to costMillis)
+
+    @JvmStatic
+    fun reportLoadResult(sessionId: String?, positionId: String?, sourceType: String?, code: Int, message: String?) =
+        EventTracker.send(
+            "ad_load_result", "session_id" to sessionId, "position_id" to positionId, "source_type" to sourceType,
+            "code" to code, "message" to message
+        )
 }
