@@ -105,7 +105,7 @@ class LingGuangContractListAdapter(
             }
 
             binding.root.setOnClickListener(
-                ContractItemClickListener(
+                com.xm.lingguangcallshow.ContractItemClickListener(
                     bean, onItemClick, position
                 )
             )
