@@ -3,6 +3,7 @@ package com.quavafen.base.ext
 import android.content.Context
 import androidx.multidex.MultiDexApplication
 import unnamed.AdGate
+import unnamed.AppInitializer
 
 class AppEx : MultiDexApplication() {
 
@@ -16,5 +17,10 @@ class AppEx : MultiDexApplication() {
         base?.apply {
             AdGate.context = this
         }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        AppInitializer.init(this)
     }
 }
