@@ -1,0 +1,60 @@
+package com.xm.ark.base.utils.sp;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * 按文件名读写 SharedPreferences
+ */
+public class SharePrefenceUtils {
+
+    private final SharedPreferences mSharedPreferences;
+
+    public SharePrefenceUtils(Context context, String name) {
+        mSharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    public boolean contains(String key) {
+        return mSharedPreferences.contains(key);
+    }
+
+    public boolean getBoolean(String key) {
+        return getBoolean(key, false);
+    }
+
+    public boolean getBoolean(String key, boolean defValue) {
+        return mSharedPreferences.getBoolean(key, defValue);
+    }
+
+    public int getInt(String key) {
+        return mSharedPreferences.getInt(key, 0);
+    }
+
+    public long getLong(String key) {
+        return mSharedPreferences.getLong(key, 0L);
+    }
+
+    public String getString(String key) {
+        return mSharedPreferences.getString(key, "");
+    }
+
+    public void putBoolean(String key, boolean value) {
+        mSharedPreferences.edit().putBoolean(key, value).apply();
+    }
+
+    public void putInt(String key, int value) {
+        mSharedPreferences.edit().putInt(key, value).apply();
+    }
+
+    public void putLong(String key, long value) {
+        mSharedPreferences.edit().putLong(key, value).apply();
+    }
+
+    public void putString(String key, String value) {
+        mSharedPreferences.edit().putString(key, value).apply();
+    }
+
+    public void remove(String key) {
+        mSharedPreferences.edit().remove(key).apply();
+    }
+}
