@@ -1,0 +1,37 @@
+package com.xm.ark.base.services.function.common;
+
+import com.android.volley.VolleyError;
+import com.xm.ark.base.net.QuavafenServerError;
+
+/**
+ * 功能接口的失败结果：错误码与信息
+ */
+public class CommonResp {
+
+    private final int code;
+    private final String msg;
+
+    public CommonResp(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    /**
+     * 服务端返回的错误保留其错误码，其余网络错误记为 -1
+     */
+    public static CommonResp dealByVolleyError(VolleyError error) {
+        if (error instanceof QuavafenServerError) {
+            QuavafenServerError serverError = (QuavafenServerError) error;
+            return new CommonResp(serverError.getErrorCode(), serverError.getMessage());
+        }
+        return new CommonResp(-1, error == null ? null : error.getMessage());
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}
