@@ -1,0 +1,4 @@
+package callshow.common.bean
+
+/** One guide switch of the server's guide config: [functionType] names the switch. */
+data class TablePlaqueConfigBean(var functionType: Int = 0)
