@@ -30,7 +30,7 @@ public class WallpaperHelper {
     }
 
     public static boolean shouldPromptWallpaper(Context context) {
-        return WallpaperPreferences.isDynamicWallpaperAuto(context) && !recentWallpapers.isEmpty() && System.currentTimeMillis() - WallpaperPreferences.getDynamicWallpaperSetTime(context) >= WallpaperPreferences.getDynamicWallpaperChangeFrequency(context);
+        return WallpaperPrefs.isDynamicWallpaperAuto(context) && !recentWallpapers.isEmpty() && System.currentTimeMillis() - WallpaperPrefs.getDynamicWallpaperSetTime(context) >= WallpaperPrefs.getDynamicWallpaperChangeFrequency(context);
     }
 
     public static void applyWallpaper(String str, boolean z, Activity activity, int i, WallpaperApplyListener wallpaperApplyListener, int i2) {
@@ -49,32 +49,32 @@ public class WallpaperHelper {
     }
 
     public static String getCurrentWallpaperPath(Context context) {
-        return WallpaperPreferences.getDynamicWallpaper(context);
+        return WallpaperPrefs.getDynamicWallpaper(context);
     }
 
     public static boolean isMuted(Context context) {
-        return WallpaperPreferences.isDynamicWallpaperMute(context);
+        return WallpaperPrefs.isDynamicWallpaperMute(context);
     }
 
     public static void applyWallpaperAt(int i, Context context) {
         if (recentWallpapers != null && !recentWallpapers.isEmpty()) {
             i %= recentWallpapers.size();
-            WallpaperPreferences.setDynamicWallpaper(recentWallpapers.get(i), context);
-            WallpaperPreferences.saveCurrentPosition(i, context);
+            WallpaperPrefs.setDynamicWallpaper(recentWallpapers.get(i), context);
+            WallpaperPrefs.saveCurrentPosition(i, context);
         }
     }
 
     public static long getWallpaperSetTime(Context context) {
-        return WallpaperPreferences.getDynamicWallpaperChangeFrequency(context);
+        return WallpaperPrefs.getDynamicWallpaperChangeFrequency(context);
     }
 
     public static int getWallpaperIndex(Context context) {
-        return WallpaperPreferences.getCurrentPosition(context);
+        return WallpaperPrefs.getCurrentPosition(context);
     }
 
     private static void startLiveWallpaper(String str, boolean z, Activity activity, int i, WallpaperApplyListener wallpaperApplyListener) {
-        WallpaperPreferences.setDynamicWallpaper(str, activity);
-        WallpaperPreferences.setDynamicWallpaperMute(z, activity);
+        WallpaperPrefs.setDynamicWallpaper(str, activity);
+        WallpaperPrefs.setDynamicWallpaperMute(z, activity);
         if (isVideoWallpaperActive(activity)) {
             try {
                 VideoWallpaperService.refreshWallpaper(activity);
@@ -99,12 +99,12 @@ public class WallpaperHelper {
     }
 
     private static void recordWallpaperState(String str, boolean z, Activity activity, boolean z2) {
-        String string2 = WallpaperPreferences.getString2("key_dynamic_wallpaper_lock", activity);
+        String string2 = WallpaperPrefs.getString("key_dynamic_wallpaper_lock", activity);
         if (!TextUtils.equals(str, string2)) {
-            WallpaperPreferences.saveString("key_dynamic_wallpaper_lock", str, activity);
-            WallpaperPreferences.saveLong("key_dynamic_wallpaper_set_time_lock", System.currentTimeMillis(), activity);
+            WallpaperPrefs.saveString("key_dynamic_wallpaper_lock", str, activity);
+            WallpaperPrefs.saveLong("key_dynamic_wallpaper_set_time_lock", System.currentTimeMillis(), activity);
         }
-        WallpaperPreferences.saveBoolean("key_dynamic_wallpaper_mute_lock", z, activity);
+        WallpaperPrefs.saveBoolean("key_dynamic_wallpaper_mute_lock", z, activity);
         if (z2) {
             try {
                 ((IWallpaper) activity).onWallpaperSet(true);
