@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Build
 
 import androidx.annotation.DrawableRes
+import com.obraren.tool.image.glide.ConfigApiImpl
 
 /**
  * Only build can create an instance, so each config is applied right after it is filled in.
@@ -72,9 +73,9 @@ class ImageConfig private constructor() {
             // init runs before setup, so setup receives the values the caller assigned, not the
             // defaults.
             val config = ImageConfig().also(init)
-            // A new ConfigSetter is made per build, and every field is passed as is, nulls
+            // A new ConfigApiImpl is made per build, and every field is passed as is, nulls
             // included.
-            ConfigSetter().setup(
+            ConfigApiImpl().setup(
                 appContext,
                 config.cacheDir,
                 config.cacheSize,

@@ -2,7 +2,7 @@ package com.quavafen.base.ext.live
 
 import android.view.View
 
-private class AlphaBinder(val target: View) : (value: Float) -> Unit {
+private class AlphaBinder(val target: View) : (Float) -> Unit {
 
     override fun invoke(value: Float) {
         // Clamps to the 0..1 alpha range, for example 1.5 becomes 1 and -0.2 becomes 0.

@@ -2,7 +2,7 @@ package com.quavafen.base.ext.live
 
 import android.widget.EditText
 
-private class FocusBinder(val target: EditText) : (value: Boolean) -> Unit {
+private class FocusBinder(val target: EditText) : (Boolean) -> Unit {
 
     override fun invoke(value: Boolean) {
         // Only true requests focus; false leaves the current focus unchanged.

@@ -2,7 +2,7 @@ package com.quavafen.base.ext.live
 
 import android.widget.EditText
 
-private class SelectionEndBinder(val target: EditText) : (value: Boolean) -> Unit {
+private class SelectionEndBinder(val target: EditText) : (Boolean) -> Unit {
 
     override fun invoke(value: Boolean) {
         // The value is ignored; any emission moves the cursor to the end.

@@ -3,7 +3,7 @@ package com.quavafen.base.ext.live
 import android.text.SpannableStringBuilder
 import android.widget.TextView
 
-private class SpannableBinder(val target: TextView) : (value: SpannableStringBuilder) -> Unit {
+private class SpannableBinder(val target: TextView) : (SpannableStringBuilder) -> Unit {
 
     override fun invoke(value: SpannableStringBuilder) {
         // Shows the builder's text with its spans.

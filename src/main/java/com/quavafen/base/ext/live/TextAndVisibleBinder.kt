@@ -3,7 +3,7 @@ package com.quavafen.base.ext.live
 import android.view.View
 import android.widget.TextView
 
-private class TextAndVisibleBinder(val target: TextView) : (value: String) -> Unit {
+private class TextAndVisibleBinder(val target: TextView) : (String) -> Unit {
 
     override fun invoke(value: String) {
         target.text = value

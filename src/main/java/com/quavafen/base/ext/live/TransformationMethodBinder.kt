@@ -4,7 +4,7 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.widget.EditText
 
-private class TransformationMethodBinder(val target: EditText) : (value: Boolean) -> Unit {
+private class TransformationMethodBinder(val target: EditText) : (Boolean) -> Unit {
 
     override fun invoke(value: Boolean) {
         // True shows the characters in plain form; false masks them as a password.
