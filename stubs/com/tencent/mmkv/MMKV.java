@@ -147,6 +147,10 @@ public class MMKV {
         return decodeString(key, defValue);
     }
 
+    public long getLong(String key, long defValue) {
+        return decodeLong(key, defValue);
+    }
+
     public MMKV putString(String key, String value) {
         encode(key, value);
         return this;

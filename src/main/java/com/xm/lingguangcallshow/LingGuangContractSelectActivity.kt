@@ -44,7 +44,7 @@ class LingGuangContractSelectActivity : AbstractActivity<LingguangActivityContra
     }
 
     override fun initView() {
-        AppUtils2.setupStatusBar(this, false)
+        AppUtils2.setStatusBarStyle(this, false)
 
         binding.ivBack.setOnClickListener(ContractSelectCloseListener(this))
 

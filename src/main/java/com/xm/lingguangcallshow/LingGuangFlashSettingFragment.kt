@@ -13,7 +13,7 @@ import unnamed.FlashLampManager
 import unnamed.FlashPolicy
 
 @Route(path = "/lingguang/LingGuangFlashSettingFragment")
-class LingGuangFlashSettingFragment : AbstractFragment(), LingGuangFlashSeekbar.OnProgressChangedListener {
+class LingGuangFlashSettingFragment : AbstractFragment<ViewBinding>(), LingGuangFlashSeekbar.OnProgressChangedListener {
     companion object {
         const val MODE_DEFAULT = 0;
     }

@@ -27,6 +27,7 @@ import unnamed.DeviceChannelReader;
 import unnamed.DeviceIdUtil;
 import unnamed.ApiRequest;
 import unnamed.DefaultRequestBuilder;
+import unnamed.MmkvStore;
 
 public class RequestParams {
 
@@ -65,10 +66,10 @@ public class RequestParams {
                 return host;
             }
             host = ServiceRouter.getInstance().getConfig().getNetMode() == 0 ? ServiceRouter.getInstance().getConfig().getTestHost() :
-                    ServiceRouter.getInstance().getConfig().getProdHost();
+                    ServiceRouter.getInstance().getConfig().getReleaseHost();
             return host;
         } else {
-            return ServiceRouter.getInstance().getConfig().getProdHost();
+            return ServiceRouter.getInstance().getConfig().getReleaseHost();
         }
     }
 
@@ -159,7 +160,7 @@ public class RequestParams {
                 data.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                 data.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                 data.put(StringDecryptor.decrypt(""), ServiceRouter.getInstance().getConfig().getAppId());
-                data.put(StringDecryptor.decrypt(""), ServiceRouter.getInstance().getConfig().getAppSecret());
+                data.put(StringDecryptor.decrypt(""), ServiceRouter.getInstance().getConfig().getAppKey());
                 data.put(StringDecryptor.decrypt(""), AppUtils.getAppVersionName());
                 data.put(StringDecryptor.decrypt(""), AppUtils.getAppVersionName());
                 data.put(StringDecryptor.decrypt(""), AppUtils.getAppVersionCode());
@@ -186,7 +187,7 @@ public class RequestParams {
                 data.put(StringDecryptor.decrypt(""), context.getPackageName());
                 data.put(StringDecryptor.decrypt(""), ServiceRouter.getInstance().getConfig().getDeviceId());
                 data.put(StringDecryptor.decrypt(""), ServiceRouter.getInstance().getConfig().getSessionId());
-                data.put(StringDecryptor.decrypt(""), ServiceRouter.getInstance().getConfig().getToken());
+                data.put(StringDecryptor.decrypt(""), MmkvStore.getToken());
                 data.put(StringDecryptor.decrypt(""), ChannelResolver.getChannelId(context));
 
                 String imei = DeviceInfo.getImei(context);

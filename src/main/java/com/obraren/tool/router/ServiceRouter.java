@@ -17,7 +17,7 @@ import unnamed.StatisticsInfoProvider;
 import unnamed.ToolConfigSource;
 import unnamed.FeatureService;
 import unnamed.ContextInitProvider;
-import unnamed.ModuleEvent;
+import unnamed.SdkLoader;
 import unnamed.InfoProvider;
 
 /**
@@ -96,7 +96,7 @@ public class ServiceRouter {
             }
 
             @Override
-            public void attach(Context baseContext, ModuleEvent event) {
+            public void attach(Context baseContext, SdkLoader event) {
 
             }
         };
@@ -116,7 +116,7 @@ public class ServiceRouter {
             }
 
             @Override
-            public void prepare(Context context) {
+            public void initialize(Context context) {
 
             }
         };
@@ -125,6 +125,28 @@ public class ServiceRouter {
     @Nullable
     public ActivityModule getActivityModule() {
         return getProvider(StringDecryptor.decrypt(""));
+    }
+
+    /**
+     * 按接口类型获取路由提供的服务
+     */
+    public <T extends IProvider> T getProvider(Class<T> type) {
+        return ARouter.getInstance().navigation(type);
+    }
+
+    /**
+     * 应用配置：产品标识、网络环境、设备标识
+     */
+    public ToolConfigSource getConfig() {
+        return getProvider(ToolConfigSource.class);
+    }
+
+    public ToolConfigSource getConfigProvider() {
+        return getConfig();
+    }
+
+    public ToolConfigSource getSceneAdService() {
+        return getConfig();
     }
 
     @Nullable

@@ -406,6 +406,13 @@ public class AppUtils2 {
     }
 
     /**
+     * 获取 ROM 版本号
+     */
+    public static String getRomVersion() {
+        return com.blankj.utilcode.util.RomUtils.getRomInfo().getVersion();
+    }
+
+    /**
      * 获取当前网络类型名
      */
     public static String getNetworkTypeName(Context context) {

@@ -7,7 +7,7 @@ import com.quavafen.callmodule.databinding.ActivityBaseFakeVideoListBinding
 import com.quavafen.callmodule.fakepage.fragment.BaseFakeVideoListFragment
 import com.obraren.tool.base.activity.AbstractActivity
 
-abstract class BaseFakeVideoListActivity : AbstractActivity() {
+abstract class BaseFakeVideoListActivity : AbstractActivity<ViewBinding>() {
 
     abstract fun createFragment(): BaseFakeVideoListFragment<*>
 

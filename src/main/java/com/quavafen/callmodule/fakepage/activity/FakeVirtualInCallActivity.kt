@@ -14,7 +14,7 @@ import com.obraren.tool.base.activity.AbstractActivity
 import com.obraren.tool.utils.AppUtils2
 
 @Route(path = "/fakepage/BaseFakeVirtualInCallActivity")
-class FakeVirtualInCallActivity : AbstractActivity() {
+class FakeVirtualInCallActivity : AbstractActivity<ViewBinding>() {
 
     @JvmField
     @Autowired

@@ -17,7 +17,7 @@ import com.obraren.tool.utils.AppUtils2
  * 伪装页面，主题H5详情页
  */
 @Route(path = "/fakepage/FakeWebThemeDetailActivity")
-class FakeWebThemeDetailActivity : AbstractActivity() {
+class FakeWebThemeDetailActivity : AbstractActivity<ViewBinding>() {
 
     /**
      * 主题ID

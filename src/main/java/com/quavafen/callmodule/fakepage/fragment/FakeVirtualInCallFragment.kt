@@ -18,7 +18,7 @@ import com.obraren.tool.base.fragment.AbstractFragment
  * 类名: FakeVirtualInCallFragment
  * 用途: 来电全屏页面，简单复刻系统来电界面
  */
-class FakeVirtualInCallFragment : AbstractFragment() {
+class FakeVirtualInCallFragment : AbstractFragment<ViewBinding>() {
 
     private val callFlag: Boolean by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.get(StringDecryptor.decrypt("")) as? Boolean ?: false

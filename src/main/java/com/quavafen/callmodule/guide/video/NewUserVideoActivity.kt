@@ -24,7 +24,7 @@ import unnamed.EventTracker
 import unnamed.StringFormatter
 
 @Route(path = "/guide/NewUserVideoActivity")
-class NewUserVideoActivity : AbstractActivity() {
+class NewUserVideoActivity : AbstractActivity<ViewBinding>() {
 
     companion object {
         @JvmField

@@ -70,7 +70,7 @@ class RingtoneCategoryFrag : AbstractFragment<FragmentRingtoneCategoryBinding>()
         playingViewModel?.progress?.observe(viewLifecycleOwner) {
             updateProgress(it)
         }
-        MessageBus.observe(
+        MessageBus.observeInt(
             StringDecryptor.decrypt(""),
             viewLifecycleOwner
         ) { isLoading ->

@@ -16,7 +16,7 @@ import com.quavafen.callshow.StringDecryptor
 import com.obraren.tool.base.fragment.AbstractFragment
 
 @Route(path = "/callshow/SubjectListFragment")
-class SubjectListFrag : AbstractFragment() {
+class SubjectListFrag : AbstractFragment<ViewBinding>() {
     private val viewModel: SubjectListViewModel by viewModels()
 
     private val adapter: SubjectAdapter by lazy(LazyThreadSafetyMode.NONE) {

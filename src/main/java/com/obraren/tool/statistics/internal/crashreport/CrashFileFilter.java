@@ -6,7 +6,7 @@ import java.io.FilenameFilter;
 import com.quavafen.callshow.StringDecryptor;
 
 class CrashFileFilter implements FilenameFilter {
-    CrashFileFilter(CrashHandler handler) {
+    CrashFileFilter(CrashReporter handler) {
     }
 
     @Override

@@ -7,9 +7,9 @@ import android.widget.Toast;
 import com.obraren.tool.statistics.R;
 
 class CrashTipToastThread extends Thread {
-    final CrashHandler owner;
+    final CrashReporter owner;
 
-    CrashTipToastThread(CrashHandler owner) {
+    CrashTipToastThread(CrashReporter owner) {
         this.owner = owner;
     }
 
@@ -17,7 +17,7 @@ class CrashTipToastThread extends Thread {
     public void run() {
         // need Looper.prepare for toast
         Looper.prepare();
-        Toast.makeText(CrashHandler.access$7300(owner), R.string.crash_tip,
+        Toast.makeText(owner.context, R.string.crash_tip,
                 Toast.LENGTH_LONG).show();
 
         Looper.loop();

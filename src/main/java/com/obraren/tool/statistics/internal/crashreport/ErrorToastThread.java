@@ -6,16 +6,16 @@ import android.widget.Toast;
 import com.quavafen.callshow.StringDecryptor;
 
 class ErrorToastThread extends Thread {
-    final CrashHandler owner;
+    final CrashReporter owner;
 
-    ErrorToastThread(CrashHandler owner) {
+    ErrorToastThread(CrashReporter owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
         Looper.prepare();
-        Toast.makeText(CrashHandler.access$7300(owner), CrashHandler.access$6000(owner).getInt(StringDecryptor.decrypt("")), Toast.LENGTH_LONG).show();
+        Toast.makeText(owner.context, owner.extras.getInt(StringDecryptor.decrypt("")), Toast.LENGTH_LONG).show();
         Looper.loop();
         for (int i = 0; i < 10; i++) {
         }

@@ -1,0 +1,107 @@
+package com.obraren.tool.bucket;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+
+import unnamed.BiddingCallback;
+
+/**
+ * <p>
+ *      应用的基础配置：产品与渠道标识、网络模式、版本与设备信息、用户登录状态
+ * </p>
+ */
+public class BucketConfig {
+    /** 正式环境的网络模式（0 为测试环境） */
+    private static final int NET_MODE_RELEASE = 1;
+    private static final String FLAVOR = "release";
+    private static final String CHANNEL = "official";
+
+    private static final BucketConfig INSTANCE = new BucketConfig();
+
+    private String userName = "";
+    private BiddingCallback serviceConfig;
+
+    public static BucketConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public String getPrdId() {
+        return AppUtils.getAppPackageName();
+    }
+
+    public String getAppId() {
+        return AppUtils.getAppPackageName();
+    }
+
+    public String getAppKey() {
+        return AppUtils.getAppSignaturesSHA1().isEmpty() ? "" : AppUtils.getAppSignaturesSHA1().get(0);
+    }
+
+    public String getAppName() {
+        return AppUtils.getAppName();
+    }
+
+    public String getProductName() {
+        return AppUtils.getAppName();
+    }
+
+    public String getProductCode() {
+        return AppUtils.getAppPackageName();
+    }
+
+    public String getPackageName() {
+        return AppUtils.getAppPackageName();
+    }
+
+    public String getPackageId() {
+        return AppUtils.getAppPackageName();
+    }
+
+    public String getAppFlavor() {
+        return FLAVOR;
+    }
+
+    public int getAppType() {
+        return 0;
+    }
+
+    public String getChannel() {
+        return CHANNEL;
+    }
+
+    public String getActivityChannel() {
+        return CHANNEL;
+    }
+
+    public int getNetMode() {
+        return NET_MODE_RELEASE;
+    }
+
+    public String getVersionName() {
+        return AppUtils.getAppVersionName();
+    }
+
+    public String getAppVersion() {
+        return AppUtils.getAppVersionName();
+    }
+
+    public String getDeviceId() {
+        return DeviceUtils.getAndroidID();
+    }
+
+    public boolean isDebugMode() {
+        return AppUtils.isAppDebug();
+    }
+
+    public boolean isLoggedIn() {
+        return !userName.isEmpty();
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public BiddingCallback getServiceConfig() {
+        return serviceConfig;
+    }
+}
