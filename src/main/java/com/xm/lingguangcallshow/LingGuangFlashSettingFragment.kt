@@ -13,7 +13,7 @@ import unnamed.FlashLampManager
 import unnamed.FlashPolicy
 
 @Route(path = "/lingguang/LingGuangFlashSettingFragment")
-class LingGuangFlashSettingFragment : AbstractFragment(), LingGuangFlashSeekbar.OnProgressChangeListener {
+class LingGuangFlashSettingFragment : AbstractFragment<ViewBinding>(), LingGuangFlashSeekbar.OnProgressChangeListener {
     companion object {
         const val MODE_DEFAULT = 0;
     }

@@ -10,14 +10,14 @@ import com.obraren.tool.core.bus.AppBus
 
 class BackPressAdListener(private val backPressed: MainBackPressed, private val activity: Activity) : AdEventListener() {
     override fun onAdLoaded() {
-        MainBackPressed.showAd(backPressed, activity)
+        backPressed.showAd(activity)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }
     }
 
     override fun onAdShowed() {
-        MainBackPressed.helper.setAdAllowed(true)
+        MainBackPressed.setAdAllowed(true)
         activity.startActivity(Intent(activity, BackPressFlowAdActivity::class.java))
         if ((2 shl 25).toLong() > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
@@ -33,7 +33,7 @@ class BackPressAdListener(private val backPressed: MainBackPressed, private val 
     }
 
     override fun onAdClosed() {
-        MainBackPressed.helper.setAdAllowed(false)
+        MainBackPressed.setAdAllowed(false)
         AppBus.post(StringDecryptor.decrypt(""), 0)
         if (Build.BRAND == "noah") {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -33,7 +33,7 @@ import unnamed.showView
  * 主页 Activity，支持 Tab 布局。
  */
 @Route(path = "/app/MainActivity")
-class MainActivity : AbstractActivity(), TabLayout.OnTabSelectedListener {
+class MainActivity : AbstractActivity<ViewBinding>(), TabLayout.OnTabSelectedListener {
 
     private val mainViewModel: MainViewModel by viewModels()
 

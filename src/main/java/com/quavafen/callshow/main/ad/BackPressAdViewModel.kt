@@ -51,7 +51,7 @@ class BackPressAdViewModel(application: Application) : AndroidViewModel(applicat
             override fun onAdLoaded() {
                 adLoaded = true
                 // 广告加载成功，检查 Activity 状态并显示广告
-                if (!activity.isFinishing && MainBackPressed.helper.getAdAllowed()) {
+                if (!activity.isFinishing && MainBackPressed.getAdAllowed()) {
                     adWorker?.show(activity)
                 }
             }

@@ -12,7 +12,7 @@ import com.obraren.tool.base.activity.AbstractActivity
 import com.obraren.tool.core.bus.MessageBus
 import com.obraren.tool.utils.AppUtils2
 
-class BackPressFlowAdActivity : AbstractActivity() {
+class BackPressFlowAdActivity : AbstractActivity<ViewBinding>() {
 
     // 将 ViewModel 的初始化委托给 by viewModels()
     private val viewModel: BackPressAdViewModel by viewModels()
@@ -36,7 +36,7 @@ class BackPressFlowAdActivity : AbstractActivity() {
         }
 
         // 订阅总线事件，收到后关闭页面
-        MessageBus.observe(
+        MessageBus.observeInt(
             StringDecryptor.decrypt(""),
             this,
             FinishActivityObserver(this)

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 class FinishActivityObserver(
     private val activity: BackPressFlowAdActivity
 ) : Observer<Int> {
-    override fun onChanged(t: Int?) {
+    override fun onChanged(t: Int) {
         activity.finish()
     }
 }
