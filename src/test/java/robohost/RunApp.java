@@ -51,16 +51,24 @@ public class RunApp {
         String activityName = launch.getComponent().getClassName();
         System.out.println("Started activity: " + activityName);
         Class<? extends Activity> activityClass = Class.forName(activityName).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
+        java.util.List<Activity> started = new java.util.ArrayList<>();
+        started.add(Robolectric.buildActivity(activityClass, launch).setup().get());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         Intent next = shadowOf(app).getNextStartedActivity();
         while (next != null && next.getComponent() != null) {
             System.out.println("Started activity: " + next.getComponent().getClassName());
-            activity = Robolectric.buildActivity(
+            started.add(Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                    .setup().get();
+                    .setup().get());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
             next = shadowOf(app).getNextStartedActivity();
+        }
+        // The screen left on top: the last started activity that has not finished.
+        Activity activity = started.get(started.size() - 1);
+        for (Activity each : started) {
+            if (!each.isFinishing()) {
+                activity = each;
+            }
         }
         System.out.println("After " + seconds + " s, resumed activity: " + activity.getClass().getName());
         View decor = activity.getWindow().getDecorView();
