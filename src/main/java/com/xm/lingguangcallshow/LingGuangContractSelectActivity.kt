@@ -32,7 +32,7 @@ class LingGuangContractSelectActivity : AbstractActivity<LingguangActivityContra
     }
 
     override fun initData() {
-        DialogHelper.requestPermission(this, "flash_contract", object : DialogHelper.PermissionResultListener {
+        DialogHelper.requestPermission(this, "flash_contract", object : DialogHelper.PermissionResultListener() {
             override fun onGranted() {
                 // Contacts are loaded only after the permission is granted; nothing fills the list
                 // otherwise.

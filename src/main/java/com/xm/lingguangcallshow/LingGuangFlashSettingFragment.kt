@@ -45,16 +45,16 @@ class LingGuangFlashSettingFragment : AbstractFragment<ViewBinding>(), LingGuang
         FlashPolicy.loadConfig()
 
         flashBinding.sbFlashTimes.setOnProgressChangeListener(this)
-        flashBinding.sbFlashTimes.maxProgress = 20
+        flashBinding.sbFlashTimes.setMaxProgress(20)
         flashBinding.sbFlashTimes.progress = FlashPolicy.getFlashTimes("call")
         flashBinding.sbFlashDuration.setOnProgressChangeListener(this)
         // Duration is shown as 100 * (progress + 1) ms, so 0..14 maps to 100..1500 ms; progress 4
         // reads as "500ms".
-        flashBinding.sbFlashDuration.maxProgress = 14
+        flashBinding.sbFlashDuration.setMaxProgress(14)
         flashBinding.sbFlashDuration.progress = FlashPolicy.getFlashDuration("call")
         flashBinding.sbFlashInterval.setOnProgressChangeListener(this)
         // Interval is shown as 100 * progress ms, so 0..15 maps to 0..1500 ms.
-        flashBinding.sbFlashInterval.maxProgress = 15
+        flashBinding.sbFlashInterval.setMaxProgress(15)
         flashBinding.sbFlashInterval.progress = FlashPolicy.getFlashInterval("call")
 
         // The button text doubles as the preview state: "预览" means idle, anything else means a

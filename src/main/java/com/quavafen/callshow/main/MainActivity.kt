@@ -61,17 +61,17 @@ class MainActivity : AbstractActivity<ViewBinding>(), TabLayout.OnTabSelectedLis
 
             loadTabs()
 
-            tabsLive.observe(this@MainActivity) { tabs ->
+            getTabsLive().observe(this@MainActivity) { tabs ->
                 selectInitialTab(tabs)
                 buildFragments(shortcutParcel, tabs)
                 hideView((binding as ActivityMainBinding).mainLayoutFail)
                 showView((binding as ActivityMainBinding).mainLayoutTabView)
             }
-            emptyTabsLive.observe(this@MainActivity) {
+            getEmptyTabsLive().observe(this@MainActivity) {
                 (binding as ActivityMainBinding).mainLayoutFail.show()
                 hideView((binding as ActivityMainBinding).mainLayoutTabView)
             }
-            fragmentsLive.observe(this@MainActivity) { fragments ->
+            getFragmentsLive().observe(this@MainActivity) { fragments ->
                 guideHelper?.bindToLifecycle(this@MainActivity, true)
                 pagerAdapter.setFragments(fragments)
                 (binding as ActivityMainBinding).mainLayoutVp.offscreenPageLimit = if (fragments.isNotEmpty()) {
@@ -79,7 +79,7 @@ class MainActivity : AbstractActivity<ViewBinding>(), TabLayout.OnTabSelectedLis
                 } else {
                     1
                 }
-                (tabsLive.value as List<MainTabBean>?)?.run {
+                (getTabsLive().value as List<MainTabBean>?)?.run {
                     // 校验选中下标在 tab 列表范围内
                     this[selectedTabIndex]
                     (binding as ActivityMainBinding).mainLayoutTabView.setupWithPager(
