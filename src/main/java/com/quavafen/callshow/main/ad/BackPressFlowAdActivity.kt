@@ -44,7 +44,7 @@ class BackPressFlowAdActivity : AbstractActivity<ViewBinding>() {
     }
 
     override fun initView() {
-        AppUtils2.setupWindow(this, false)
+        AppUtils2.setStatusBarStyle(this, false)
         val window = window
         val wl = window.attributes
         wl.width = ViewGroup.LayoutParams.MATCH_PARENT
