@@ -12,9 +12,9 @@ import com.test.rommatch.entity.MatchItem;
 import com.test.rommatch.entity.PermissionConfig;
 import com.test.rommatch.util.AutoPermissionManager;
 import com.test.rommatch.util.FeatureCounter;
-import com.test.rommatch.util.PermissionHelper;
 import com.test.rommatch.util.RomUtils2;
-import com.test.rommatch.util.ThreadUtils;
+import com.test.rommatch.util.MainThreadPoster;
+import com.test.rommatch.util.PermissionManager;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -177,11 +177,39 @@ public class RomPermissionMatcher {
         return true;
     }
 
+    /**
+     * Matches the device against the rules off the main thread and hands the result on the main
+     * thread: the matched permission lists, or nothing when no rule matched or none could be read.
+     */
+    public static void matchInBackground(Context context, ResultConsumer<ParamsParser> consumer) {
+        loadPermissionConfig(context, new PermissionConfigCallback() {
+            @Override
+            public void onMatched(java.util.Map<String, List<Integer>> permissions) {
+                consumer.accept(ParamsParser.ofNullable(permissions));
+            }
+
+            @Override
+            public void onNotMatched() {
+                consumer.accept(ParamsParser.failure());
+            }
+
+            @Override
+            public void onNotFound() {
+                consumer.accept(ParamsParser.failure());
+            }
+
+            @Override
+            public void onLoadFailed() {
+                consumer.accept(ParamsParser.failure());
+            }
+        });
+    }
+
     public static void loadPermissionConfig(Context context, PermissionConfigCallback callback) {
         try {
             InputStream stream = null;
             // 有权限时优先读取存储目录中的配置文件
-            if (PermissionHelper.hasPermission(StringDecryptor.decrypt(""),
+            if (PermissionManager.checkPermissionGranted(StringDecryptor.decrypt(""),
                     context)) {
                 File file = new File(StorageHelper.getStorageDir(),
                         StringDecryptor.decrypt(""));
@@ -197,7 +225,7 @@ public class RomPermissionMatcher {
                 }
             }
             if (stream == null && callback != null) {
-                ThreadUtils.runOnUiThread(new ConfigNotFoundTask(callback));
+                MainThreadPoster.post(new ConfigNotFoundTask(callback));
                 return;
             }
             InputStreamReader reader = new InputStreamReader(stream);
@@ -209,19 +237,19 @@ public class RomPermissionMatcher {
                         map.put(StringDecryptor.decrypt(""), item.getPermissions());
                         map.put(StringDecryptor.decrypt(""), item.getAllpermissions());
                         if (callback != null) {
-                            ThreadUtils.runOnUiThread(new ConfigMatchedTask(callback, map));
+                            MainThreadPoster.post(new ConfigMatchedTask(callback, map));
                         }
                         return;
                     }
                 }
             }
             if (callback != null) {
-                ThreadUtils.runOnUiThread(new ConfigNotMatchedTask(callback));
+                MainThreadPoster.post(new ConfigNotMatchedTask(callback));
             }
         } catch (Exception e) {
             e.printStackTrace();
             if (callback != null) {
-                ThreadUtils.runOnUiThread(new ConfigLoadFailedTask(callback));
+                MainThreadPoster.post(new ConfigLoadFailedTask(callback));
             }
         }
     }

@@ -82,7 +82,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
         switch (type) {
             case 1:
                 if (RomUtils2.isFourthRom()) {
-                    tips = String.format(StringDecryptor.decrypt(""), AppInfo.getAppName(AutoPermissionManager.getInstance().getContext(), AutoPermissionManager.getInstance().getContext().getPackageName()));
+                    tips = String.format(StringDecryptor.decrypt(""), AppInfo.getAppName(AutoPermissionManager.getInstance().getAppContext(), AutoPermissionManager.getInstance().getAppContext().getPackageName()));
                 } else if (RomUtils2.isFirstRom()) {
                     tips = StringDecryptor.decrypt("");
                 } else {
@@ -93,13 +93,13 @@ public class PermissionGuideActivity extends AppCompatActivity {
             case 2:
                 if (RomUtils2.isFourthRom()) {
                     isRadioMode = true;
-                    tips = String.format(StringDecryptor.decrypt(""), AppInfo.getAppName(AutoPermissionManager.getInstance().getContext(), AutoPermissionManager.getInstance().getContext().getPackageName()));
+                    tips = String.format(StringDecryptor.decrypt(""), AppInfo.getAppName(AutoPermissionManager.getInstance().getAppContext(), AutoPermissionManager.getInstance().getAppContext().getPackageName()));
                 } else {
-                    tips = String.format(StringDecryptor.decrypt(""), AppInfo.getAppName(AutoPermissionManager.getInstance().getContext(), AutoPermissionManager.getInstance().getContext().getPackageName()));
+                    tips = String.format(StringDecryptor.decrypt(""), AppInfo.getAppName(AutoPermissionManager.getInstance().getAppContext(), AutoPermissionManager.getInstance().getAppContext().getPackageName()));
                 }
                 break;
             case 3:
-                tips = String.format(StringDecryptor.decrypt(""), AppInfo.getAppName(AutoPermissionManager.getInstance().getContext(), AutoPermissionManager.getInstance().getContext().getPackageName()));
+                tips = String.format(StringDecryptor.decrypt(""), AppInfo.getAppName(AutoPermissionManager.getInstance().getAppContext(), AutoPermissionManager.getInstance().getAppContext().getPackageName()));
                 break;
             case 32:
                 if (RomUtils2.isFirstRom()) {
@@ -128,7 +128,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(tips)) {
             return;
         }
-        int defaultType = PermissionManager.DEFAULT_TYPE;
+        int defaultType = PermissionManager.NONE_VALUE;
         //是否跳转到vivo引导页面
         boolean isVivoGuide = RomUtils2.isSecondRom() && !GuideCompat.skipVivoGuide() && Build.VERSION.SDK_INT <= 23 &&
                 (type == 3
@@ -173,7 +173,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
                     }
                 }
             } else if (RomUtils2.isFourthRom() && type == 3) {
-                OppoSystemInfo oppoDeviceInfo = OppoSystemInfo.getInstance(AutoPermissionManager.getInstance().getContext());
+                OppoSystemInfo oppoDeviceInfo = OppoSystemInfo.getInstance(AutoPermissionManager.getInstance().getAppContext());
                 int saSdkVersion = oppoDeviceInfo.getSdkVersion();
                 switch (saSdkVersion) {
                     case 356:
@@ -220,7 +220,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         //根据样式选择布局
         int layout = R.layout.activity_permission_open_guide;
-        int style = AutoPermissionManager.getInstance().getStyle();
+        int style = AutoPermissionManager.getInstance().getPermissionType();
         switch (style) {
             case 1:
                 layout = R.layout.activity_permission_open_guide_style1;
@@ -277,7 +277,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
         fingerImage = findViewById(R.id.guide_finger);
         switchBtn = findViewById(R.id.switch_btn);
         //初始化开关按钮选中状态及颜色
-        switchBtn.setColors(AdGate.getSwitchColor(AutoPermissionManager.getInstance().getStyle(), false), AdGate.getSwitchColor(AutoPermissionManager.getInstance().getStyle(), true), Color.parseColor(StringDecryptor.decrypt("")), Color.parseColor(StringDecryptor.decrypt("")));
+        switchBtn.setColors(AdGate.getSwitchColor(AutoPermissionManager.getInstance().getPermissionType(), false), AdGate.getSwitchColor(AutoPermissionManager.getInstance().getPermissionType(), true), Color.parseColor(StringDecryptor.decrypt("")), Color.parseColor(StringDecryptor.decrypt("")));
         //取出提示文字
         Intent intent = getIntent();
         if (intent != null) {
@@ -303,9 +303,9 @@ public class PermissionGuideActivity extends AppCompatActivity {
                     int index2 = tips.indexOf(StringDecryptor.decrypt(""));
                     if (index1 >= 0 && index2 >= 0) {
                         SpannableString str = new SpannableString(tips);
-                        str.setSpan(new ForegroundColorSpan(AdGate.getHighlightColor(AutoPermissionManager.getInstance().getStyle())), index1 + 1, index2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        str.setSpan(new ForegroundColorSpan(AdGate.getHighlightColor(AutoPermissionManager.getInstance().getPermissionType())), index1 + 1, index2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         if (!isReturnedFromSettings && RomUtils2.isFirstRom()) //高亮末尾两个字符
-                            str.setSpan(new ForegroundColorSpan(AdGate.getHighlightColor(AutoPermissionManager.getInstance().getStyle())), tips.length() - 2, tips.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                            str.setSpan(new ForegroundColorSpan(AdGate.getHighlightColor(AutoPermissionManager.getInstance().getPermissionType())), tips.length() - 2, tips.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         tipsTv.setText(str);
                     } else
                         tipsTv.setText(tips);

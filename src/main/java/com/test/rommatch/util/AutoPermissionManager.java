@@ -305,6 +305,11 @@ public class AutoPermissionManager {
         }
     }
 
+    /** The name of the app's accessibility service, as the guides show it. */
+    public static String getServiceName() {
+        return appContext == null ? "" : appContext.getString(com.test.rommatch.R.string.accessibility_name);
+    }
+
     public Context getAppContext() {
         return appContext;
     }

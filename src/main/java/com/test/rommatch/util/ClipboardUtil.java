@@ -127,7 +127,7 @@ public class ClipboardUtil {
     }
 
     public static void showAutoPermissionToast() {
-        ThreadUtil.runOnMainThread(new Runnable() {
+        MainThreadPoster.post(new Runnable() {
             @Override
             public void run() {
                 if (AutoPermissionManager.getInstance().getAppContext() == null) return;
@@ -184,14 +184,14 @@ public class ClipboardUtil {
         }
         if (shouldShowGuide && !guideShown) { // ensure shown one time
             final String topTip;
-            if (RomUtil.matchesRom(RomUtil.ROM_KEY_THIRD)) {
+            if (RomUtils2.matchesRom(RomUtils2.ROM_KEY_THIRD)) {
                 topTip = StringDecryptor.decrypt("")
                         + AdGate.getPermissionLabel(AutoPermissionManager.getInstance().getPermissionType())
                         + StringDecryptor.decrypt("")+ AdGate.getPermissionLabel(AutoPermissionManager.getInstance().getPermissionType()) + StringDecryptor.decrypt("")
                         + AutoPermissionManager.getInstance().getAppContext().getResources().getString(R.string.app_name)
                         + StringDecryptor.decrypt("");
             } else {
-                if (RomUtil.isFirstRom() && RomUtil.isAndroidOreoRom()) {
+                if (RomUtils2.isFirstRom() && RomUtils2.isAndroidOreoRom()) {
                     topTip = StringDecryptor.decrypt("")
                             + AdGate.getPermissionLabel(AutoPermissionManager.getInstance().getPermissionType())
                             + StringDecryptor.decrypt("")+ AdGate.getPermissionLabel(AutoPermissionManager.getInstance().getPermissionType()) + StringDecryptor.decrypt("")

@@ -76,12 +76,19 @@ public class PermissionManager {
         source.startActivityForResult(intent, requestCode);
     }
 
+    /** Matches the device's permission rules once, in the background, and builds the permission lists. */
+    public static void init(Context context) {
+        if (!initialized) {
+            requestPermissions(context);
+        }
+    }
+
     public static boolean isInitialized() {
         return initialized;
     }
 
     static void startPermissionListFragmentWithIndex(androidx.fragment.app.Fragment fragment, int itemIndex, int requestCode) {
-        Intent intent = new Intent(fragment.getActivity_2(), PermissionListActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), PermissionListActivity.class);
         intent.putExtra(EXTRA_INDEX, itemIndex);
         intent.putExtra(PermissionKeys.authorityKey, true);
         fragment.startActivityForResult(intent, requestCode);
@@ -290,7 +297,7 @@ public class PermissionManager {
     }
 
     static void startPermissionListFragmentWithBack(androidx.fragment.app.Fragment fragment, int requestCode, boolean fromApplyDialog) {
-        Intent intent = new Intent(fragment.getActivity_2(), PermissionListActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), PermissionListActivity.class);
         intent.putParcelableArrayListExtra(EXTRA_PERMISSION_LIST, allPermissions);
         intent.putExtra(PermissionKeys.authorityKey, fromApplyDialog);
         intent.putExtra(StringDecryptor.decrypt(""), true);
@@ -330,7 +337,7 @@ public class PermissionManager {
     }
 
     static void startPermissionListFragment(androidx.fragment.app.Fragment fragment, boolean fromApplyDialog, int requestCode) {
-        Intent intent = new Intent(fragment.getActivity_2(), PermissionListActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), PermissionListActivity.class);
         intent.putParcelableArrayListExtra(EXTRA_PERMISSION_LIST, selectedPermissions);
         intent.putExtra(PermissionKeys.authorityKey, fromApplyDialog);
         fragment.startActivityForResult(intent, requestCode);

@@ -84,7 +84,7 @@ public class RomUtils2 {
             input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
             line = input.readLine();
             input.close();
-        } catch (IOException ex) {
+        } catch (IOException | IllegalArgumentException ex) {
             return null;
         } finally {
             if (input != null) {
@@ -105,6 +105,10 @@ public class RomUtils2 {
 
     public static boolean isAndroid10Rom() {
         return StringDecryptor.decrypt("").equals(RomUtils2.getRomName()) && Build.VERSION.SDK_INT >= 29;
+    }
+
+    public static boolean isThirdRom() {
+        return matchesRom(ROM_KEY_THIRD);
     }
 
     public static boolean isFourthRom() {

@@ -1,0 +1,27 @@
+package com.test.rommatch.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One rule of the ROM permission rules: the features a device must have, the permission types it must
+ * fix and all the permission types it offers.
+ */
+public class MatchItem {
+
+    private List<FeatureItem> feature_items = new ArrayList<>();
+    private List<Integer> permissions = new ArrayList<>();
+    private List<Integer> allpermissions = new ArrayList<>();
+
+    public List<FeatureItem> getFeature_items() {
+        return feature_items;
+    }
+
+    public List<Integer> getPermissions() {
+        return permissions;
+    }
+
+    public List<Integer> getAllpermissions() {
+        return allpermissions;
+    }
+}
