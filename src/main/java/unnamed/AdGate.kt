@@ -281,4 +281,32 @@ object AdGate {
             "ad_load_result", "session_id" to sessionId, "position_id" to positionId, "source_type" to sourceType,
             "code" to code, "message" to message
         )
+
+    // ---- permission-fix screens (com.test.rommatch): each UI style 1..9 has its accent colour
+
+    private val styleColors = arrayOf(
+        "#2F80ED", "#FF5B5B", "#FF8A00", "#12B76A", "#7B61FF", "#00A3FF", "#E8368F", "#F2B705", "#14B8A6"
+    )
+
+    /** The accent colour of a permission UI style, as the HTML tips write it. */
+    @JvmStatic
+    fun getPermissionLabel(style: Int): String = styleColors.getOrElse(style - 1) { styleColors[0] }
+
+    @JvmStatic
+    fun getTypeLabel(style: Int): String = getPermissionLabel(style)
+
+    @JvmStatic
+    fun resolveColor(style: Int): Int = android.graphics.Color.parseColor(getPermissionLabel(style))
+
+    @JvmStatic
+    fun getSwitchColor(style: Int, checked: Boolean): Int =
+        if (checked) resolveColor(style) else android.graphics.Color.parseColor("#C4C4C4")
+
+    /** The progress screen's layout; one layout serves every style. */
+    @JvmStatic
+    fun getLayoutRes(style: Int): Int = com.test.rommatch.R.layout.fragment_permission_process
+
+    /** The report id of a permission type, 0 for a type that is not reported. */
+    @JvmStatic
+    fun eventId(type: Int): Int = if (type in intArrayOf(1, 2, 3, 31, 32, 100)) type else 0
 }

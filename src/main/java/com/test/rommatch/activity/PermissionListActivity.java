@@ -20,7 +20,6 @@ import com.test.rommatch.util.ClipboardUtil;
 import java.util.ArrayList;
 
 import unnamed.AdGate;
-import unnamed.PromptManager;
 
 /**
  * 权限界面
@@ -48,7 +47,7 @@ public class PermissionListActivity extends AppCompatActivity {
 
     @Override
     public void finish() {
-        PromptManager.getInstance().dismiss();
+        ClipboardUtil.cancelAll();
         AutoPermissionManager.setEnabled(true);
 
         super.finish();
@@ -146,7 +145,7 @@ public class PermissionListActivity extends AppCompatActivity {
 
         StringDecryptor.decrypt("");
 
-        ClipboardUtil.refresh();
+        ClipboardUtil.reset();
 
     }
 
@@ -157,7 +156,7 @@ public class PermissionListActivity extends AppCompatActivity {
 
     private static boolean sResumed = true;
 
-    public static boolean isResumed() {
+    public static boolean isListResumed() {
         return sResumed;
     }
 

@@ -36,7 +36,7 @@ public class PermissionProcessFragment extends Fragment {
     // 进度条相关组件
     private ImageView progressForeground;
     private TextView progressText;
-    private int progressBarWidth = AdGate.dpToPx(AutoPermissionManager.getInstance().getAppContext(), 233);
+    private int progressBarWidth = AdGate.dp2px(AutoPermissionManager.getInstance().getAppContext(), 233);
     private int completedCount = 0;
     private int lastReportedCount = 0;
 

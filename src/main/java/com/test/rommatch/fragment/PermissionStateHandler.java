@@ -17,7 +17,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdGate;
-import unnamed.DeviceChecks;
 import unnamed.PermissionResult;
 
 public class PermissionStateHandler implements PermissionFixView {
@@ -108,7 +107,7 @@ public class PermissionStateHandler implements PermissionFixView {
                 StringDecryptor.decrypt("");
                 Objects.requireNonNull(listListener.fragment.accessibilityHelper);
                 boolean shouldReport = false;
-                if (DeviceChecks.isSpecialRom() && DeviceChecks.isBackgroundAllowed()) {
+                if (PermissionManager.isSpecialDevice() && PermissionManager.isBackgroundJumpSupported()) {
                     shouldReport = true;
                 }
                 if (shouldReport) {
