@@ -2,6 +2,14 @@ package unnamed;
 
 import android.app.Application;
 
+import com.test.rommatch.entity.AutoPermission;
+import com.test.rommatch.entity.PermissionConfig2;
+import com.test.rommatch.util.AutoPermissionManager;
+import com.test.rommatch.util.PermissionManager;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * Holds the running Application and starts the app's modules. The Application calls
  * {@link #init(Application)} from its {@code onCreate}.
@@ -18,6 +26,13 @@ public final class AppInitializer {
         if (AdGate.context == null) {
             AdGate.context = app;
         }
+        Map<Integer, AutoPermission> permissions = new LinkedHashMap<>();
+        for (AutoPermission permission : PermissionManager.buildDefaultPermissions()) {
+            permissions.put(permission.getType(), permission);
+        }
+        AutoPermissionManager.getInstance().initialize(app, new PermissionConfig2.PermissionConfigBuilder()
+                .enabled(true).autoOpen(true).appName(AppInfo.getAppName(app, app.getPackageName()))
+                .packageName(app.getPackageName()).permissions(permissions).build());
     }
 
     public static Application getApplication() {

@@ -15,16 +15,14 @@ import java.util.List;
  * Stand-in for the imusic accessibility auto-fix library's permission checker (not served). It answers
  * from the permission state Android (here Robolectric) reports: 1 floating window (overlay), 2
  * notifications, 31 system settings (write settings). The vendor-only permissions (3 auto-start,
- * 32 lock-screen display, 100 background pop-up) have no Android API and count as granted only after
- * {@link #setVendorPermissionGranted}, which the auto-fix run calls when it has been through them.
+ * 32 lock-screen display, 100 background pop-up) have no Android API and count as granted once
+ * recorded with {@link #setVendorPermissionGranted}.
  * A status of {@link #GRANTED} means granted, {@link #DENIED} not.
  */
 public final class PermissionChecker2 {
 
     public static final int GRANTED = 3;
     public static final int DENIED = 2;
-
-    private static final List<Integer> vendorGranted = new ArrayList<>();
 
     private PermissionChecker2() {
     }
@@ -66,11 +64,16 @@ public final class PermissionChecker2 {
         return result;
     }
 
-    public static synchronized void setVendorPermissionGranted(int type) {
-        if (!vendorGranted.contains(type)) vendorGranted.add(type);
+    /** Records that a vendor-only permission has been turned on (kept in the app's preferences). */
+    public static void setVendorPermissionGranted(Context context, int type) {
+        vendorStore(context).edit().putBoolean(String.valueOf(type), true).apply();
     }
 
-    private static synchronized boolean isTypeGranted(Context context, int type) {
+    private static android.content.SharedPreferences vendorStore(Context context) {
+        return context.getSharedPreferences("accessibilitysuper_vendor_permissions", Context.MODE_PRIVATE);
+    }
+
+    private static boolean isTypeGranted(Context context, int type) {
         switch (type) {
             case 1:
                 return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
@@ -79,7 +82,7 @@ public final class PermissionChecker2 {
             case 31:
                 return hasSystemSettingPermission(context);
             default:
-                return vendorGranted.contains(type);
+                return vendorStore(context).getBoolean(String.valueOf(type), false);
         }
     }
 }

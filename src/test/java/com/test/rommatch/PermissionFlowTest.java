@@ -1,0 +1,80 @@
+package com.test.rommatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.imusic.ringshow.accessibilitysuper.permissionfix.PermissionChecker2;
+import com.test.rommatch.activity.PermissionListActivity;
+import com.test.rommatch.entity.AutoPermission;
+import com.test.rommatch.entity.PermissionKeys;
+import com.test.rommatch.util.PermissionManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class PermissionFlowTest {
+
+    @Before
+    public void waitForRuleMatching() throws InterruptedException {
+        // the Application's start matches the rules on a background thread and builds the lists on the main one
+        for (int i = 0; i < 200 && !PermissionManager.isInitialized(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void startBuildsPermissionListsFromRomHeuristicsWhenNoRuleFileIsFound() {
+        assertTrue(PermissionManager.isInitialized());
+        // no rule file can be named, so the lists come from the ROM heuristics: floating window and system settings first
+        assertEquals(1, PermissionManager.getSelectedPermissions().get(0).getType());
+        assertEquals(31, PermissionManager.getSelectedPermissions().get(1).getType());
+        assertEquals(PermissionManager.buildDefaultPermissions().size(), PermissionManager.getAllPermissions().size());
+    }
+
+    @Test
+    public void selectedPermissionsCountAsGrantedOnlyWhenEachIsGranted() {
+        assertFalse(PermissionManager.areSelectedPermissionsGranted());
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_SETTINGS);
+        for (AutoPermission permission : PermissionManager.getAllPermissions()) {
+            if (permission.getType() != 1 && permission.getType() != 2 && permission.getType() != 31) {
+                assertFalse(PermissionManager.areAllPermissionsGranted());
+                PermissionChecker2.setVendorPermissionGranted(RuntimeEnvironment.getApplication(), permission.getType());
+            }
+        }
+        assertTrue(PermissionManager.areSelectedPermissionsGranted());
+        assertTrue(PermissionManager.areAllPermissionsGranted());
+    }
+
+    @Test
+    public void repairRunsTheAutoFixAndReturnsTheResult() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PermissionListActivity.class)
+                .putParcelableArrayListExtra("", PermissionManager.getSelectedPermissions());
+        ActivityController<PermissionListActivity> controller = Robolectric.buildActivity(PermissionListActivity.class, intent).setup();
+        PermissionListActivity activity = controller.get();
+
+        activity.findViewById(R.id.permission_repair_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        // the vendor-only permissions are still off, so the caller hears that the repair did not get them all
+        assertFalse(shadowOf(activity).getResultIntent().getBooleanExtra(PermissionKeys.authorityKey, true));
+    }
+}
