@@ -149,6 +149,10 @@ public class ServiceRouter {
         return getConfig();
     }
 
+    public ToolConfigSource getAppService() {
+        return getConfig();
+    }
+
     @Nullable
     public ToolConfigSource getToolConfigSource() {
         return getProvider(StringDecryptor.decrypt(""));
