@@ -45,6 +45,8 @@ import com.xm.ark.adcore.utils.common.ViewUtils;
 import com.xm.ark.adcore.utils.graphics.ImageUriUtil;
 import com.xm.ark.adcore.web.actionbarbutton.data.ActionBarButtonList;
 import com.xm.ark.adcore.web.actionbarbutton.view.ActionBarButtonController;
+import com.xm.ark.adcore.base.views.DayRewardDialog;
+import com.xm.ark.adcore.base.views.DayRewardExitTipDialog;
 import com.xm.ark.adcore.base.views.base.BaseActivity;
 import com.xm.ark.base.beans.AdModuleExcitationBean;
 import com.xm.ark.base.common.BaseWebInterface;
@@ -946,11 +948,12 @@ public class CommonWebViewActivity extends BaseActivity
 
     @Override
     public void showExitRewardView(AdModuleExcitationBean adModuleExcitationBean) {
-
+        new DayRewardExitTipDialog(this).showExitTip(adModuleExcitationBean);
     }
 
     @Override
     public void showRewardView(AdModuleExcitationBean bean) {
+        new DayRewardDialog(this).showDialog(bean);
     }
 
     /**

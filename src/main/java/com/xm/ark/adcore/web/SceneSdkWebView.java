@@ -1,5 +1,7 @@
 package com.xm.ark.adcore.web;
 
+import com.xm.ark.adcore.base.views.DayRewardDialog;
+import com.xm.ark.adcore.base.views.DayRewardExitTipDialog;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -210,6 +212,9 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
 
     @Override
     public void showExitRewardView(AdModuleExcitationBean data) {
+        if (getActivity() != null) {
+            new DayRewardExitTipDialog(getActivity()).showExitTip(data);
+        }
     }
 
     @Override
@@ -482,6 +487,9 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
 
     @Override
     public void showRewardView(AdModuleExcitationBean data) {
+        if (getActivity() != null) {
+            new DayRewardDialog(getActivity()).showDialog(data);
+        }
     }
 
 
