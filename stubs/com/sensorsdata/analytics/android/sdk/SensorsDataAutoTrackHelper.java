@@ -1,8 +1,11 @@
 package com.sensorsdata.analytics.android.sdk;
 
 import android.content.DialogInterface;
+import android.webkit.WebView;
 import android.view.View;
 import android.widget.RadioGroup;
+
+import java.util.Map;
 
 /**
  * Stand-in for Sensors Analytics' auto-track hooks that its build plugin puts into click handlers. The app
@@ -19,5 +22,19 @@ public class SensorsDataAutoTrackHelper {
     }
 
     public static void trackTabLayoutSelected(Object tabLayout, Object tab) {
+    }
+
+    /** The plugin's wrapper around WebView.loadUrl: loads the page. */
+    public static void loadUrl2(WebView webView, String url) {
+        webView.loadUrl(url);
+    }
+
+    public static void loadUrl2(WebView webView, String url, Map<String, String> headers) {
+        webView.loadUrl(url, headers);
+    }
+
+    /** The plugin's wrapper around WebView.postUrl: posts to the page. */
+    public static void postUrl2(WebView webView, String url, byte[] postData) {
+        webView.postUrl(url, postData);
     }
 }

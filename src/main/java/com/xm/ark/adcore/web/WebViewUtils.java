@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
-import unnamed.EventMessage;
+import unnamed.WebNotifyEvent;
 
 import wendu.dsbridge.DWebView;
 
@@ -241,8 +241,8 @@ public class WebViewUtils {
             }
             return;
         }
-        EventMessage event = new EventMessage(type, js);
-        EventBus.getDefault().oOO0O00O(event);
+        WebNotifyEvent event = new WebNotifyEvent(type, js);
+        EventBus.getDefault().post(event);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
 

@@ -70,7 +70,7 @@ public class ShakeView extends LinearLayout {
             }
         });
 
-        lottieView.o000O0o0();
+        lottieView.playAnimation();
 
         for (int i = 0; i < 10; i++) {
         }
@@ -88,14 +88,14 @@ public class ShakeView extends LinearLayout {
             System.out.println("no, I am going to eat launch");
         }
 
-        lottieView.oOo00Ooo();
+        lottieView.cancelAnimation();
         ThreadUtils.removeFromUiThread(hideTask);
     }
 
     private final Runnable hideTask = new Runnable() {
         @Override
         public void run() {
-            lottieView.oOo00Ooo();
+            lottieView.cancelAnimation();
             ShakeView.this.setVisibility(View.GONE);
 
             if (Math.floorDiv(12, 10) < 0) {

@@ -17,7 +17,7 @@ public final class WheelEventPoster implements Response.Listener<JSONObject> {
     public void onResponse(JSONObject response) {
 
         // 请求成功
-        EventBus.getDefault().oOO0O00O(new WheelEvent(12));
+        EventBus.getDefault().post(new WheelEvent(12));
     }
 
     private WheelEventPoster() {

@@ -38,12 +38,12 @@ public class WinningDialogController {
 
     public void requestWheelCoinDouble(long doublePeriod, int awardType, int missionType) {
 
-        EventBus.getDefault().oOO0O00O(new WheelEvent(10));
+        EventBus.getDefault().post(new WheelEvent(10));
 
         netController.requestWheelCoinDouble(doublePeriod, awardType, missionType, WheelEventPoster.INSTANCE, e -> {
             NetErrorHandler.handleNetError(context, e);
 
-            EventBus.getDefault().oOO0O00O(new WheelEvent(11));
+            EventBus.getDefault().post(new WheelEvent(11));
         });
     }
 
@@ -52,17 +52,17 @@ public class WinningDialogController {
      */
     public void thirdPartyDouble(final String uuid) {
 
-        EventBus.getDefault().oOO0O00O(new ThirdPartyDataEvent(0));
+        EventBus.getDefault().post(new ThirdPartyDataEvent(0));
 
         netController.requestThirdPartyDouble(uuid, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                EventBus.getDefault().oOO0O00O(new ThirdPartyDataEvent(1, null));
+                EventBus.getDefault().post(new ThirdPartyDataEvent(1, null));
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                EventBus.getDefault().oOO0O00O(new ThirdPartyDataEvent(2));
+                EventBus.getDefault().post(new ThirdPartyDataEvent(2));
             }
         });
     }

@@ -41,12 +41,12 @@ public class WithdrawController {
 
     public void withdraw() {
         String userIdentify = AdSdkLauncher.getUserIdentify();
-        EventBus.getDefault().oOO0O00O(new WithdrawEvent(1));
+        EventBus.getDefault().post(new WithdrawEvent(1));
         netController.withDraw(userIdentify, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject info) {
                 WithdrawBean withdrawBean = JSON.parseObject(info.toString(), WithdrawBean.class);
-                EventBus.getDefault().oOO0O00O(new WithdrawEvent(2, withdrawBean));
+                EventBus.getDefault().post(new WithdrawEvent(2, withdrawBean));
                 if (!TextUtils.isEmpty(withdrawBean.getMsg())) {
                     ToastUtils.makeText(context, withdrawBean.getMsg(), 0).show();
                 }
@@ -55,7 +55,7 @@ public class WithdrawController {
             @Override
             public void onErrorResponse(VolleyError error) {
                 NetErrorHandler.handleNetError(context, error);
-                EventBus.getDefault().oOO0O00O(new WithdrawEvent(3));
+                EventBus.getDefault().post(new WithdrawEvent(3));
             }
         });
     }
