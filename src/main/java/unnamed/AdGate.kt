@@ -282,3 +282,13 @@ object AdGate {
             "code" to code, "message" to message
         )
 }
+
+/** Ads may load and show (see {@link AdGate#isAdEnabled}). */
+fun isAdEnabled(): Boolean = AdGate.isAdEnabled()
+
+val isAllowed: Boolean
+    get() = AdGate.isAdAllowed()
+
+suspend fun delay(timeMillis: Long) = AdGate.delay(timeMillis)
+
+fun Int.dpToPx(): Int = AdGate.dpToPx(this)

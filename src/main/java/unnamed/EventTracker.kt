@@ -76,3 +76,6 @@ object EventTracker {
     @JvmStatic
     fun report(eventName: String, position: String?) = send(eventName, "position" to position)
 }
+
+fun trackEvent(eventName: String, content_name: String? = null, action: String? = null) =
+    EventTracker.trackEvent(eventName, content_name, action)

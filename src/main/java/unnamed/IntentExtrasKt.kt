@@ -72,3 +72,7 @@ private fun Intent.putExtras(vararg pairs: Pair<String, Any?>) {
         }
         context.startActivity(intent)
     }
+
+@JvmName("startActivityFrom")
+fun Context.startActivityWithExtras(clazz: Class<out Activity>, vararg pairs: Pair<String, Any?>) =
+    startActivityWithExtras(this, clazz, *pairs)

@@ -21,7 +21,7 @@ import com.quavafen.callshow.StringDecryptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.StatusBarUtil
+import com.obraren.tool.utils.StatusBarUtils
 
 class ContactSelectActivity :
     SimpleActivity<ActivityContactSelectBinding>(R.layout.activity_contact_select) {
@@ -127,7 +127,7 @@ class ContactSelectActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.setColor(this, true)
+        StatusBarUtils.setActivityDarkMode(this, true)
         viewModel.run {
             callSetContactThemeResult().observe(this@ContactSelectActivity, Observer {
                 loadingDialog.dismiss()

@@ -6,7 +6,7 @@ import com.quavafen.callmodule.R
 import com.quavafen.callmodule.databinding.ActivityFeedBackBinding
 import com.quavafen.callmodule.simple.base.SimpleActivity
 import com.quavafen.callshow.StringDecryptor
-import unnamed.StatusBarUtil
+import com.obraren.tool.utils.StatusBarUtils
 
 class FeedbackActivity : SimpleActivity<ActivityFeedBackBinding>(R.layout.activity_feed_back),
     View.OnClickListener {
@@ -16,7 +16,7 @@ class FeedbackActivity : SimpleActivity<ActivityFeedBackBinding>(R.layout.activi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.setColor(this, false)
+        StatusBarUtils.setActivityDarkMode(this, false)
         binding.tbActionbar.title = StringDecryptor.decrypt("")
         binding.edtOpinion.addTextChangedListener(FeedbackTextWatcher(this))
         binding.tvSubmit.isEnabled = false
