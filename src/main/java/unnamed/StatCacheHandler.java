@@ -46,7 +46,7 @@ final class StatCacheHandler implements Handler.Callback, Callable {
         StatDatabaseHolder.getStatDao().deleteUploaded();
         List<Stat> statList;
         try {
-            statList = StatDatabaseHolder.getStatDao().queryPending();
+            statList = StatDatabaseHolder.getStatDao().getPendingStats();
         } catch (Exception e) {
             statList = new ArrayList<>();
             com.quavafen.callshow.StringDecryptor.decrypt("");
@@ -107,7 +107,7 @@ final class StatCacheHandler implements Handler.Callback, Callable {
         Object obj = message.obj;
         switch (message.what) {
             case 101:
-                StatDatabaseHolder.getStatDao().trimCache();
+                StatDatabaseHolder.getStatDao().resetUploadState();
                 StatDatabaseHolder.getStatDao().deleteUploaded();
                 com.quavafen.callshow.StringDecryptor.decrypt("");
                 AdGate.logDebug();
@@ -122,7 +122,9 @@ final class StatCacheHandler implements Handler.Callback, Callable {
                 }
                 List sceneList = AdGate.parseSceneList(jsonObject);
                 if (sceneList != null && !sceneList.isEmpty()) {
-                    StatDatabaseHolder.getStatDao().insertAll(sceneList);
+                    for (Object scene : sceneList) {
+                        StatDatabaseHolder.getStatDao().insert((Stat) scene);
+                    }
                     String debugMessage = com.quavafen.callshow.StringDecryptor.decrypt("") + sceneList;
                     AdGate.logDebug();
                 }
@@ -139,7 +141,7 @@ final class StatCacheHandler implements Handler.Callback, Callable {
                 }
                 int statNum = 0;
                 try {
-                    statNum = StatDatabaseHolder.getStatDao().count();
+                    statNum = StatDatabaseHolder.getStatDao().countPending();
                 } catch (Exception e) {
                     com.quavafen.callshow.StringDecryptor.decrypt("");
                 }

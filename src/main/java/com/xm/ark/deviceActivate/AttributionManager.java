@@ -184,7 +184,7 @@ public class AttributionManager {
         prejudgeRequesting = true;
         DevicePrejudgeNetController controller =
                 new DevicePrejudgeNetController(AdSdk.getApplication().getApplicationContext());
-        controller.fetchPrejudgeResult(new Response.Listener<JSONObject>() {
+        controller.fetchPrejudgeResult(new NatureListener(this) {
             @Override
             public void onResponse(JSONObject response) {
                 StringFormatter.newBuilder("SVVFUlBXUUpQWG5tZXRn")
@@ -298,7 +298,7 @@ public class AttributionManager {
         deviceActivateRequesting = true;
         DeviceActivateNetController controller =
                 new DeviceActivateNetController(AdSdk.getApplication().getApplicationContext());
-        controller.reportDeviceInfo(new Response.Listener<JSONObject>() {
+        controller.reportDeviceInfo(new ActivateListener(this) {
             @Override
             public void onResponse(JSONObject response) {
                 StringFormatter.newBuilder("SVVFUlBXUUpQWG5tZXRn")
@@ -508,7 +508,7 @@ public class AttributionManager {
         if (!(loginDone && permissionGranted && appForeground)) return;
         activateRunning = true;
         DeviceActivateNetController controller = new DeviceActivateNetController(AdSdk.getApplication().getApplicationContext());
-        controller.reportDeviceInfo(new Response.Listener<JSONObject>() {
+        controller.reportDeviceInfo(new PrejudgeListener(this) {
             @Override
             public void onResponse(JSONObject response) {
                 StringFormatter.newBuilder("SVVFUlBXUUpQWG5tZXRn")
@@ -712,5 +712,38 @@ public class AttributionManager {
                 activateIfNeeded();
             }
         });
+    }
+
+    /**
+     * 预判接口的结果监听，黑名单包检查后经 {@link NatureAttributionCallback} 回到归因管理器
+     */
+    abstract static class NatureListener implements Response.Listener<JSONObject> {
+        final AttributionManager this$0;
+
+        NatureListener(AttributionManager manager) {
+            this$0 = manager;
+        }
+    }
+
+    /**
+     * 归因检查中激活接口的结果监听，经 {@link ActivateAttributionCallback} 回到归因管理器
+     */
+    abstract static class ActivateListener implements Response.Listener<JSONObject> {
+        final AttributionManager this$0;
+
+        ActivateListener(AttributionManager manager) {
+            this$0 = manager;
+        }
+    }
+
+    /**
+     * 每日激活接口的结果监听，经 {@link NatureChannelCallback} 回到归因管理器
+     */
+    abstract static class PrejudgeListener implements Response.Listener<JSONObject> {
+        final AttributionManager this$0;
+
+        PrejudgeListener(AttributionManager manager) {
+            this$0 = manager;
+        }
     }
 }

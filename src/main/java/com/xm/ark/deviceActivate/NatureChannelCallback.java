@@ -15,14 +15,14 @@ public final class NatureChannelCallback implements BlackPkgLoader.Callback2 {
     public final void onResult(String pkgName) {
         AttributionManager.PrejudgeListener prejudgeListener = listener;
         if (!TextUtils.isEmpty(pkgName)) {
-            AttributionManager.access$11600(prejudgeListener.this$0).isNatureChannel = true;
+            prejudgeListener.this$0.deviceActivateBean.isNatureChannel = true;
         }
         if (AdSdkLauncher.getParams().getCustomAttributionController() != null) {
             AdSdkLauncher.getParams().getCustomAttributionController()
-                    .attributePrejudge(AttributionManager.access$11600(prejudgeListener.this$0), new PrejudgeCallback(prejudgeListener));
+                    .attributePrejudge(prejudgeListener.this$0.deviceActivateBean, new PrejudgeCallback(prejudgeListener));
         } else {
             AttributionManager manager = prejudgeListener.this$0;
-            AttributionManager.onPrejudgeAttribution(manager, AttributionManager.access$11600(manager), null);
+            AttributionManager.handleActivateResult(manager, manager.deviceActivateBean, null);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

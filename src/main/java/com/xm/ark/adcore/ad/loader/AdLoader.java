@@ -15,7 +15,7 @@ import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum$Operate;
+import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum;
 import com.quavafen.callshow.StringDecryptor;
 import com.xm.ark.adcore.ad.controller.ViewRemovalHelper;
 import com.xm.ark.adcore.ad.data.AdPriceInfo;
@@ -1163,7 +1163,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         AdStatisticsReporter2.reportAdRequest(mStatisticsAdBean, 200, "");
 
         AdStatsManager.getInstance(application).reportUroiAdEvent(mCsjCallbackId, positionId,
-                UROIAdEnum$Operate.ad_fill, getSource().getSourceType(), mEcpmPrice, null);
+                UROIAdEnum.Operate.ad_fill, getSource().getSourceType(), mEcpmPrice, null);
     }
 
     /**
@@ -1185,7 +1185,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             }
 
             AdStatsManager.getInstance(application).reportUroiAdEvent(
-                    mCsjCallbackId, this.positionId, UROIAdEnum$Operate.ad_click,
+                    mCsjCallbackId, this.positionId, UROIAdEnum.Operate.ad_click,
                     getSource().getSourceType(), mEcpmPrice,
                     nativeAdData != null ? nativeAdData.getTitle() : null);
         } catch (Exception e) {
@@ -1220,7 +1220,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             }
 
             AdStatsManager.getInstance(application).reportUroiAdEvent(
-                    mCsjCallbackId, this.positionId, UROIAdEnum$Operate.ad_show,
+                    mCsjCallbackId, this.positionId, UROIAdEnum.Operate.ad_show,
                     getSource().getSourceType(), mEcpmPrice,
                     nativeAdData != null ? nativeAdData.getTitle() : null);
 
@@ -1314,7 +1314,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         //广告开始加载
         if (source != null) {
             AdStatsManager.getInstance(application).reportUroiAdEvent(
-                    mCsjCallbackId, positionId, UROIAdEnum$Operate.ad_request,
+                    mCsjCallbackId, positionId, UROIAdEnum.Operate.ad_request,
                     source.getSourceType(), mEcpmPrice, null);
         }
 
