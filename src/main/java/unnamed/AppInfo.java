@@ -7,24 +7,14 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Process;
 
-/** An installed app's icon, name and the current process name. */
+/** What the permission guides show of an installed app: its name, label and icon, and this process's name. */
 public final class AppInfo {
 
     private AppInfo() {
     }
 
-    public static Drawable getAppIcon(Context context, String packageName) {
-        try {
-            return context.getPackageManager().getApplicationIcon(packageName);
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
-    }
-
     public static String getAppName(Context context, String packageName) {
-        if (context == null) {
-            return "";
-        }
+        if (context == null) return "";
         try {
             PackageManager pm = context.getPackageManager();
             ApplicationInfo info = pm.getApplicationInfo(packageName, 0);
@@ -38,15 +28,20 @@ public final class AppInfo {
         return getAppName(context, packageName);
     }
 
-    /** The name of the process this code runs in ({@code packageName} when it cannot be told). */
+    public static Drawable getAppIcon(Context context, String packageName) {
+        try {
+            return context.getPackageManager().getApplicationIcon(packageName);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The name of the process this code runs in; the package name when the system does not list it. */
     public static String getProcessName(Context context, String packageName) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (am != null && am.getRunningAppProcesses() != null) {
-            int pid = Process.myPid();
             for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
-                if (info.pid == pid) {
-                    return info.processName;
-                }
+                if (info.pid == Process.myPid()) return info.processName;
             }
         }
         return packageName;

@@ -1,39 +1,52 @@
 package unnamed;
 
-import com.obraren.tool.utils.MmkvStore;
+import android.content.Context;
+
+import com.blankj.utilcode.util.Utils;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
 
 /**
- * The debug overrides a test build reads while its mode flag is on: the server host, the channel
- * and channel id, and the android id. Each is empty until set with {@link #setOverride}.
+ * 调试模式下从设备上的配置文件读取覆盖值：服务器地址、渠道、渠道号与 Android ID。
+ * 文件为应用外部文件目录下的 device_channel.properties，没有时各值为空。
  */
-public final class DeviceChannelReader {
+public class DeviceChannelReader {
+    static final String FILE_NAME = "device_channel.properties";
 
-    public static final String KEY_HOST = "debug_override_host";
-    public static final String KEY_CHANNEL = "debug_override_channel";
-    public static final String KEY_CHANNEL_ID = "debug_override_channel_id";
-    public static final String KEY_ANDROID_ID = "debug_override_android_id";
-
-    private DeviceChannelReader() {
+    private static String read(String key) {
+        Context context = Utils.getApp();
+        File dir = context.getExternalFilesDir(null);
+        File file = new File(dir != null ? dir : context.getFilesDir(), FILE_NAME);
+        if (!file.isFile()) {
+            return "";
+        }
+        Properties properties = new Properties();
+        try (InputStream in = new FileInputStream(file)) {
+            properties.load(in);
+        } catch (IOException e) {
+            return "";
+        }
+        return properties.getProperty(key, "").trim();
     }
 
-    public static void setOverride(String key, String value) {
-        MmkvStore.putString(key, value);
-    }
-
-    /** The server host to use instead of the configured one. */
+    /** 服务器地址 */
     public static String readChannel() {
-        return MmkvStore.getString(KEY_HOST, "");
+        return read("host");
     }
 
     public static String getDeviceChannel() {
-        return MmkvStore.getString(KEY_CHANNEL, "");
+        return read("channel");
     }
 
     public static String getDeviceChannelId() {
-        return MmkvStore.getString(KEY_CHANNEL_ID, "");
+        return read("channelId");
     }
 
     public static String readAndroidId() {
-        return MmkvStore.getString(KEY_ANDROID_ID, "");
+        return read("androidId");
     }
 }
