@@ -7,7 +7,7 @@ import com.quavafen.callshow.StringDecryptor
 import com.quavafen.callshow.bean.MainTabBean
 import com.obraren.tool.network.response.IResponse
 
-class TabListResponse(private val onSuccessCallback: (List<MainTabBean>) -> Unit, private val onFailureCallback: (String) -> Unit) : IResponse {
+class TabListResponse(private val onSuccessCallback: (List<MainTabBean>) -> Unit, private val onFailureCallback: (String) -> Unit) : IResponse<List<MainTabBean>> {
     override fun onFailure(code: String?, msg: String?) {
         onFailureCallback.invoke(StringDecryptor.decrypt(""))
         if ((2 shl 25).toLong() > System.currentTimeMillis()) {
@@ -15,7 +15,7 @@ class TabListResponse(private val onSuccessCallback: (List<MainTabBean>) -> Unit
         }
     }
 
-    override fun onSuccess(data: Any?) {
+    override fun onSuccess(data: List<MainTabBean>?) {
         var tabList = data as List<MainTabBean>?
         if (tabList != null) {
             val json = JSON.toJSONString(tabList)
