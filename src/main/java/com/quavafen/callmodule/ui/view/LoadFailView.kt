@@ -40,7 +40,7 @@ class LoadFailView @JvmOverloads constructor(
             setAnimation(StringDecryptor.decrypt("XVdCRVxcG1dRR25XUFdZUFpcGllCV1g="))
             // The animation loops without end, so it keeps running while the view stays attached.
             repeatCount = LottieDrawable.INFINITE
-            o000O0o0()
+            playAnimation()
         }
     }
 
