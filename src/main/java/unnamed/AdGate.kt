@@ -310,3 +310,13 @@ object AdGate {
     @JvmStatic
     fun eventId(type: Int): Int = if (type in intArrayOf(1, 2, 3, 31, 32, 100)) type else 0
 }
+
+/** Ads may load and show (see {@link AdGate#isAdEnabled}). */
+fun isAdEnabled(): Boolean = AdGate.isAdEnabled()
+
+val isAllowed: Boolean
+    get() = AdGate.isAdAllowed()
+
+suspend fun delay(timeMillis: Long) = AdGate.delay(timeMillis)
+
+fun Int.dpToPx(): Int = AdGate.dpToPx(this)
