@@ -110,7 +110,7 @@ class InsidePushDialog : AbstractActivity<ActivityDialogInsidePushBinding>() {
     override fun onResume() {
         super.onResume()
         // 10 秒后自动关闭
-        lifecycleScope.launch(Dispatchers.oOo00O()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             AdGate.delay(10000L)
             EventTracker.trackEvent(
                 StringDecryptor.decrypt("1pOZ1LO80rec2rG5"), styleName, StringDecryptor.decrypt("2b+c1L+R0byH2qaV")
