@@ -9,7 +9,7 @@ import unnamed.WallpaperHelper
 
 internal class ThemeShowApplyListener constructor(private val fragment: ThemeShowFragment) : WallpaperHelper.WallpaperApplyListener {
     override fun onActionApply(activity: Activity?) {
-        VideoWallpaperService.oOO0000O(fragment.requireContext())
+        VideoWallpaperService.onWallpaperApplied(fragment.requireContext())
         activity?.setResult(Activity.RESULT_OK)
         activity?.finish()
 
