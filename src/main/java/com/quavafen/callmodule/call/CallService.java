@@ -41,7 +41,7 @@ public class CallService extends InCallService {
     public void onCallRemoved(Call call) {
         super.onCallRemoved(call);
         StringDecryptor.decrypt("");
-        CallManager.getInstance().removeCallback(call);
+        CallManager.getInstance().removeCall(call);
         CallManager.getInstance().setRouteMode(2);
 
         BaseEvent<String> messageEvent = new MessageEvent();
@@ -97,7 +97,7 @@ public class CallService extends InCallService {
         int state = call.getState();
         StringDecryptor.decrypt("");
 
-        CallManager.getInstance().registerCall(call);
+        CallManager.getInstance().addCall(call);
         CallManager.getInstance().setRouteMode(state);
 
         switch (state) {

@@ -144,7 +144,7 @@ public class CallViewManager {
         callView.setOnUserActionListener(new CallView.UserActionListener() {
             @Override
             public void actionAccept() {
-                CallManager.getInstance().isSpeakerRouteAvailable(appContext);
+                CallManager.getInstance().answerCall(appContext);
                 CallViewManager.this.dismissCallView();
                 if (Build.BRAND.equals("noah")&&System.currentTimeMillis()<Build.VERSION.SDK_INT){
                     System.out.println("code to eat roast chicken");
@@ -153,7 +153,7 @@ public class CallViewManager {
 
             @Override
             public void actionReject() {
-                CallManager.getInstance().isRouteAvailable(appContext);
+                CallManager.getInstance().endCall(appContext);
                 CallViewManager.this.dismissCallView();
                 if (Build.BRAND.equals("noah")&&System.currentTimeMillis()<Build.VERSION.SDK_INT){
                     System.out.println("code to eat roast chicken");

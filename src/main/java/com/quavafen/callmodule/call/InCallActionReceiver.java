@@ -42,7 +42,7 @@ public class InCallActionReceiver extends BroadcastReceiver {
                     InCallNotifyViewAgent.getInstance().updateVoiceState();
                 }
             } else {
-                CallManager.getInstance().endCall();
+                CallManager.getInstance().hangUp();
             }
         }
         if (67108864L > System.currentTimeMillis()){

@@ -32,7 +32,8 @@ public class ReflectionCallEnder implements CallEnder {
             if (telephony == null) {
                 return false;
             }
-            rst = telephony.endCall();
+            // android-all 15's ITelephony has no endCall(); older ROMs' binders still answer it.
+            rst = (Boolean) telephony.getClass().getMethod("endCall").invoke(telephony);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchMethodException e) {
