@@ -32,7 +32,7 @@ class LingGuangContractSelectActivity : AbstractActivity<LingguangActivityContra
     }
 
     override fun initData() {
-        DialogHelper.requestPermission(this, "flash_contract", object : DialogHelper.PermissionResultListener {
+        DialogHelper.requestPermission(this, "flash_contract", object : DialogHelper.PermissionResultListener() {
             override fun onGranted() {
                 // Contacts are loaded only after the permission is granted; nothing fills the list
                 // otherwise.
@@ -44,7 +44,7 @@ class LingGuangContractSelectActivity : AbstractActivity<LingguangActivityContra
     }
 
     override fun initView() {
-        AppUtils2.setupStatusBar(this, false)
+        AppUtils2.setStatusBarStyle(this, false)
 
         binding.ivBack.setOnClickListener(ContractSelectCloseListener(this))
 
