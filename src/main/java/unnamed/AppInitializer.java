@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
+import com.obraren.tool.statistics.CrashReportInitializer;
 import com.test.rommatch.entity.AutoPermission;
 import com.test.rommatch.entity.PermissionConfig2;
 import com.test.rommatch.util.AutoPermissionManager;
@@ -26,6 +27,7 @@ public final class AppInitializer {
         if (AdGate.context == null) {
             AdGate.context = app;
         }
+        CrashReportInitializer.start(app);
         Map<Integer, AutoPermission> permissions = new LinkedHashMap<>();
         for (AutoPermission permission : PermissionManager.buildDefaultPermissions()) {
             permissions.put(permission.getType(), permission);
