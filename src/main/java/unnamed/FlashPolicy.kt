@@ -11,7 +11,7 @@ object FlashPolicy {
     private const val DEFAULT_TIMES = 5
     private const val DEFAULT_DURATION = 4
     private const val DEFAULT_INTERVAL = 4
-    private const val KEY_CONTRACT_IDS = "flash_contract_ids"
+    private const val KEY_CONTRACT_IDS = "key_flash_contract_id"
 
     private val values = HashMap<String, Int>()
 
