@@ -118,7 +118,7 @@ class LingGuangContractSelectActivity : AbstractActivity<LingguangActivityContra
                             PinyinUtils.toPinyin(char.toInt())[0].toString()
                         } else if (Character.isLetter(char)) {
                             char.let {
-                                if (it.isLowerCase()) it.toUpperCase() else it
+                                if (it.isLowerCase()) it.uppercaseChar() else it
                             }.toString()
                         } else {
                             "#"
