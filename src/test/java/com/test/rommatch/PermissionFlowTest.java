@@ -2,6 +2,7 @@ package com.test.rommatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,15 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.imusic.ringshow.accessibilitysuper.permissionfix.PermissionChecker2;
+import com.quavafen.callshow.StringDecryptor;
 import com.test.rommatch.activity.PermissionListActivity;
+import com.test.rommatch.dialog.PermissionRetainDialog;
 import com.test.rommatch.entity.AutoPermission;
 import com.test.rommatch.entity.PermissionKeys;
 import com.test.rommatch.util.PermissionManager;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,5 +82,22 @@ public class PermissionFlowTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         // the vendor-only permissions are still off, so the caller hears that the repair did not get them all
         assertFalse(shadowOf(activity).getResultIntent().getBooleanExtra(PermissionKeys.authorityKey, true));
+    }
+
+    @Test
+    public void retainDialogOpensTheRepairScreenForResult() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        String tag = StringDecryptor.decrypt("UlBTUl5mV1VbQFRnVVBZVUdRW0Q=");
+        PermissionRetainDialog.show(host, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag);
+
+        dialog.getDialog().findViewById(R.id.open).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(PermissionListActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(100, started.requestCode);
+        assertNull(host.getSupportFragmentManager().findFragmentByTag(tag));
     }
 }
