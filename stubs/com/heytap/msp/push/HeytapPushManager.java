@@ -1,0 +1,23 @@
+package com.heytap.msp.push;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the Heytap (OPPO) push SDK: this machine has no OPPO push service, so push is never
+ * supported and there is no system notification-permission dialog to open.
+ */
+public final class HeytapPushManager {
+
+    private HeytapPushManager() {
+    }
+
+    public static void init(Context context, boolean debug) {
+    }
+
+    public static boolean isSupportPush(Context context) {
+        return false;
+    }
+
+    public static void requestNotificationPermission() {
+    }
+}
