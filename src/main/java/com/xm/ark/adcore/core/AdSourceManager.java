@@ -19,7 +19,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AdSourceConfigProvider;
+import unnamed.AdSourceIdRegistry;
 import unnamed.StringFormatter;
 
 /**
@@ -182,7 +182,7 @@ public class AdSourceManager {
      * 加载平台配置
      */
     public void loadPlatformConfigs() {
-        Map<String, AdSourceIDConfig> configs = AdSourceConfigProvider.getInstance().getAdSourceIdConfigs();
+        Map<String, AdSourceIDConfig> configs = AdSourceIdRegistry.getInstance().getSourceIdConfigs();
         Set<String> platforms = configs.keySet();
         for (String platform : platforms) {
             AdSourceIDConfig config = configs.get(platform);

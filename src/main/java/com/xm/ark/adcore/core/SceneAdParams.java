@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AdSourceManager;
+import unnamed.AdSourceIdRegistry;
 import unnamed.AttributionController;
 import unnamed.Callback3;
 import unnamed.ItemFilter;
@@ -695,7 +695,7 @@ public class SceneAdParams {
         if (id == -1) {
             return value;
         } else {
-            Map<String, AdSourceIDConfig> sourceIdConfigMap = AdSourceManager.getInstance().getSourceIdConfigs();
+            Map<String, AdSourceIDConfig> sourceIdConfigMap = AdSourceIdRegistry.getInstance().getSourceIdConfigs();
             if (sourceIdConfigMap.containsKey(adSource.toUpperCase())) {//查找大写广告商
                 AdSourceIDConfig adSourceIDConfig = sourceIdConfigMap.get(adSource.toUpperCase());
                 if (adSourceIDConfig != null) {
