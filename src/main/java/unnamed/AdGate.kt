@@ -137,4 +137,10 @@ object AdGate {
     fun logDebug() {
         if (isDebugMode()) Log.d(TAG, Thread.currentThread().name)
     }
+
+    // ---- ad core storage (part E)
+
+    /** The MMKV store of the given name (ad configs, show counts). */
+    @JvmStatic
+    fun getMmkv(store: String): com.tencent.mmkv.MMKV = com.tencent.mmkv.MMKV.mmkvWithID(store)
 }
