@@ -1,9 +1,6 @@
 package com.xm.ark.adcore.logout;
 
-/**
- * 接入方在展示注销提示前执行的操作（由 SceneAdParams 以类名配置）
- */
+/** The host's step run before the account-deletion screen opens (the class comes from SceneAdParams). */
 public interface IBeforeLogoutHint {
-
     void run();
 }
