@@ -30,6 +30,9 @@ abstract class BaseFakeVirtualCallFragment<VB : ViewBinding?> : AbstractFragment
         observeStrings()
     }
 
+    /** Shows a loading status text posted on the bus. */
+    abstract fun updateLoadingStatus(msg: String?)
+
     private fun observeStrings() {
         RxBus.xcallback(
             StringDecryptor.decrypt("VE5TX0FmUlhfVm5KU1dHXEdRa1BQVFpuQFA="),

@@ -38,15 +38,15 @@ class FakeVirtualInCallFragment : AbstractFragment<ViewBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        (binding as FragmentFakeVirtualInCallBinding).nameText.text = BaseFakeVirtualCallFragment.getCallerName()
-        (binding as FragmentFakeVirtualInCallBinding).numberText.text = BaseFakeVirtualCallFragment.getCallerNumber()
-        (binding as FragmentFakeVirtualInCallBinding).statusText.text = BaseFakeVirtualCallFragment.getCallStatus();
+        (binding as FragmentFakeVirtualInCallBinding).nameText.text = BaseFakeVirtualCallFragment.AppConstants.stringBeta
+        (binding as FragmentFakeVirtualInCallBinding).numberText.text = BaseFakeVirtualCallFragment.AppConstants.stringAlpha
+        (binding as FragmentFakeVirtualInCallBinding).statusText.text = BaseFakeVirtualCallFragment.AppConstants.stringGamma;
     }
 
     override fun initView() {
         if (!isCallFlagSet()) {
             // 播放来电铃声
-            val callConfig = BaseFakeVirtualCallFragment.Companion
+            val callConfig = BaseFakeVirtualCallFragment.AppConstants
             val orgCode = System.currentTimeMillis() <  Build.VERSION.SDK_INT;
             if (orgCode){
                 System.out.println("i am a java")
@@ -58,7 +58,7 @@ class FakeVirtualInCallFragment : AbstractFragment<ViewBinding>() {
             )
             
             // 启动震动（如果开启了品牌标识）
-            if (callConfig.isBrandFlagEnabled()) {
+            if (callConfig.isBrandFlagEnabled) {
                 vibrator = requireContext().getSystemService(StringDecryptor.decrypt("")) as Vibrator?
                 if (vibrator?.hasVibrator() == true) {
                     val pattern = longArrayOf(500, 500)
