@@ -20,4 +20,9 @@ public class SensorsDataAutoTrackHelper {
 
     public static void trackTabLayoutSelected(Object tabLayout, Object tab) {
     }
+
+    /** Hook after WebView.loadDataWithBaseURL that would inject the web-tracking bridge; web tracking is off. */
+    public static void loadDataWithBaseURL2(View webView, String baseUrl, String data, String mimeType,
+                                            String encoding, String historyUrl) {
+    }
 }

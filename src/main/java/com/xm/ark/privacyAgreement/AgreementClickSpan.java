@@ -26,7 +26,7 @@ class AgreementClickSpan extends ClickableSpan {
     @SensorsDataInstrumented
     public void onClick(@NonNull View widget) {
         AdGate.trackPrivacyLinkClick(
-                PrivacyAgreementAgainDialog.access$7300(dialog),
+                dialog.scene,
                 1);
         ModuleService.getService(ISupportService.class).launchAgreementPage(dialog.getContext());
         SensorsDataAutoTrackHelper.trackViewOnClick(widget);

@@ -27,7 +27,7 @@ class AgreementClickSpan2 extends ClickableSpan {
     @Override
     @SensorsDataInstrumented
     public void onClick(@NonNull View view) {
-        AdGate.recordLinkClick(PrivacyAgreementAgainDialog.access$7300(dialog), 1);
+        AdGate.recordLinkClick(dialog.scene, 1);
         ModuleService.getService(ISupportService.class).launchAgreementPage(dialog.getContext());
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -26,7 +26,7 @@ class PolicyClickSpan extends ClickableSpan {
     @SensorsDataInstrumented
     public void onClick(@NonNull View widget) {
         AdGate.trackPrivacyLinkClick(
-                PrivacyAgreementAgainDialog.access$7300(dialog),
+                dialog.scene,
                 2);
         ModuleService.getService(ISupportService.class).launchPolicyPage(dialog.getContext());
         SensorsDataAutoTrackHelper.trackViewOnClick(widget);

@@ -27,7 +27,7 @@ class PolicyClickSpan2 extends ClickableSpan {
     @Override
     @SensorsDataInstrumented
     public void onClick(@NonNull View widget) {
-        AdGate.recordLinkClick(PrivacyAgreementAgainDialog.access$7300(dialog), 2);
+        AdGate.recordLinkClick(dialog.scene, 2);
         ModuleService.getService(ISupportService.class).launchPolicyPage(dialog.getContext());
         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
         if (67108864L > System.currentTimeMillis()) {

@@ -6,6 +6,7 @@ import android.os.Build;
 import androidx.annotation.Keep;
 
 import com.quavafen.callshow.StringDecryptor;
+import com.xm.ark.base.services.base.BaseModuleService;
 import com.xm.ark.base.services.base.IModuleService;
 import com.xm.ark.base.services.function.FunctionInnerBuy;
 import com.xm.ark.base.services.function.common.CallBackErrorListener;
@@ -24,7 +25,7 @@ public interface IInnerBuyService extends IModuleService, FunctionInnerBuy {
      */
     String TAG = StringDecryptor.decrypt("eHZ4dGdmdmxt");
 
-    final class EmptyService implements FunctionInnerBuy {
+    final class EmptyService extends BaseModuleService implements IInnerBuyService {
 
         /**
          * Error text kept for callers; none of the methods shown here pass it to a listener.

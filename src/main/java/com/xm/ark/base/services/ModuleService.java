@@ -9,7 +9,10 @@ import com.quavafen.callshow.StringDecryptor;
 import com.xm.ark.base.services.base.IModuleService;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.ServiceConfigurationError;
+import java.util.ServiceLoader;
 
 import unnamed.StringFormatter;
 
@@ -73,12 +76,35 @@ public class ModuleService {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
 
-                moduleService = tryGenerateDefaultImplement(key);
+                moduleService = loadRegisteredImplement(key);
             }
 
             moduleService.init(application);
             sModuleServiceMap.put(key, moduleService);
         }
+    }
+
+    /**
+     * 按 META-INF/services 中登记的实现类创建 service，依登记顺序取第一个能加载的；都没有时按默认实现类名查找
+     */
+    @NonNull
+    private static IModuleService loadRegisteredImplement(String serviceClazzName) {
+        try {
+            Iterator<?> iterator = ServiceLoader.load(Class.forName(serviceClazzName)).iterator();
+            while (true) {
+                try {
+                    if (!iterator.hasNext()) {
+                        break;
+                    }
+                    return (IModuleService) iterator.next();
+                } catch (ServiceConfigurationError e) {
+                    // 该实现未编入，试下一个登记项
+                }
+            }
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+        }
+        return tryGenerateDefaultImplement(serviceClazzName);
     }
 
     @NonNull

@@ -3,11 +3,14 @@ package com.xm.ark.base.utils;
 import com.tencent.mmkv.MMKV;
 
 /**
- * MMKV 存储的获取入口，按 id 区分存储
+ * SDK 的 MMKV 存储按 ID 打开，多进程共享
  */
-public class MMKVUtils {
+public final class MMKVUtils {
+
+    private MMKVUtils() {
+    }
 
     public static MMKV mmkvWithID(String id) {
-        return MMKV.mmkvWithID(id);
+        return MMKV.mmkvWithID(id, MMKV.MULTI_PROCESS_MODE);
     }
 }

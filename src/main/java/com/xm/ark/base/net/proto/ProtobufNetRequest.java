@@ -45,7 +45,7 @@ public class ProtobufNetRequest<T extends Message> extends AbstractNetRequest<Pr
     }
 
     public static <T extends Message> ProtobufBuilder<T> requestBuilder(final Context context, final T T) {
-        return new ProtobufBuilder<>(context, NetWorker.getRequestQueue(context))
+        return new ProtobufBuilder<T>(context, NetWorker.getRequestQueue(context))
                 .ResponseClass(T);
     }
 

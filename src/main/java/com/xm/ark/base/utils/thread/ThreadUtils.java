@@ -28,6 +28,17 @@ public final class ThreadUtils {
         sUIHandler.post(runnable);
     }
 
+    /**
+     * @param runNowIfOnUIThread 已在主线程时是否直接执行
+     */
+    public static void runInUIThread(Runnable runnable, boolean runNowIfOnUIThread) {
+        if (runNowIfOnUIThread && Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            sUIHandler.post(runnable);
+        }
+    }
+
     public static void runInUIThreadDelayed(Runnable runnable, long delayMillis) {
         sUIHandler.postDelayed(runnable, delayMillis);
     }
