@@ -1,9 +1,10 @@
+// Stand-in for Meituan Walle's ChannelInfo (not served): the channel name and extra entries read from the APK signing block.
 package com.meituan.android.walle;
 
 import java.util.Map;
 
-/** Stand-in for walle's ChannelInfo (not served): the channel written into an APK and its extra values. */
 public class ChannelInfo {
+
     private final String channel;
     private final Map<String, String> extraInfo;
 
@@ -14,9 +15,5 @@ public class ChannelInfo {
 
     public String getChannel() {
         return channel;
-    }
-
-    public Map<String, String> getExtraInfo() {
-        return extraInfo;
     }
 }
