@@ -1,8 +1,8 @@
 package com.sensorsdata.analytics.android.sdk;
 
 import android.content.DialogInterface;
-import android.webkit.WebView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.RadioGroup;
 
 import java.util.Map;
@@ -22,6 +22,11 @@ public class SensorsDataAutoTrackHelper {
     }
 
     public static void trackTabLayoutSelected(Object tabLayout, Object tab) {
+    }
+
+    /** Hook after WebView.loadDataWithBaseURL that would inject the web-tracking bridge; web tracking is off. */
+    public static void loadDataWithBaseURL2(View webView, String baseUrl, String data, String mimeType,
+                                            String encoding, String historyUrl) {
     }
 
     /** The plugin's wrapper around WebView.loadUrl: loads the page. */
