@@ -49,6 +49,16 @@ public final class Postcard {
         return this;
     }
 
+    public Postcard withLong(String key, long value) {
+        extras.putLong(key, value);
+        return this;
+    }
+
+    public Postcard withBoolean(String key, boolean value) {
+        extras.putBoolean(key, value);
+        return this;
+    }
+
     public Object navigation() {
         return navigation(null);
     }

@@ -6,10 +6,12 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dissol.brutal.R
+import unnamed.AdSettings
+import unnamed.ToolLaunchService
 
 /**
  * 启动页：显示启动进度，申请权限、显示或隐藏桌面小组件，权限流程结束且进度走完后
- * 打开主页，并在其上打开开屏广告页。
+ * 询问是否无广告启动，打开主页，并在其上打开开屏广告页。
  */
 class LaunchActivity : AppCompatActivity() {
 
@@ -58,8 +60,16 @@ class LaunchActivity : AppCompatActivity() {
             return
         }
         opened = true
+        val launchService = ARouter.getInstance().navigation(ToolLaunchService::class.java)
+        launchService?.queryStatus { adFree -> openScreens(adFree) } ?: openScreens(AdSettings.isAdEnabled())
+    }
+
+    /** 打开主页；带广告启动时在其上打开开屏广告页。 */
+    private fun openScreens(adFree: Boolean) {
         ARouter.getInstance().build("/app/MainActivity").navigation(this)
-        ARouter.getInstance().build("/launch/LaunchAdActivity").navigation(this)
+        if (!adFree && !AdSettings.isCachedFlag()) {
+            ARouter.getInstance().build("/launch/LaunchAdActivity").navigation(this)
+        }
         finish()
     }
 
