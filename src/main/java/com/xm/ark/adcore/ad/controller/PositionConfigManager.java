@@ -18,7 +18,7 @@ import com.xm.ark.adcore.ad.listener.PositionConfigListener;
 import com.xm.ark.adcore.ad.loader.cache.AdConfigCache;
 import com.xm.ark.adcore.ad.loader.config.AdProdID2PosAdIDBean;
 import com.xm.ark.adcore.ad.loader.AdVersionRegistry;
-import com.xm.ark.adcore.core.AdCore;
+import com.xm.ark.adcore.core.AdSdkLauncher;
 import com.xm.ark.base.net.ICommonRequestListener;
 import com.xm.ark.base.net.SecurityNetRequest;
 import com.xm.ark.base.net.QuavafenServerError;
@@ -71,7 +71,7 @@ public class PositionConfigManager {
                     response.setLocalCacheConfig(false);
                     if (response.isUsePreStg()) {
                         configBean = AdConfigCache.getPositionConfig(position);
-                        if (configBean != null && AdCore.isDebug()) {
+                        if (configBean != null && AdSdkLauncher.isDebug()) {
                             JSON.toJSONString(configBean);
                         }
                     }
@@ -108,13 +108,13 @@ public class PositionConfigManager {
                 }
             }
         };
-        String url = AdCore.getParams().isSupportGroupPackages()
+        String url = AdSdkLauncher.getParams().isSupportGroupPackages()
                 ? configNetController.getNewUrl(StringDecryptor.decrypt(""))
                 : configNetController.getNewUrl(StringDecryptor.decrypt(""));
         AdConfigProto.AdConfigRequest.Builder builder = AdConfigProto.AdConfigRequest.newBuilder()
                 .setPosition(ProtobufUtils.toNonNullString(position))
                 .setSessionId(ProtobufUtils.toNonNullString(sessionID))
-                .setNetworkType(ProtobufUtils.toNonNullString(NetworkTypeHelper.getNetworkType(AdCore.getApplication())))
+                .setNetworkType(ProtobufUtils.toNonNullString(NetworkTypeHelper.getNetworkType(AdSdkLauncher.getApplication())))
                 .setOperationCount((int) OperationCounter.getInstance().getCount());
         if (AdConfigCache.hasCachedConfig(position)) {
             PositionConfigBean cachedConfig = AdConfigCache.getPositionConfig(position);
@@ -133,7 +133,7 @@ public class PositionConfigManager {
         if (sourceVersion != null && sourceVersion.versionCode >= 220) {
             builder.setBidSupport(true);
         }
-        ProtobufNetRequest.requestBuilder(AdCore.getApplication(), AdConfigProto.AdConfigResp.getDefaultInstance())
+        ProtobufNetRequest.requestBuilder(AdSdkLauncher.getApplication(), AdConfigProto.AdConfigResp.getDefaultInstance())
                 .RequestProtobuf(builder.build())
                 .Url(url)
                 .Method(Request.Method.POST)
@@ -241,7 +241,7 @@ public class PositionConfigManager {
      */
     public void fetchAdProdPositions(ICommonRequestListener<List<AdProdID2PosAdIDBean>> listener) {
         Response.Listener responseListener = new AdProdListResponseListener(listener);
-        Response.ErrorListener errorListener = new AdProdListErrorListener(listener);
+        Response.ErrorListener errorListener = new RequestErrorListener(listener);
 
         configNetController.requestPositionConfig(responseListener, errorListener);
     }
@@ -263,11 +263,11 @@ public class PositionConfigManager {
             }
         };
         Response.ErrorListener errorListener = new RequestErrorListener(iListener);
-        String url = AdCore.getParams().isSupportGroupPackages()
+        String url = AdSdkLauncher.getParams().isSupportGroupPackages()
                 ? configNetController.getNewUrl(StringDecryptor.decrypt(""))
                 : configNetController.getNewUrl(StringDecryptor.decrypt(""));
         JSONObject params = new JSONObject();
-        SecurityNetRequest.requestBuilder(AdCore.getApplication())
+        SecurityNetRequest.requestBuilder(AdSdkLauncher.getApplication())
                 .Url(url)
                 .Json(params)
                 .Success(responseListener)
@@ -289,13 +289,13 @@ public class PositionConfigManager {
             }
         };
         Response.ErrorListener errorListener = new FailCallbackListener(iListener);
-        String url = AdCore.getParams().isSupportGroupPackages()
+        String url = AdSdkLauncher.getParams().isSupportGroupPackages()
                 ? configNetController.getNewUrl(StringDecryptor.decrypt(""))
                 : configNetController.getNewUrl(StringDecryptor.decrypt(""));
         JSONObject params = new JSONObject();
         try {
             params.put(StringDecryptor.decrypt(""), OperationCounter.getInstance().getCount());
-            SecurityNetRequest.requestBuilder(AdCore.getApplication())
+            SecurityNetRequest.requestBuilder(AdSdkLauncher.getApplication())
                     .Url(url)
                     .Json(params)
                     .Success(responseListener)

@@ -32,8 +32,8 @@ public class AdComponentLoaderFactory {
 
         IAdComponentLoaderGenerator mInterface = reflectGenerateInterface(adLoaderGeneratorName);
         if (mInterface != null) {
-            StringDecryptor.decode("");
-            StringDecryptor.decode("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
             mInterface.getClass().getSimpleName();
             AdLoader loader = mInterface.createLoader(context, source, mPositionConfigBean, baiduAdListener, mWorkerParams, AD_LOG_TAG);
             return loader;
@@ -46,29 +46,29 @@ public class AdComponentLoaderFactory {
      * 获取通用模块 根包名
      */
     private static String getCommonComponentPackage(String sourceType) {
-        return StringDecryptor.decode("") + sourceType.toLowerCase() + StringDecryptor.decode("");
+        return StringDecryptor.decrypt("") + sourceType.toLowerCase() + StringDecryptor.decrypt("");
     }
 
     /**
      * 获取指定的广告商class的全类名
      */
     private static String getTargetAdSourceFullName(String sourceType) {
-        return getCommonComponentPackage(sourceType) + StringDecryptor.decode("") + sourceType + StringDecryptor.decode("");
+        return getCommonComponentPackage(sourceType) + StringDecryptor.decrypt("") + sourceType + StringDecryptor.decrypt("");
     }
 
     /**
      * 获取指定广告商的 AdLoader 实现
      */
     private static String getTargetTypeNameBySourceType(String sourceType) {
-        String target = getCommonComponentPackage(sourceType) + StringDecryptor.decode("") + sourceType
-                + StringDecryptor.decode("");
+        String target = getCommonComponentPackage(sourceType) + StringDecryptor.decrypt("") + sourceType
+                + StringDecryptor.decrypt("");
         return target;
     }
 
     private static AdSource reflectAdSource(String name) {
         AdSource adSource;
-        StringDecryptor.decode("");
-        StringDecryptor.decode("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
         try {
             // 反射创建广告商 AdSource 实现类
             adSource = (AdSource) Class.forName(name).newInstance();

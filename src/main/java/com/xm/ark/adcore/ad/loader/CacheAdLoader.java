@@ -15,22 +15,22 @@ public class CacheAdLoader extends AdLoaderGroup {
         super(worker);
 
         String cacheMode = "";
-        String tagTmp = StringDecryptor.decode("");
+        String tagTmp = StringDecryptor.decrypt("");
         if (AdLoadedNotifier2.isPushCacheMode()) {
-            cacheMode = StringDecryptor.decode("");
+            cacheMode = StringDecryptor.decrypt("");
         } else if (AdLoadedNotifier2.isFillHighEcpmMode()) {
-            cacheMode = StringDecryptor.decode("");
+            cacheMode = StringDecryptor.decrypt("");
         } else if (AdLoadedNotifier2.isFillVAdPosIdCacheMode()) {
-            cacheMode = StringDecryptor.decode("");
+            cacheMode = StringDecryptor.decrypt("");
         } else if (AdLoadedNotifier2.isFillHighEcpmPoolMode()) {
-            tagTmp = StringDecryptor.decode("");
-            cacheMode = StringDecryptor.decode("");
+            tagTmp = StringDecryptor.decrypt("");
+            cacheMode = StringDecryptor.decrypt("");
         }
-        cacheKey2 = StringFormatter.newBuilder(tagTmp).append(StringDecryptor.decode("")).append(sourceType)
-                .append(StringDecryptor.decode("")).append(worker.getSceneId())
-                .append(StringDecryptor.decode("")).append(appPositionId)
-                .append(StringDecryptor.decode("")).append(cacheMode)
-                .append(StringDecryptor.decode("")).toString();
+        cacheKey2 = StringFormatter.newBuilder(tagTmp).append(StringDecryptor.decrypt("")).append(sourceType)
+                .append(StringDecryptor.decrypt("")).append(worker.getSceneId())
+                .append(StringDecryptor.decrypt("")).append(appPositionId)
+                .append(StringDecryptor.decrypt("")).append(cacheMode)
+                .append(StringDecryptor.decrypt("")).toString();
     }
 
 
@@ -39,12 +39,12 @@ public class CacheAdLoader extends AdLoaderGroup {
      */
     @Override
     protected void notifyLoaderReady(AdLoader loader) {
-        StringDecryptor.decode("");
+        StringDecryptor.decrypt("");
         if (observers == null) {
             // 自身被视为单条广告，直接保存即可
             AdLoadedNotifier2.autoPutCache(cacheKey, loader);
         } else {
-            logBuilder.append(StringDecryptor.decode(""));
+            logBuilder.append(StringDecryptor.decrypt(""));
             // 支持缓存的相同pos获取广告
             accomplishSelfAndCompareOtherHandlers(loader, false);
             AdLoadedNotifier2.autoPutCache(cacheKey, loader);
@@ -66,7 +66,7 @@ public class CacheAdLoader extends AdLoaderGroup {
     @Override
     public void appendLoader(AdLoader loader) {
         if (!loader.isSupportCache()) {
-            String content = cacheKey2 + loader + StringDecryptor.decode("");
+            String content = cacheKey2 + loader + StringDecryptor.decrypt("");
             return;
         }
         super.appendLoader(loader);

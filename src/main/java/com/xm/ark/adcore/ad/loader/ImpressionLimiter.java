@@ -13,7 +13,7 @@ import java.util.Map;
  * 描述：广告曝光率限制管理器
  */
 public class ImpressionLimiter {
-    private static final String logTag = StringDecryptor.decode("");
+    private static final String logTag = StringDecryptor.decrypt("");
 
     // 记录每个广告位 ID 上次展示的时间
     private static final Map<String, Long> lastShowTimes = new HashMap<>();
@@ -33,7 +33,7 @@ public class ImpressionLimiter {
      * @param config 全局配置，包含曝光率限制信息
      */
     public static void updateConfig(GlobalConfigBean config) {
-        String TAG = StringDecryptor.decode("");
+        String TAG = StringDecryptor.decrypt("");
 
         // 每次配置更新时，清除旧的配置
         impressionLimitMap.clear();
@@ -45,7 +45,7 @@ public class ImpressionLimiter {
                 for (GlobalConfigBean.PlatformLimit pl : limitConfig.platformLimits) {
                     platformMap.put(pl.limitedPlatform, pl);  // 以平台ID为键
                 }
-                String TAG1 = StringDecryptor.decode("");
+                String TAG1 = StringDecryptor.decrypt("");
 
                 // 将配置存入 impressionLimitMap，按广告位类型存储
                 impressionLimitMap.put(limitConfig.adPositionType, platformMap);
@@ -63,13 +63,13 @@ public class ImpressionLimiter {
         Long lastTime = lastShowTimes.get(loader.getPositionId());
         // 如果没有展示记录，返回 false，表示不在间隔内
         if (lastTime == null) {
-            String tag = StringDecryptor.decode("");
+            String tag = StringDecryptor.decrypt("");
             loader.getSceneAdId();
-            String result = StringDecryptor.decode("");
+            String result = StringDecryptor.decrypt("");
             loader.getPositionId();
-            String request = StringDecryptor.decode("");
+            String request = StringDecryptor.decrypt("");
             loader.getPositionType();
-            String lockTag = StringDecryptor.decode("");
+            String lockTag = StringDecryptor.decrypt("");
             return false;  // 不在间隔内
         }
         // 获取广告位的时间间隔限制（单位：秒）
@@ -81,15 +81,15 @@ public class ImpressionLimiter {
         long now = SystemClock.elapsedRealtime();
         // 距上次展示的时间不超过限制时间时返回 true
         boolean allowShow = (now - lastTime) <= threshold;
-        String ignoreTag = StringDecryptor.decode("");
+        String ignoreTag = StringDecryptor.decrypt("");
         loader.getSceneAdId();
-        String ignoreResult = StringDecryptor.decode("");
+        String ignoreResult = StringDecryptor.decrypt("");
         loader.getPositionId();
-        String ignoreId = StringDecryptor.decode("");
+        String ignoreId = StringDecryptor.decrypt("");
         loader.getPositionType();
-        String adConfig = StringDecryptor.decode("");
-        String configError = StringDecryptor.decode("");
-        String message = StringDecryptor.decode("");
+        String adConfig = StringDecryptor.decrypt("");
+        String configError = StringDecryptor.decrypt("");
+        String message = StringDecryptor.decrypt("");
 
         return allowShow;
     }
@@ -105,9 +105,9 @@ public class ImpressionLimiter {
         if (alreadyInit) {
             // 查看是否有配置数据
             if (uesLog) {
-                String key1 = StringDecryptor.decode("");
+                String key1 = StringDecryptor.decrypt("");
                 loader.getSceneAdId();
-                String key2 = StringDecryptor.decode("");
+                String key2 = StringDecryptor.decrypt("");
                 loader.getPositionId();
             }
             return null;
@@ -122,10 +122,10 @@ public class ImpressionLimiter {
         // 如果该广告位的配置为空或平台配置为空，直接允许展示
         if ((platformMap == null || platformMap.size() == 0)) {
             if (uesLog) {
-                String key1 = StringDecryptor.decode("");
-                String key3 = StringDecryptor.decode("");
+                String key1 = StringDecryptor.decrypt("");
+                String key3 = StringDecryptor.decrypt("");
                 loader.getSceneAdId();
-                String key2 = StringDecryptor.decode("");
+                String key2 = StringDecryptor.decrypt("");
                 loader.getPositionId();
             }
             return null;
@@ -136,11 +136,11 @@ public class ImpressionLimiter {
         // 如果找不到平台配置，允许展示
         if (platformConfig == null) {
             if (uesLog) {
-                String key1 = StringDecryptor.decode("");
-                String key2 = StringDecryptor.decode("");
-                String key3 = StringDecryptor.decode("");
+                String key1 = StringDecryptor.decrypt("");
+                String key2 = StringDecryptor.decrypt("");
+                String key3 = StringDecryptor.decrypt("");
                 loader.getSceneAdId();
-                String key4 = StringDecryptor.decode("");
+                String key4 = StringDecryptor.decrypt("");
                 loader.getPositionId();
             }
             return null;
@@ -148,21 +148,21 @@ public class ImpressionLimiter {
         if (!platformConfig.limitedBidding && isBiddingMode.equals("1")) {
             // 平台不限制竞价，但当前是竞价加载方案
             if (uesLog) {
-                String key1 = StringDecryptor.decode("");
-                String key2 = StringDecryptor.decode("");
-                String key3 = StringDecryptor.decode("");
+                String key1 = StringDecryptor.decrypt("");
+                String key2 = StringDecryptor.decrypt("");
+                String key3 = StringDecryptor.decrypt("");
                 loader.getSceneAdId();
-                String key4 = StringDecryptor.decode("");
+                String key4 = StringDecryptor.decrypt("");
                 loader.getPositionId();
             }
             return null;
         }
 
         if (uesLog) {
-            String key1 = StringDecryptor.decode("");
-            String key2 = StringDecryptor.decode("");
-            String key3 = StringDecryptor.decode("");
-            String key4 = StringDecryptor.decode("");
+            String key1 = StringDecryptor.decrypt("");
+            String key2 = StringDecryptor.decrypt("");
+            String key3 = StringDecryptor.decrypt("");
+            String key4 = StringDecryptor.decrypt("");
             loader.getSceneAdId();
         }
         return platformConfig.limitedTime;  // 获取具体限制时间

@@ -20,41 +20,41 @@ public abstract class LifeCycleLoader {
     // 生命周期被观察者
     protected LifecycleBinder.LifecycleObservable observable;
     // 默认日志标签
-    private String tag = StringDecryptor.decode("");
+    private String tag = StringDecryptor.decrypt("");
 
     private void handlerOnCreate() {
         tag();
-        String content = this + StringDecryptor.decode("");
+        String content = this + StringDecryptor.decrypt("");
         onCreate();
     }
 
     private void handlerOnDestroy() {
         tag();
-        String content = this + StringDecryptor.decode("");
+        String content = this + StringDecryptor.decrypt("");
         onDestroy();
     }
 
     private void handlerOnPause() {
         tag();
-        String content = this + StringDecryptor.decode("");
+        String content = this + StringDecryptor.decrypt("");
         onPause();
     }
 
     private void handlerOnResume() {
         tag();
-        String content = this + StringDecryptor.decode("");
+        String content = this + StringDecryptor.decrypt("");
         onResume();
     }
 
     private void handlerOnStart() {
         tag();
-        String content = this + StringDecryptor.decode("");
+        String content = this + StringDecryptor.decrypt("");
         onStart();
     }
 
     private void handlerOnStop() {
         tag();
-        String content = this + StringDecryptor.decode("");
+        String content = this + StringDecryptor.decrypt("");
         onStop();
     }
 
@@ -160,7 +160,7 @@ public abstract class LifeCycleLoader {
      */
     protected void removeObserver() {
         if (observable != null) {
-            String TAG = StringDecryptor.decode("");
+            String TAG = StringDecryptor.decrypt("");
             observable.unregister(getLifecycleObserver());
         }
     }

@@ -16,7 +16,7 @@ public final class LoadTimeoutTask implements Runnable {
     public final void run() {
         AdLoader loader = this.loader;
         loader.loadNext();
-        loader.loadFailStat(StringDecryptor.decode(""));
+        loader.loadFailStat(StringDecryptor.decrypt(""));
         loader.isTimeOut = true;
     }
 }
