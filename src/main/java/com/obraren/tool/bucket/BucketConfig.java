@@ -15,6 +15,9 @@ public class BucketConfig {
     private static final int NET_MODE_RELEASE = 1;
     private static final String FLAVOR = "release";
     private static final String CHANNEL = "official";
+    /** 统计数据的上报地址（正式、测试） */
+    private static final String DATA_SERVER_URL = "https://sensors.tracking.example:4006/sa?project=sample";
+    private static final String DEBUG_SERVER_URL = "http://sensorstest.tracking.example/sa?project=sample_test";
 
     private static final BucketConfig INSTANCE = new BucketConfig();
 
@@ -99,6 +102,14 @@ public class BucketConfig {
 
     public String getUserName() {
         return userName;
+    }
+
+    public String getDataServerUrl() {
+        return DATA_SERVER_URL;
+    }
+
+    public String getDebugServerUrl() {
+        return DEBUG_SERVER_URL;
     }
 
     public BiddingCallback getServiceConfig() {

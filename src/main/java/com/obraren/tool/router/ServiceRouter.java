@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.obraren.tool.bucket.BucketConfig;
 import com.quavafen.callshow.StringDecryptor;
 
 import java.util.HashMap;
@@ -151,6 +152,17 @@ public class ServiceRouter {
 
     public ToolConfigSource getAppService() {
         return getConfig();
+    }
+
+    /**
+     * 应用自身的配置：产品标识与统计上报地址
+     */
+    public BucketConfig getAppConfig() {
+        return BucketConfig.getInstance();
+    }
+
+    public BucketConfig getProductInfo() {
+        return getAppConfig();
     }
 
     @Nullable

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import unnamed.AdSettings;
 import unnamed.ChannelResolver;
-import unnamed.DeviceIdProvider;
+import unnamed.DeviceIdUtil;
 import unnamed.ProductInfoFetcher;
 import unnamed.StringFormatter;
 
@@ -260,7 +260,7 @@ public class StatisticsManager {
     }
 
     public static void identifyUser(Context context) {
-        SensorsDataAPI.sharedInstance().identify(DeviceIdProvider.getDeviceId(context));
+        SensorsDataAPI.sharedInstance().identify(DeviceIdUtil.getAndroidId(context));
         SensorsDataAPI.sharedInstance().enableDataCollect();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
