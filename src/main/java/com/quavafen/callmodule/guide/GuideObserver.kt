@@ -34,13 +34,13 @@ class GuideObserver(
         val validateTask: ChainedAction = NotificationPermissionTask(activity)
 
         if (isFirstDay) {
-            register.setNext(dayControl)
-            dayControl.setNext(guideFlow)
-            guideFlow.setNext(validateTask)
+            register.setNextAction(dayControl)
+            dayControl.setNextAction(guideFlow)
+            guideFlow.setNextAction(validateTask)
         } else {
-            register.setNext(guideFlow)
-            guideFlow.setNext(dayControl)
-            dayControl.setNext(validateTask)
+            register.setNextAction(guideFlow)
+            guideFlow.setNextAction(dayControl)
+            dayControl.setNextAction(validateTask)
         }
         register.execute()
     }
