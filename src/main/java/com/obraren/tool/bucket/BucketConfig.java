@@ -112,6 +112,27 @@ public class BucketConfig {
         return DEBUG_SERVER_URL;
     }
 
+    /** 第三方服务（Bugly、友盟、微信）的应用标识，此构建未配置 */
+    public String getBuglyAppId() {
+        return "";
+    }
+
+    public String getUmengAppKey() {
+        return "";
+    }
+
+    public String getUmengPushSecret() {
+        return "";
+    }
+
+    public String getWxAppId() {
+        return "";
+    }
+
+    public String getWxAppSecret() {
+        return "";
+    }
+
     public BiddingCallback getServiceConfig() {
         return serviceConfig;
     }

@@ -165,6 +165,14 @@ public class ServiceRouter {
         return getAppConfig();
     }
 
+    public BucketConfig appConfig() {
+        return getAppConfig();
+    }
+
+    public BucketConfig shareConfig() {
+        return getAppConfig();
+    }
+
     @Nullable
     public ToolConfigSource getToolConfigSource() {
         return getProvider(StringDecryptor.decrypt(""));

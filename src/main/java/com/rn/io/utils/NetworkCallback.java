@@ -1,0 +1,8 @@
+package com.rn.io.utils;
+
+/**
+ * 检查结果回调
+ */
+public interface NetworkCallback {
+    void onNetworkStatus(boolean status);
+}
