@@ -121,7 +121,7 @@ class CallShowSettingHelper : DefaultLifecycleObserver {
             if (convertSuccess) {
                 if (VideoRingtoneHelper.isSupported(activity)) {
                     val settings = AppConfigHolder.getInstance().getConfig()
-                    settings?.setEnabled(false)
+                    settings.themeSettings?.isEnabled = false
                     // 检查媒体后缀的默认铃声是否已设置，通过判断名字是否被变化
                     themeName = file.name
 

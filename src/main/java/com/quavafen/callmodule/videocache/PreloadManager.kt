@@ -33,6 +33,11 @@ class PreloadManager(context: Context) {
         return proxyUrl
     }
 
+    /** Stops preloading [url]; the player reads it through the proxy now. */
+    fun cancelPreload(url: String) {
+        cache[url]?.cancel()
+    }
+
     /**
      * 开始预加载
      *
