@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import com.quavafen.callmodule.util.VideoCacheUtil;
+
 import com.obraren.tool.statistics.CrashReportInitializer;
 import com.test.rommatch.entity.AutoPermission;
 import com.test.rommatch.entity.PermissionConfig2;
@@ -28,6 +30,7 @@ public final class AppInitializer {
             AdGate.context = app;
         }
         CrashReportInitializer.start(app);
+        VideoCacheUtil.init(app);
         Map<Integer, AutoPermission> permissions = new LinkedHashMap<>();
         for (AutoPermission permission : PermissionManager.buildDefaultPermissions()) {
             permissions.put(permission.getType(), permission);
