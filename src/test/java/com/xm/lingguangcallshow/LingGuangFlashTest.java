@@ -47,6 +47,30 @@ public class LingGuangFlashTest {
     }
 
     @Test
+    public void routedSettingsTurnFlashOnSaveTheSeekBarsAndOpenThePicker() {
+        Fragment fragment = (Fragment) ARouter.getInstance().build("/lingguang/LingGuangFlashSettingFragment").navigation();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View root = fragment.requireView();
+
+        ((RadioButton) root.findViewById(R.id.rb_open)).setChecked(true);
+        assertTrue(AdGate.isFlashEnabled("call"));
+
+        ((LingGuangFlashSeekbar) root.findViewById(R.id.sb_flash_times)).setProgress(7);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("7次", ((TextView) root.findViewById(R.id.tv_flash_times)).getText().toString());
+        root.findViewById(R.id.tv_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FlashPolicy.loadConfig();
+        assertEquals(7, FlashPolicy.getFlashTimes("call"));
+        assertEquals("您已成功保存设置", ShadowToast.getTextOfLatestToast());
+
+        root.findViewById(R.id.layer_setting_contract).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(LingGuangContractSelectActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void pickerGroupsContactsByLetterAndSavesTheChosenIds() {
         ProviderInfo info = new ProviderInfo();
         info.authority = ContactsContract.AUTHORITY;
