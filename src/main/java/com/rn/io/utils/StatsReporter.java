@@ -6,6 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.quavafen.callshow.StringDecryptor;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.obraren.tool.statistics.StatisticsManager;
 import com.obraren.tool.utils.MmkvStore;
 
@@ -41,6 +42,19 @@ public class StatsReporter {
             jsonObject.put(StringDecryptor.decrypt(""), System.currentTimeMillis() - startTimeMillis);
 
             StatisticsManager.trackIfNotEmpty(StringDecryptor.decrypt(""), jsonObject);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Sets a property on the user's analytics profile (e.g. whether storage was granted at launch).
+     */
+    public static void setProperty(String key, Object value) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put(key, value);
+            SensorsDataAPI.sharedInstance().profileSet(jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
