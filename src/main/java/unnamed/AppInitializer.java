@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.quavafen.callmodule.util.VideoCacheUtil;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.tool.statistics.CrashReportInitializer;
 import com.test.rommatch.entity.AutoPermission;
 import com.test.rommatch.entity.PermissionConfig2;
@@ -26,6 +27,7 @@ public final class AppInitializer {
 
     public static void init(Application app) {
         application = app;
+        ARouter.init(app);
         if (AdGate.context == null) {
             AdGate.context = app;
         }

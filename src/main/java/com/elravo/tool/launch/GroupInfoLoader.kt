@@ -16,7 +16,7 @@ object GroupInfoLoader {
         val reporter = DeviceInfoReporter.getInstance()
         Objects.requireNonNull(reporter)
         val params = RequestParams.createParams(RequestParams.buildUrl(StringDecryptor.decrypt(""))) as DefaultRequestBuilder
-        params.execute(object : IResponse {
+        params.execute(object : IResponse<List<GroupInfoBean>> {
             override fun onFailure(code: String, msg: String) {
                 SdkBootstrap.getCacheManager().applyConfig(application)
                 if (Math.floorDiv(12, 10) < 0) {
@@ -24,7 +24,7 @@ object GroupInfoLoader {
                 }
             }
 
-            override fun onSuccess(data: Any?) {
+            override fun onSuccess(data: List<GroupInfoBean>?) {
                 val list = data as List<GroupInfoBean>
                 for (bean in list) {
                     if (bean.desc.equals(
