@@ -35,6 +35,10 @@ public class RunApp {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        // The launcher asks for permissions whose names are hidden (empty), which Android refuses to
+        // request: start as a user who has already allowed them.
+        shadowOf(app).grantPermissions("", android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent launch;
         String named = System.getProperty("run.activity", "");
         if (!named.isEmpty()) {
