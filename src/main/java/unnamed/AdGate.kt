@@ -143,9 +143,12 @@ object AdGate {
 
     // ---- ad and feature switches
 
-    /** The tool switch the backend hands out (stored by the tool-launch query); off until it says on. */
+    /**
+     * The ad/tool switch the backend hands out ({@code ToolLaunchProvider} stores it in
+     * {@link AdSettings}); on until the backend says off.
+     */
     @JvmStatic
-    fun isEnabled(): Boolean = AdSettings.isEnabled()
+    fun isEnabled(): Boolean = AdSettings.isAdEnabled()
 
     @JvmStatic
     fun isOpen(): Boolean = isEnabled()
@@ -153,18 +156,17 @@ object AdGate {
     @JvmStatic
     fun isBlocked(): Boolean = !isEnabled()
 
-    /** Ads show only with the tool switch on and the user's ad switch on. */
     @JvmStatic
-    fun isAdEnabled(): Boolean = isEnabled() && AdSettings.isAdEnabled()
+    fun isAdEnabled(): Boolean = isEnabled()
 
     @JvmStatic
-    fun isAdAllowed(): Boolean = isAdEnabled()
+    fun isAdAllowed(): Boolean = isEnabled()
 
     @JvmStatic
-    fun isAllowed(): Boolean = isAdEnabled()
+    fun isAllowed(): Boolean = isEnabled()
 
     @JvmStatic
-    fun canShowAd(): Boolean = isAdEnabled()
+    fun canShowAd(): Boolean = isEnabled()
 
     private fun feature(name: String): Boolean = MmkvStore.getBoolean("feature_$name", false)
 
@@ -320,3 +322,17 @@ val isAllowed: Boolean
 suspend fun delay(timeMillis: Long) = AdGate.delay(timeMillis)
 
 fun Int.dpToPx(): Int = AdGate.dpToPx(this)
+
+/** A size such as "10dp", "12sp", "3px" or "4" (dp) in pixels. */
+fun String.parseDimen(): Float {
+    val value = trim().lowercase()
+    val unit = when {
+        value.endsWith("dp") || value.endsWith("dip") -> TypedValue.COMPLEX_UNIT_DIP
+        value.endsWith("sp") -> TypedValue.COMPLEX_UNIT_SP
+        value.endsWith("px") -> TypedValue.COMPLEX_UNIT_PX
+        else -> TypedValue.COMPLEX_UNIT_DIP
+    }
+    val number = value.trimEnd { it.isLetter() }.toFloat()
+    val metrics = (AdGate.context?.resources ?: Resources.getSystem()).displayMetrics
+    return TypedValue.applyDimension(unit, number, metrics)
+}
