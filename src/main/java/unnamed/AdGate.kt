@@ -217,6 +217,18 @@ object AdGate {
     @JvmStatic
     fun storage(name: String): MMKV = getMmkv(name)
 
+    // ---- web
+
+    /** The url with the ad path's entrance and source as query parameters. */
+    @JvmStatic
+    fun appendAdPath(url: String, adPath: com.xm.ark.base.common.ad.SceneAdPath?): String {
+        if (adPath == null || url.isEmpty()) return url
+        return android.net.Uri.parse(url).buildUpon()
+            .appendQueryParameter("activity_entrance", adPath.activityEntrance.orEmpty())
+            .appendQueryParameter("activity_source", adPath.activitySource.orEmpty())
+            .build().toString()
+    }
+
     // ---- event reports
 
     @JvmStatic

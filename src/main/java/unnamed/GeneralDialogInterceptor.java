@@ -16,7 +16,7 @@ import org.json.JSONObject;
  */
 public class GeneralDialogInterceptor extends ActionHandler {
     @Override
-    public boolean handle(Context context, String data) {
+    public boolean canHandle(Context context, String data) {
         try {
             JSONObject jsonObject = new JSONObject(data);
             String actionType = jsonObject.optString(StringDecryptor.decrypt(""));

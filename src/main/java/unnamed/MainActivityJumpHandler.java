@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 public class MainActivityJumpHandler extends ActionHandler {
     @Override
-    public boolean handle(Context context, String target) {
+    public boolean canHandle(Context context, String target) {
         try {
             JSONObject jsonObjectActionData = new JSONObject(target);
             String scheme = jsonObjectActionData.optString(StringDecryptor.decrypt("RUFGVA=="));

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class WebUrlHandler extends ActionHandler {
 
     @Override
-    public boolean handle(Context context, String action) {
+    public boolean canHandle(Context context, String action) {
         try {
             JSONObject jsonObject = new JSONObject(action);
             String action_type = jsonObject.optString(StringDecryptor.decrypt(""));
