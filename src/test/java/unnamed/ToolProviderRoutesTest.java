@@ -1,0 +1,26 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.obraren.tool.bucket.BucketConfig;
+import com.obraren.tool.router.ServiceRouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The tool modules' providers are found by their routes and answer from the app's config. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolProviderRoutesTest {
+
+    @Test
+    public void ecpmProviderIsReachedByItsRoute() {
+        Object provider = ServiceRouter.getInstance().getProvider("/toolecpm/ecpm");
+
+        assertTrue(provider instanceof EcpmServiceImpl);
+        InfoProvider info = (InfoProvider) provider;
+        assertEquals(BucketConfig.getInstance().getChannel(), info.getChannel());
+        assertEquals(BucketConfig.getInstance().getAppVersion(), info.getAppVersion());
+    }
+}
