@@ -217,6 +217,27 @@ object AdGate {
     @JvmStatic
     fun storage(name: String): MMKV = getMmkv(name)
 
+    // ---- services
+
+    /** Whether the accessibility service {@code service} of this app is switched on in the settings. */
+    @JvmStatic
+    fun isAccessibilityServiceEnabled(context: Context, service: Class<*>): Boolean {
+        val enabled = android.provider.Settings.Secure.getString(
+            context.contentResolver, android.provider.Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES
+        ) ?: return false
+        val component = android.content.ComponentName(context, service)
+        return enabled.split(':').any {
+            android.content.ComponentName.unflattenFromString(it) == component
+        }
+    }
+
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun isServiceRunning(context: Context, className: String?): Boolean {
+        val am = context.getSystemService(Context.ACTIVITY_SERVICE) as? android.app.ActivityManager ?: return false
+        return am.getRunningServices(Int.MAX_VALUE).orEmpty().any { it.service.className == className }
+    }
+
     // ---- web
 
     /** The url with the ad path's entrance and source as query parameters. */

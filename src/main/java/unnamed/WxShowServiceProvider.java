@@ -25,7 +25,7 @@ public class WxShowServiceProvider implements WxShowService {
         MmkvStore.putString("WEIXIN_CALL_SHOW", cpcParam);
 
         boolean canUse;
-        if ((VideoRingtoneHelper.oOO0o0o(activity)
+        if ((VideoRingtoneHelper.isVideoRingtoneSupported(activity)
                 || PermissionManager.areAllPermissionsGranted()) &&
                 AdGate.isAccessibilityServiceEnabled(activity, WxShowAccessibilityService.class)) {
             // 强开无障碍服务
