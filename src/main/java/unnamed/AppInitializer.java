@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Application;
 
 import com.obraren.tool.statistics.CrashReportInitializer;
+import com.xm.ark.adcore.core.AdSdkLauncher;
+import com.xm.ark.adcore.core.SceneAdParams;
+import com.xm.ark.base.services.ModuleService;
 import com.test.rommatch.entity.AutoPermission;
 import com.test.rommatch.entity.PermissionConfig2;
 import com.test.rommatch.util.AutoPermissionManager;
@@ -28,6 +31,13 @@ public final class AppInitializer {
             AdGate.context = app;
         }
         CrashReportInitializer.start(app);
+        // the ad SDK: its parameters come from the app, then the module services answer from them
+        AdSdkLauncher.init(app, SceneAdParams.builder()
+                .setDebug(AdGate.isDebugMode())
+                .setAppName(AppInfo.getAppName(app, app.getPackageName()))
+                .setAppPackageName(app.getPackageName())
+                .build());
+        ModuleService.init(app);
         Map<Integer, AutoPermission> permissions = new LinkedHashMap<>();
         for (AutoPermission permission : PermissionManager.buildDefaultPermissions()) {
             permissions.put(permission.getType(), permission);

@@ -1,7 +1,20 @@
 package com.xm.ark.adcore.core;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+
+import com.xm.ark.adcore.core.managers.AppLifecycleManager;
+import com.xm.ark.base.beans.ali.IAliCallback;
+import com.xm.ark.base.beans.wx.IWxCallback;
+import com.xm.ark.base.net.NetSeverUtils;
+import com.xm.ark.base.services.IAliSdkService;
+import com.xm.ark.base.services.IInnerBuyService;
+import com.xm.ark.base.services.IUserService;
+import com.xm.ark.base.services.IWeChatService;
+import com.xm.ark.base.services.ModuleService;
+
+import org.json.JSONObject;
 
 /**
  * 广告 SDK 入口：初始化参数与全局状态
@@ -33,6 +46,7 @@ public class AdSdkLauncher {
         sApplication = application;
         sParams = params;
         launchState = 1;
+        AppLifecycleManager.init();
     }
 
     public static boolean isSdkInitialized() {
@@ -102,6 +116,44 @@ public class AdSdkLauncher {
 
     public static String getUserIdentify() {
         return sParams == null ? null : sParams.getUserIdentify();
+    }
+
+    public static String getStartFrom() {
+        return sDeferredChannel;
+    }
+
+    /**
+     * 已登录：用户服务里有账号信息
+     */
+    public static boolean isUserLoggedIn() {
+        IUserService userService = ModuleService.getService(IUserService.class);
+        return userService != null && userService.getWxUserInfo() != null;
+    }
+
+    /**
+     * SDK 公共请求头（phead），再由接入方的 {@link RequestHeaderHandler} 补充
+     */
+    public static JSONObject buildRequestHeaders() {
+        JSONObject headers = NetSeverUtils.getPheadJson(sApplication);
+        if (sParams != null && sParams.getRequestHeaderHandler() != null) {
+            sParams.getRequestHeaderHandler().onBuildHeaders(headers);
+        }
+        return headers;
+    }
+
+    public static IInnerBuyService getInnerBuyService() {
+        return ModuleService.getService(IInnerBuyService.class);
+    }
+
+    /**
+     * 微信授权登录（SDK 内部调用场景）
+     */
+    public static void loginWithWeChat(Context context, IWxCallback callback) {
+        ModuleService.getService(IWeChatService.class).callWxLoginAuthorize(context, 0, callback);
+    }
+
+    public static void loginWithAli(Activity activity, IAliCallback callback) {
+        ModuleService.getService(IAliSdkService.class).callAliLoginAuthorize(activity, true, callback);
     }
 
     public static MdidInfo getMdidInfo() {

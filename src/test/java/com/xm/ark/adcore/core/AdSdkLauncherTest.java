@@ -1,0 +1,35 @@
+package com.xm.ark.adcore.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.xm.ark.base.services.IModuleSceneAdService;
+import com.xm.ark.base.services.ModuleService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdSdkLauncherTest {
+
+    @Test
+    public void applicationStartInitialisesTheSdkAndItsModuleService() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        assertTrue(AdSdkLauncher.isSdkInitialized());
+        assertSame(app, AdSdkLauncher.getApplication());
+        assertEquals(app.getPackageName(), AdSdkLauncher.getSceneAdParams().getAppPackageName());
+
+        IModuleSceneAdService service = ModuleService.getService(IModuleSceneAdService.class);
+        assertTrue(service instanceof SceneAdService);
+        assertSame(app, service.getApplication());
+        assertEquals(AdSdkLauncher.getAppChannel(), service.getCurChannel());
+        AdSdkLauncher.setDeferredChannel("push");
+        assertEquals("push", service.getStartFrom());
+    }
+}
