@@ -19,7 +19,7 @@ public class ModuleServiceTest {
         ModuleService.init(app);
 
         IModuleSceneAdService params = ModuleService.getService(IModuleSceneAdService.class);
-        assertTrue(params instanceof TestSceneAdService);
+        assertTrue(params instanceof com.xm.ark.adcore.core.SceneAdService);
         assertTrue(params.getApplication() instanceof Application);
         assertTrue(ModuleService.getService(IUserService.class) instanceof IUserService.EmptyService);
         assertTrue(ModuleService.getService(IInnerBuyService.class) instanceof IInnerBuyService);
