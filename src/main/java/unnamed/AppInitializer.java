@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import com.quavafen.callmodule.util.VideoCacheUtil;
+
 import com.obraren.tool.statistics.CrashReportInitializer;
 import com.xm.ark.adcore.core.AdSdkLauncher;
 import com.xm.ark.adcore.core.SceneAdParams;
@@ -38,6 +40,7 @@ public final class AppInitializer {
                 .setAppPackageName(app.getPackageName())
                 .build());
         ModuleService.init(app);
+        VideoCacheUtil.init(app);
         Map<Integer, AutoPermission> permissions = new LinkedHashMap<>();
         for (AutoPermission permission : PermissionManager.buildDefaultPermissions()) {
             permissions.put(permission.getType(), permission);
