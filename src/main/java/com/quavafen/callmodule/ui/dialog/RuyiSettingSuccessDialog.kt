@@ -8,7 +8,7 @@ import callshow.common.base.BaseFragmentDialog
 import com.quavafen.callmodule.databinding.DialogRuyiSettingSuccessBinding
 import com.quavafen.callshow.StringDecryptor
 
-class RuyiSettingSuccessDialog : BaseFragmentDialog() {
+class RuyiSettingSuccessDialog : BaseFragmentDialog<DialogRuyiSettingSuccessBinding>() {
 
     companion object {
         fun newInstance(manager: FragmentManager) {

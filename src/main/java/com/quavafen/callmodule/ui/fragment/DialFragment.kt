@@ -37,7 +37,7 @@ class DialFragment : SimpleFragment<FragmentDialBinding>() {
         if (!TextUtils.isEmpty(phoneNumber)) {
             // The location lookup runs only when the extra permissions are granted. Without them,
             // tvLocation keeps its layout visibility.
-            if (PermissionConfig2.hasPermissions(PermissionConfig2.extraPermissions, requireContext())) {
+            if (PermissionConfig2.hasPermissions(PermissionConfig2.getExtraPermissions(), requireContext())) {
                 SystemUtil.queryPhoneNumberInfo(
                     requireContext(), phoneNumber
                 ) { phoneNumberInfo ->

@@ -97,7 +97,7 @@ class InCallFragment : SimpleFragment<FragmentInCallBinding>() {
             if (!TextUtils.isEmpty(phoneNumber)) {
                 // The location lookup needs the extra permissions. Without them, only the number
                 // or area name is shown.
-                if (PermissionConfig2.hasPermissions(PermissionConfig2.extraPermissions, requireContext())) {
+                if (PermissionConfig2.hasPermissions(PermissionConfig2.getExtraPermissions(), requireContext())) {
                     SystemUtil.queryPhoneNumberInfo(
                         requireContext(), phoneNumber
                     ) { phoneNumberInfo ->

@@ -1,0 +1,21 @@
+/* Stand-in for QMUI's display helper, which the app calls under its obfuscated name; QMUI is not built here. */
+package com.qmuiteam.qmui.util;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+public final class oO0oOO0O {
+
+    private oO0oOO0O() {
+    }
+
+    /** {@code sp} scaled-pixel units in pixels. */
+    public static int oOO0O00O(Context context, int sp) {
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics()) + 0.5f);
+    }
+
+    /** The screen height in pixels. */
+    public static int o000o0O(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}
