@@ -143,9 +143,12 @@ object AdGate {
 
     // ---- ad and feature switches
 
-    /** The tool switch the backend hands out (stored by the tool-launch query); off until it says on. */
+    /**
+     * The ad/tool switch the backend hands out ({@code ToolLaunchProvider} stores it in
+     * {@link AdSettings}); on until the backend says off.
+     */
     @JvmStatic
-    fun isEnabled(): Boolean = AdSettings.isEnabled()
+    fun isEnabled(): Boolean = AdSettings.isAdEnabled()
 
     @JvmStatic
     fun isOpen(): Boolean = isEnabled()
@@ -153,18 +156,17 @@ object AdGate {
     @JvmStatic
     fun isBlocked(): Boolean = !isEnabled()
 
-    /** Ads show only with the tool switch on and the user's ad switch on. */
     @JvmStatic
-    fun isAdEnabled(): Boolean = isEnabled() && AdSettings.isAdEnabled()
+    fun isAdEnabled(): Boolean = isEnabled()
 
     @JvmStatic
-    fun isAdAllowed(): Boolean = isAdEnabled()
+    fun isAdAllowed(): Boolean = isEnabled()
 
     @JvmStatic
-    fun isAllowed(): Boolean = isAdEnabled()
+    fun isAllowed(): Boolean = isEnabled()
 
     @JvmStatic
-    fun canShowAd(): Boolean = isAdEnabled()
+    fun canShowAd(): Boolean = isEnabled()
 
     private fun feature(name: String): Boolean = MmkvStore.getBoolean("feature_$name", false)
 
@@ -214,6 +216,39 @@ object AdGate {
 
     @JvmStatic
     fun storage(name: String): MMKV = getMmkv(name)
+
+    // ---- services
+
+    /** Whether the accessibility service {@code service} of this app is switched on in the settings. */
+    @JvmStatic
+    fun isAccessibilityServiceEnabled(context: Context, service: Class<*>): Boolean {
+        val enabled = android.provider.Settings.Secure.getString(
+            context.contentResolver, android.provider.Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES
+        ) ?: return false
+        val component = android.content.ComponentName(context, service)
+        return enabled.split(':').any {
+            android.content.ComponentName.unflattenFromString(it) == component
+        }
+    }
+
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun isServiceRunning(context: Context, className: String?): Boolean {
+        val am = context.getSystemService(Context.ACTIVITY_SERVICE) as? android.app.ActivityManager ?: return false
+        return am.getRunningServices(Int.MAX_VALUE).orEmpty().any { it.service.className == className }
+    }
+
+    // ---- web
+
+    /** The url with the ad path's entrance and source as query parameters. */
+    @JvmStatic
+    fun appendAdPath(url: String, adPath: com.xm.ark.base.common.ad.SceneAdPath?): String {
+        if (adPath == null || url.isEmpty()) return url
+        return android.net.Uri.parse(url).buildUpon()
+            .appendQueryParameter("activity_entrance", adPath.activityEntrance.orEmpty())
+            .appendQueryParameter("activity_source", adPath.activitySource.orEmpty())
+            .build().toString()
+    }
 
     // ---- event reports
 
@@ -320,3 +355,17 @@ val isAllowed: Boolean
 suspend fun delay(timeMillis: Long) = AdGate.delay(timeMillis)
 
 fun Int.dpToPx(): Int = AdGate.dpToPx(this)
+
+/** A size such as "10dp", "12sp", "3px" or "4" (dp) in pixels. */
+fun String.parseDimen(): Float {
+    val value = trim().lowercase()
+    val unit = when {
+        value.endsWith("dp") || value.endsWith("dip") -> TypedValue.COMPLEX_UNIT_DIP
+        value.endsWith("sp") -> TypedValue.COMPLEX_UNIT_SP
+        value.endsWith("px") -> TypedValue.COMPLEX_UNIT_PX
+        else -> TypedValue.COMPLEX_UNIT_DIP
+    }
+    val number = value.trimEnd { it.isLetter() }.toFloat()
+    val metrics = (AdGate.context?.resources ?: Resources.getSystem()).displayMetrics
+    return TypedValue.applyDimension(unit, number, metrics)
+}
