@@ -4,7 +4,11 @@ import android.app.Application;
 
 import com.quavafen.callmodule.util.VideoCacheUtil;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.tool.statistics.CrashReportInitializer;
+import com.xm.ark.adcore.core.AdSdkLauncher;
+import com.xm.ark.adcore.core.SceneAdParams;
+import com.xm.ark.base.services.ModuleService;
 import com.test.rommatch.entity.AutoPermission;
 import com.test.rommatch.entity.PermissionConfig2;
 import com.test.rommatch.util.AutoPermissionManager;
@@ -26,10 +30,18 @@ public final class AppInitializer {
 
     public static void init(Application app) {
         application = app;
+        ARouter.init(app);
         if (AdGate.context == null) {
             AdGate.context = app;
         }
         CrashReportInitializer.start(app);
+        // the ad SDK: its parameters come from the app, then the module services answer from them
+        AdSdkLauncher.init(app, SceneAdParams.builder()
+                .setDebug(AdGate.isDebugMode())
+                .setAppName(AppInfo.getAppName(app, app.getPackageName()))
+                .setAppPackageName(app.getPackageName())
+                .build());
+        ModuleService.init(app);
         VideoCacheUtil.init(app);
         Map<Integer, AutoPermission> permissions = new LinkedHashMap<>();
         for (AutoPermission permission : PermissionManager.buildDefaultPermissions()) {
