@@ -302,6 +302,10 @@ object AdGate {
     fun getSwitchColor(style: Int, checked: Boolean): Int =
         if (checked) resolveColor(style) else android.graphics.Color.parseColor("#C4C4C4")
 
+    /** The guide finger's image; one image serves every style. */
+    @JvmStatic
+    fun getImageRes(style: Int): Int = com.test.rommatch.R.mipmap.ic_guide_finger
+
     /** The progress screen's layout; one layout serves every style. */
     @JvmStatic
     fun getLayoutRes(style: Int): Int = com.test.rommatch.R.layout.fragment_permission_process

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
 
-import com.test.rommatch.R$string;
+import com.test.rommatch.R;
 
 import unnamed.ResultConsumer;
 
@@ -18,7 +18,7 @@ final public class HtmlTextConsumer implements ResultConsumer {
     public final void accept(Object o) {
         Activity activity = this.activity;
         TextView textView = (TextView) o;
-        textView.setText(HtmlCompat.fromHtml(activity.getString(R$string.oppo_start_1), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        textView.setText(HtmlCompat.fromHtml(activity.getString(R.string.oppo_start_1), HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     public HtmlTextConsumer(PermissionOppoA10AutoStartGuideActivity activity) {

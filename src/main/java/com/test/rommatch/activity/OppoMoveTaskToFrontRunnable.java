@@ -12,7 +12,7 @@ import java.util.Objects;
  */
 final public class OppoMoveTaskToFrontRunnable implements Runnable {
 
-    public final PermissionOppoA10AutoStartGuideActivity activity;
+    public final Activity activity;
     public final int taskId;
 
     @Override
@@ -26,7 +26,7 @@ final public class OppoMoveTaskToFrontRunnable implements Runnable {
         }
     }
 
-    public OppoMoveTaskToFrontRunnable(PermissionOppoA10AutoStartGuideActivity activity, int taskId) {
+    public OppoMoveTaskToFrontRunnable(Activity activity, int taskId) {
         this.activity = activity;
         this.taskId = taskId;
     }

@@ -303,9 +303,9 @@ public class PermissionGuideActivity extends AppCompatActivity {
                     int index2 = tips.indexOf(StringDecryptor.decrypt(""));
                     if (index1 >= 0 && index2 >= 0) {
                         SpannableString str = new SpannableString(tips);
-                        str.setSpan(new ForegroundColorSpan(AdGate.getHighlightColor(AutoPermissionManager.getInstance().getPermissionType())), index1 + 1, index2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        str.setSpan(new ForegroundColorSpan(AdGate.resolveColor(AutoPermissionManager.getInstance().getPermissionType())), index1 + 1, index2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         if (!isReturnedFromSettings && RomUtils2.isFirstRom()) //高亮末尾两个字符
-                            str.setSpan(new ForegroundColorSpan(AdGate.getHighlightColor(AutoPermissionManager.getInstance().getPermissionType())), tips.length() - 2, tips.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                            str.setSpan(new ForegroundColorSpan(AdGate.resolveColor(AutoPermissionManager.getInstance().getPermissionType())), tips.length() - 2, tips.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         tipsTv.setText(str);
                     } else
                         tipsTv.setText(tips);
@@ -382,7 +382,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
                     radioBtn.setCompoundDrawables(null, null, checkImageDrawable, null);
                     handler.postDelayed(() -> {
                         if (!isReturnedFromSettings) {
-                            ClipboardUtil.copyText(tipsTv.getText(), false);
+                            ClipboardUtil.scheduleGuideToast(tipsTv.getText(), false);
                         }
                         finish();
                     }, 1000);
@@ -408,9 +408,9 @@ public class PermissionGuideActivity extends AppCompatActivity {
     @Override
     public void finish() {
         if (isReturnedFromSettings) {
-            ClipboardUtil.reset(true);
+            ClipboardUtil.reset();
         } else {
-            ClipboardUtil.copyText(tipsTv.getText(), false);
+            ClipboardUtil.scheduleGuideToast(tipsTv.getText(), false);
         }
         super.finish();
     }

@@ -58,7 +58,7 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
     @Override
     public void finish() {
 
-        ClipboardUtil.putBoolean(StringDecryptor.decrypt(""), false);
+        ClipboardUtil.scheduleGuideToast(StringDecryptor.decrypt(""), false);
         super.finish();
 
     }
@@ -212,7 +212,7 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
     }
 
     static void startDelayedAnimation(PermissionHwGuideActivity activity, ObjectAnimator animator, Animator.AnimatorListener listener) {
-        activity.handler.postDelayed(new DelayedAnimatorStarter(activity, animator, listener), 200);
+        activity.handler.postDelayed(new AnimatorListenerStartRunnable(activity, animator, listener), 200);
     }
 
 }

@@ -59,10 +59,10 @@ public class PermissionOppoA10AutoStartGuideActivity extends AppCompatActivity {
         int taskid = getTaskId();
         handler.postDelayed(new OppoMoveTaskToFrontRunnable(this,taskid),500);
         TextView tipsText2 = findViewById(R.id.tips_tv2);
-        ParamsParser.from(tipsText2).setCallback(new TipsTextCallback(this));
+        ParamsParser.of(tipsText2).ifPresent(new HtmlTextConsumer(this));
         tipsText = findViewById(R.id.tips_tv1);
         SpannableString ss = new SpannableString(StringDecryptor.decrypt(""));
-        ss.setSpan(new ForegroundColorSpan(AdGate.getColor(AutoPermissionManager.getInstance()
+        ss.setSpan(new ForegroundColorSpan(AdGate.resolveColor(AutoPermissionManager.getInstance()
                 .getPermissionType())), 4, 8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tipsText.setText(ss);
 
@@ -113,7 +113,7 @@ public class PermissionOppoA10AutoStartGuideActivity extends AppCompatActivity {
                         @Override
                         public void onAnimationEnd(@NonNull Animator animation) {
                             switchBtn3.setChecked(true);
-                            handler.postDelayed(new DelayedAdapterRunnable(this), 1000);
+                            handler.postDelayed(() -> { switchBtn2.setChecked(false); switchBtn3.setChecked(false); }, 1000);
                             // 延时循环播放
                             handler.postDelayed(() -> {
                                 startGuideAnimation();

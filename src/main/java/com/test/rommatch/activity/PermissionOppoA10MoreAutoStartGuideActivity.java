@@ -46,7 +46,7 @@ public class PermissionOppoA10MoreAutoStartGuideActivity extends AppCompatActivi
         Spanned span3 = HtmlCompat.fromHtml(getString(R.string.oppoa10_start_3,processName),HtmlCompat.FROM_HTML_MODE_LEGACY);
         tipsText3.setText(span3);
         int taskid = getTaskId();
-        MainThreadPoster.postDelayed(new OppoA10MoreTaskRunnable(this,taskid),500);
+        MainThreadPoster.postDelayed(new OppoMoveTaskToFrontRunnable(this,taskid),500);
     }
 
 }

@@ -43,7 +43,7 @@ public class PermissionOppoAutoStartGuideActivity extends AppCompatActivity {
 
     @Override
     public void finish() {
-        ClipboardUtil.copy(tipsText.getText(),false);
+        ClipboardUtil.scheduleGuideToast(tipsText.getText(),false);
         super.finish();
     }
 
@@ -72,10 +72,10 @@ public class PermissionOppoAutoStartGuideActivity extends AppCompatActivity {
         }
         setContentView(layoutId);
         int taskid = getTaskId();
-        handler.postDelayed(new OppoGuideTaskRunnable(this,taskid),500);
+        handler.postDelayed(new OppoMoveTaskToFrontRunnable(this,taskid),500);
         tipsText = findViewById(R.id.tips_tv1);
         SpannableString ss = new SpannableString(StringDecryptor.decrypt(""));
-        ss.setSpan(new ForegroundColorSpan(AdGate.getColor(AutoPermissionManager.getInstance()
+        ss.setSpan(new ForegroundColorSpan(AdGate.resolveColor(AutoPermissionManager.getInstance()
                 .getPermissionType())), 2, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tipsText.setText(ss);
 
@@ -127,7 +127,7 @@ public class PermissionOppoAutoStartGuideActivity extends AppCompatActivity {
                         @Override
                         public void onAnimationEnd(@NonNull Animator animation) {
                             switchBtn3.setChecked(true);
-                            handler.postDelayed(new HideSwitchesRunnable(this), 1000);
+                            handler.postDelayed(() -> { switchBtn2.setChecked(false); switchBtn3.setChecked(false); }, 1000);
                             // 延时循环播放
                             handler.postDelayed(() -> {
                                 startGuideAnimation();
@@ -151,7 +151,7 @@ public class PermissionOppoAutoStartGuideActivity extends AppCompatActivity {
     }
 
     static void postAnimatorEnd(PermissionOppoAutoStartGuideActivity activity, ObjectAnimator animator, Animator.AnimatorListener animatorListenerAdapter) {
-        activity.handler.postDelayed(new DelayedAnimatorListenerRunnable(animator, animatorListenerAdapter), 200);
+        activity.handler.postDelayed(new StartAnimatorRunnable(animator, animatorListenerAdapter), 200);
     }
 
     @Override

@@ -22,8 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quavafen.callshow.StringDecryptor;
-import com.test.rommatch.R$id;
-import com.test.rommatch.R$layout;
+import com.test.rommatch.R;
 import com.test.rommatch.util.ClipboardUtil;
 import com.test.rommatch.util.RomUtils2;
 import com.test.rommatch.view.Switch;
@@ -169,7 +168,7 @@ public class PermissionVivoGuideActivity extends AppCompatActivity {
 
     @Override
     public void finish() {
-        ClipboardUtil.copyText(permissionNameView.getText(), true);
+        ClipboardUtil.scheduleGuideToast(permissionNameView.getText(), true);
         super.finish();
     }
 
@@ -182,41 +181,41 @@ public class PermissionVivoGuideActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_permission_vivo_guide);
+        setContentView(R.layout.activity_permission_vivo_guide);
         if (RomUtils2.isFourthRom()) {
             // bring this task back to the front shortly after launch
             int taskId = getTaskId();
             handler.postDelayed(new VivoMoveTaskToFrontRunnable(this, taskId), 500L);
         }
-        stepThreeText = findViewById(R$id.tv_step_3);
-        permissionNameView = findViewById(R$id.tv_permission_name);
-        stepFourText = findViewById(R$id.tv_step_4);
+        stepThreeText = findViewById(R.id.tv_step_3);
+        permissionNameView = findViewById(R.id.tv_permission_name);
+        stepFourText = findViewById(R.id.tv_step_4);
         String appName = AppInfo.getAppName(this, getPackageName());
         stepFourText.setText(String.format(StringDecryptor.decrypt(""), appName));
-        appNameText = findViewById(R$id.tv_app_name);
+        appNameText = findViewById(R.id.tv_app_name);
         appNameText.setText(appName);
-        appIconView = findViewById(R$id.iv_app_icon);
+        appIconView = findViewById(R.id.iv_app_icon);
         Drawable drawable = AppInfo.getAppIcon(this, getPackageName());
         appIconView.setImageDrawable(drawable);
-        switchBtn = findViewById(R$id.switch_btn);
+        switchBtn = findViewById(R.id.switch_btn);
         int unchecked = Color.parseColor(StringDecryptor.decrypt(""));
         int checked = Color.parseColor(StringDecryptor.decrypt(""));
         int border = Color.parseColor(StringDecryptor.decrypt(""));
         int bg = Color.parseColor(StringDecryptor.decrypt(""));
         switchBtn.setColors(unchecked, checked, border, bg);
         switchBtn.setChecked(true);
-        settingsButton = findViewById(R$id.btn_set);
+        settingsButton = findViewById(R.id.btn_set);
         settingsButton.setOnClickListener(this::onClick);
-        countDownText = findViewById(R$id.tv_count_down);
+        countDownText = findViewById(R.id.tv_count_down);
         countDownText.setEnabled(false);
         countDownText.setOnClickListener(this::onClick);
-        dashStep1 = findViewById(R$id.dash_step_1);
-        dashStep2 = findViewById(R$id.dash_step_2);
-        dashStep3 = findViewById(R$id.dash_step_3);
-        dashStep4 = findViewById(R$id.dash_step_4);
-        animationView = findViewById(R$id.animation_view);
-        findViewById(R$id.guide_finger);
-        clickView = findViewById(R$id.click_view);
+        dashStep1 = findViewById(R.id.dash_step_1);
+        dashStep2 = findViewById(R.id.dash_step_2);
+        dashStep3 = findViewById(R.id.dash_step_3);
+        dashStep4 = findViewById(R.id.dash_step_4);
+        animationView = findViewById(R.id.animation_view);
+        findViewById(R.id.guide_finger);
+        clickView = findViewById(R.id.click_view);
         handler.postDelayed(this::startCountDown, 1000);
         Intent intent = getIntent();
         if (intent != null) {
