@@ -15,12 +15,16 @@ import org.robolectric.RobolectricTestRunner;
 public class ToolProviderRoutesTest {
 
     @Test
-    public void ecpmProviderIsReachedByItsRoute() {
+    public void toolProvidersAreReachedByTheirRoutes() {
         Object provider = ServiceRouter.getInstance().getProvider("/toolecpm/ecpm");
 
         assertTrue(provider instanceof EcpmServiceImpl);
         InfoProvider info = (InfoProvider) provider;
         assertEquals(BucketConfig.getInstance().getChannel(), info.getChannel());
         assertEquals(BucketConfig.getInstance().getAppVersion(), info.getAppVersion());
+
+        Object config = ServiceRouter.getInstance().getProvider("/toolconfig/config");
+        assertTrue(config instanceof ToolConfigProvider);
+        assertEquals(BucketConfig.getInstance().getPrdId(), ((ToolConfigSource) config).getPrdId());
     }
 }
