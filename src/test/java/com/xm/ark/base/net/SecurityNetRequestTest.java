@@ -11,7 +11,6 @@ import android.widget.Toast;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.xm.ark.base.R;
-import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.encode.EncodeUtils;
 
 import java.io.BufferedReader;
@@ -37,7 +36,6 @@ public class SecurityNetRequestTest {
     @Test
     public void encryptedRequestReachesTheServerAndItsStatusComesBackAsServerError() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ModuleService.init(app);
         AtomicReference<String> received = new AtomicReference<>();
         // The header name the SDK sends is a hidden string (empty here), which JDK's HttpServer refuses, so the
         // backend is a plain socket that reads the request line, headers and body.

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import org.robolectric.RuntimeEnvironment;
+import com.xm.ark.adcore.core.SceneAdService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,12 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 public class ModuleServiceTest {
 
     @Test
-    public void initCreatesTheRegisteredServicesAndFallsBackToEmptyOnes() {
-        Application app = RuntimeEnvironment.getApplication();
-        ModuleService.init(app);
+    public void theStartCreatesTheRegisteredServicesAndFallsBackToEmptyOnes() {
 
         IModuleSceneAdService params = ModuleService.getService(IModuleSceneAdService.class);
-        assertTrue(params instanceof com.xm.ark.adcore.core.SceneAdService);
+        assertTrue(params instanceof SceneAdService);
         assertTrue(params.getApplication() instanceof Application);
         assertTrue(ModuleService.getService(IUserService.class) instanceof IUserService.EmptyService);
         assertTrue(ModuleService.getService(IInnerBuyService.class) instanceof IInnerBuyService);
