@@ -2,7 +2,10 @@ package com.sensorsdata.analytics.android.sdk;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.RadioGroup;
+
+import java.util.Map;
 
 /**
  * Stand-in for Sensors Analytics' auto-track hooks that its build plugin puts into click handlers. The app
@@ -24,5 +27,19 @@ public class SensorsDataAutoTrackHelper {
     /** Hook after WebView.loadDataWithBaseURL that would inject the web-tracking bridge; web tracking is off. */
     public static void loadDataWithBaseURL2(View webView, String baseUrl, String data, String mimeType,
                                             String encoding, String historyUrl) {
+    }
+
+    /** The plugin's wrapper around WebView.loadUrl: loads the page. */
+    public static void loadUrl2(WebView webView, String url) {
+        webView.loadUrl(url);
+    }
+
+    public static void loadUrl2(WebView webView, String url, Map<String, String> headers) {
+        webView.loadUrl(url, headers);
+    }
+
+    /** The plugin's wrapper around WebView.postUrl: posts to the page. */
+    public static void postUrl2(WebView webView, String url, byte[] postData) {
+        webView.postUrl(url, postData);
     }
 }
