@@ -23,9 +23,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app under Robolectric: the Application from AndroidManifest.xml, then the LAUNCHER
- * activity (or -Drun.activity=class), runs the main looper for run.seconds (default 5), prints the
+ * activity (or -Drun.activity=class, or the screen of the ARouter path -Drun.route=path), runs the main looper for run.seconds (default 5), prints the
  * text on screen and writes a screenshot. Not part of the suite (its name does not match *Test).
- * Start it with: mvn -q test -Dtest=RunApp [-Drun.seconds=N] [-Drun.activity=CLASS]
+ * Start it with: mvn -q test -Dtest=RunApp [-Drun.seconds=N] [-Drun.activity=CLASS | -Drun.route=PATH]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,14 +41,29 @@ public class RunApp {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent launch;
         String named = System.getProperty("run.activity", "");
-        if (!named.isEmpty()) {
+        String route = System.getProperty("run.route", "");
+        long seconds = Long.parseLong(System.getProperty("run.seconds", "5"));
+        if (!route.isEmpty()) {
+            // the way the app opens a routed screen: an activity is started, a fragment is hosted
+            Object target = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(route).navigation(app);
+            if (target instanceof androidx.fragment.app.Fragment) {
+                System.out.println("Route " + route + " gives fragment " + target.getClass().getName());
+                androidx.fragment.app.FragmentActivity host =
+                        Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+                host.getSupportFragmentManager().beginTransaction()
+                        .add(android.R.id.content, (androidx.fragment.app.Fragment) target).commitNow();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+                show(host);
+                return;
+            }
+            launch = shadowOf(app).getNextStartedActivity();
+        } else if (!named.isEmpty()) {
             launch = new Intent().setClassName(app, named);
         } else {
             launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         }
-        long seconds = Long.parseLong(System.getProperty("run.seconds", "5"));
         if (launch == null) {
-            System.out.println("No MAIN/LAUNCHER activity in AndroidManifest.xml yet");
+            System.out.println("No activity to start (no launcher, or the route is not registered)");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
             return;
         }
@@ -75,6 +90,10 @@ public class RunApp {
             }
         }
         System.out.println("After " + seconds + " s, resumed activity: " + activity.getClass().getName());
+        show(activity);
+    }
+
+    private static void show(Activity activity) throws Exception {
         View decor = activity.getWindow().getDecorView();
         System.out.println("Visible text:");
         printText(decor);
