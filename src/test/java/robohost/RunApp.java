@@ -23,8 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app under Robolectric: the Application from AndroidManifest.xml, then the LAUNCHER
- * activity (or -Drun.activity=class, or the screen of the ARouter path -Drun.route=path), runs the main looper for run.seconds (default 5), prints the
- * text on screen and writes a screenshot. Not part of the suite (its name does not match *Test).
+ * activity (or -Drun.activity=class, or the screen of the ARouter path -Drun.route=path), runs the
+ * main looper for run.seconds (default 5), prints the text on screen and writes a screenshot. Not part of the suite (its name does not match *Test).
  * Start it with: mvn -q test -Dtest=RunApp [-Drun.seconds=N] [-Drun.activity=CLASS | -Drun.route=PATH]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,13 +67,8 @@ public class RunApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
             return;
         }
-        String activityName = launch.getComponent().getClassName();
-        System.out.println("Started activity: " + activityName);
-        Class<? extends Activity> activityClass = Class.forName(activityName).asSubclass(Activity.class);
         java.util.List<Activity> started = new java.util.ArrayList<>();
-        started.add(Robolectric.buildActivity(activityClass, launch).setup().get());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = launch;
         while (next != null && next.getComponent() != null) {
             System.out.println("Started activity: " + next.getComponent().getClassName());
             started.add(Robolectric.buildActivity(
