@@ -35,10 +35,11 @@ public final class AppInitializer {
             AdGate.context = app;
         }
         CrashReportInitializer.start(app);
+        String appName = AppInfo.getAppName(app, app.getPackageName());
         // the ad SDK: its parameters come from the app, then the module services answer from them
         AdSdkLauncher.init(app, SceneAdParams.builder()
                 .setDebug(AdGate.isDebugMode())
-                .setAppName(AppInfo.getAppName(app, app.getPackageName()))
+                .setAppName(appName)
                 .setAppPackageName(app.getPackageName())
                 .build());
         ModuleService.init(app);
@@ -48,7 +49,7 @@ public final class AppInitializer {
             permissions.put(permission.getType(), permission);
         }
         AutoPermissionManager.getInstance().initialize(app, new PermissionConfig2.PermissionConfigBuilder()
-                .enabled(true).autoOpen(true).appName(AppInfo.getAppName(app, app.getPackageName()))
+                .enabled(true).autoOpen(true).appName(appName)
                 .packageName(app.getPackageName()).permissions(permissions).build());
     }
 
