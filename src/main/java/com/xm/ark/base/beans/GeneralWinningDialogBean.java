@@ -1,9 +1,11 @@
 package com.xm.ark.base.beans;
 
+import java.io.Serializable;
+
 /**
  * 通用奖励弹窗的数据：奖励、翻倍与更多按钮、关闭方式及各广告位
  */
-public class GeneralWinningDialogBean {
+public class GeneralWinningDialogBean implements Serializable {
 
     private String adPositionAfterDouble;
     private int businessType;

@@ -13,7 +13,6 @@ import com.xm.ark.base.utils.thread.ThreadUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
-import unnamed.UserInfoCallback;
 
 /**
  * @Description 负责用户账户操作
@@ -60,7 +59,7 @@ public class UserManager {
         EventBus.getDefault().post(new UserEvent(2, userInfo));
     }
 
-    public void requestCoinAction(final int actionId, int newCoin, String actionKey, final UserInfoCallback callback) {
+    public void requestCoinAction(final int actionId, int newCoin, String actionKey, final ICommonRequestListener<UserInfoBean> callback) {
         EventBus.getDefault().post(new UserEvent(11));
         netController.submitUserRecord(actionId, newCoin, actionKey,
             object -> {

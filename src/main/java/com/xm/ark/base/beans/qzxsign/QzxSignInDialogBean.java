@@ -1,9 +1,11 @@
 package com.xm.ark.base.beans.qzxsign;
 
+import java.io.Serializable;
+
 /**
  * 三天签到弹窗的数据
  */
-public class QzxSignInDialogBean {
+public class QzxSignInDialogBean implements Serializable {
 
     private String coinFrom;
     private String fromTitle;

@@ -1,9 +1,11 @@
 package com.xm.ark.base.beans.sign;
 
+import java.io.Serializable;
+
 /**
  * 签到弹窗的数据
  */
-public class SignInDialogBean {
+public class SignInDialogBean implements Serializable {
 
     private String coinFrom;
     private String fromTitle;

@@ -22,9 +22,9 @@ import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.xm.ark.support.functions.coin.bean.CoinConfig;
 import com.xm.ark.support.functions.coin.bean.OperateCoinInfo;
 import com.xm.ark.support.functions.coin.bean.UserCoinInfo;
-import com.xm.ark.support.functions.common.CallBackErrorListener;
-import com.xm.ark.support.functions.common.CallBackListener;
-import com.xm.ark.support.functions.common.CommonResp;
+import com.xm.ark.base.services.function.common.CallBackErrorListener;
+import com.xm.ark.base.services.function.common.CallBackListener;
+import com.xm.ark.base.services.function.common.CommonResp;
 import com.xm.ark.support.functions.withdraw.controller.WithdrawNetController;
 
 import java.util.List;
@@ -385,7 +385,7 @@ public class CoinProvider implements ICoinService {
             @Override
             public void run() {
                 if (taskIdListener != null) {
-                    taskIdListener.success(response);
+                    taskIdListener.onSuccess(response);
                 }
             }
         });
@@ -396,7 +396,7 @@ public class CoinProvider implements ICoinService {
             @Override
             public void run() {
                 if (errorListener != null) {
-                    errorListener.error(error);
+                    errorListener.onError(CommonResp.dealByVolleyError(error));
                 }
             }
         });

@@ -8,13 +8,13 @@ public final class CountdownTextRunnable implements Runnable {
     @Override
     public final void run() {
         // when the countdown has run out, show the final text and stop the timer
-        if (SignInDialog.access$8100(owner.dialog) <= 0) {
-            SignInDialog.access$11600(owner.dialog).setText(StringDecryptor.decrypt(""));
-            if (SignInDialog.access$10500(owner.dialog) != null) {
-                SignInDialog.access$10500(owner.dialog).cancel();
+        if (owner.dialog.remainingSeconds <= 0) {
+            owner.dialog.moreButton.setText(StringDecryptor.decrypt(""));
+            if (owner.dialog.countdownTimer != null) {
+                owner.dialog.countdownTimer.cancel();
             }
         } else {
-            SignInDialog.access$11600(owner.dialog).setText(String.valueOf(SignInDialog.access$8100(owner.dialog)) + StringDecryptor.decrypt(""));
+            owner.dialog.moreButton.setText(String.valueOf(owner.dialog.remainingSeconds) + StringDecryptor.decrypt(""));
         }
     }
 

@@ -7,7 +7,7 @@ public final class HideViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SignInDialog.access$13500(this.owner.dialog).setVisibility(View.GONE);
+        this.owner.dialog.videoAdButton.setVisibility(View.GONE);
     }
 
     public HideViewRunnable(SignInDialog.HideViewTask owner) {

@@ -128,6 +128,16 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
     private SceneAdPath adPath;
     private int signDayCount = 0; // 连续签到天数
 
+    /** 关闭按钮的倒计时任务 */
+    abstract class CountdownTask extends TimerTask {
+        final SignInDialog dialog = SignInDialog.this;
+    }
+
+    /** 三日激励视频的回调：奖励发放后隐藏看视频按钮 */
+    class HideViewTask extends AdEventListener {
+        final SignInDialog dialog = SignInDialog.this;
+    }
+
     private boolean isInThreeDayPeriod() {
         int count = signDayCount;
         boolean inPeriod = count > 0 && count <= 3;
@@ -588,7 +598,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
             remainingSeconds = 4;
             countdownTimer = new Timer();
             uiHandler = new Handler();
-            TimerTask timerTask = new TimerTask() {
+            TimerTask timerTask = new CountdownTask() {
                 @Override
                 public void run() {
                     remainingSeconds--;
@@ -769,7 +779,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
 
         if (videoAdWorker == null) {
             SceneAdRequest adRequest = buildAdRequest(videoAdSlotKey); // 签到TX三日流激励广告位
-            AdEventListener adListener = new AdEventListener() {
+            AdEventListener adListener = new HideViewTask() {
 
                 @Override
                 public void onAdLoaded() {

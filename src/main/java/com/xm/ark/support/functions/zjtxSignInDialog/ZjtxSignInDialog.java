@@ -42,10 +42,10 @@ import com.xm.ark.base.utils.toast.ToastUtils;
 import com.xm.ark.statistics.AdStatsManager;
 import com.xm.ark.support.R;
 import com.xm.ark.support.functions.qzxSignInDialog.controller.QzxSignInDialogController;
-import com.xm.ark.support.functions.zjtxSignInDialog.controller.ZjtxSignInDialogController;
-import com.xm.ark.support.functions.zjtxSignInDialog.data.ZjtxSignInDialogBean;
-import com.xm.ark.support.functions.zjtxSignInDialog.event.ZjtxSignInDataEvent;
-import com.xm.ark.support.functions.zjtxSignInDialog.event.ZjtxSignInShowAdEvent;
+import com.xm.ark.support.functions.signInDialog.controller.SignInDialogController;
+import com.xm.ark.base.beans.sign.SignInDialogBean;
+import com.xm.ark.support.functions.signInDialog.event.SignInDataEvent;
+import com.xm.ark.support.functions.signInDialog.event.SignInShowAdEvent;
 import com.xm.ark.support.views.ticker.TickerView;
 
 import java.util.HashMap;
@@ -231,7 +231,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
     private ImageView headImage;
     LinearLayout adContainerLayout;
     private int[] signPointIds = new int[]{0, R.id.sign_point1, R.id.sign_point2, R.id.sign_point3, R.id.sign_point4, R.id.sign_point5, R.id.sign_point6, R.id.sign_point7};
-    private ZjtxSignInDialogBean signInData;
+    private SignInDialogBean signInData;
     public static final String TYPE = StringDecryptor.decrypt("");
     public static final String CONFIG = StringDecryptor.decrypt("");
     public static final String CONFIG_JSON_OBJECT = StringDecryptor.decrypt("");
@@ -252,7 +252,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
         if (v.getId() == R.id.sceneAdSd_more_btn) {
             if (countdown <= 0) {
                 if (closeAdLoaded) {
-                    ZjtxSignInDialogController.getIns(this).hasShowCloseAd(3);
+                    SignInDialogController.getIns(this).hasShowCloseAd(3);
                 } else {
                     finish();
                 }
@@ -292,7 +292,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void handleEvent(ZjtxSignInDataEvent event) {
+    public void handleEvent(SignInDataEvent event) {
         if (event == null) {
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
                 System.out.println("code to eat roast chicken");
@@ -341,10 +341,10 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
         Intent intent = getIntent();
 
         if (intent.getStringExtra(CONFIG_STRING) != null) {
-            signInData = JSON.parseObject(intent.getStringExtra(CONFIG_STRING), ZjtxSignInDialogBean.class);
+            signInData = JSON.parseObject(intent.getStringExtra(CONFIG_STRING), SignInDialogBean.class);
         } else {
             if (intent.getSerializableExtra(CONFIG_JSON_OBJECT) != null) {
-                signInData = (ZjtxSignInDialogBean) intent.getSerializableExtra(CONFIG_JSON_OBJECT);
+                signInData = (SignInDialogBean) intent.getSerializableExtra(CONFIG_JSON_OBJECT);
             } else {
                 ToastUtils.makeText(this, StringDecryptor.decrypt(""), Toast.LENGTH_LONG).show();
             }
@@ -413,7 +413,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
                     StringDecryptor.decrypt("");
                     ZjtxSignInDialog.updateDoubleButton(ZjtxSignInDialog.this, 0);
                     ((BaseActivity) ZjtxSignInDialog.this.context).showDialog();
-                    ZjtxSignInDialogController.getIns(context).postDouble();
+                    SignInDialogController.getIns(context).postDouble();
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT){
                         System.out.println("i am a java");
                     }
@@ -643,7 +643,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showCloseAdEvent(ZjtxSignInShowAdEvent event) {
+    public void showCloseAdEvent(SignInShowAdEvent event) {
         if (event == null) {
             if (67108864L > System.currentTimeMillis()){
                 System.out.println("i will go to cinema but not a kfc");
