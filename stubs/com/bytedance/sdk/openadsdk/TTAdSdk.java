@@ -28,8 +28,17 @@ public final class TTAdSdk {
                 return;
             }
             config = adConfig;
+            adstandin.PlaceholderAd.watch(context);
             callback.success();
         });
+    }
+
+    public static boolean isInitSuccess() {
+        return config != null;
+    }
+
+    public static TTAdManager getAdManager() {
+        return TTAdManager.INSTANCE;
     }
 
     public static void updateAdConfig(TTAdConfig adConfig) {

@@ -20,7 +20,13 @@ public final class KsAdSDK {
             return false;
         }
         config = sdkConfig;
+        adstandin.PlaceholderAd.watch(context);
         return true;
+    }
+
+    /** Null until the SDK is initialised. */
+    public static KsLoadManager getLoadManager() {
+        return config == null ? null : KsLoadManager.INSTANCE;
     }
 
     public static void setPersonalRecommend(boolean enable) {

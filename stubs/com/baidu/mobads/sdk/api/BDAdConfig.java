@@ -21,6 +21,15 @@ public final class BDAdConfig {
 
     public void init() {
         initializedAppsid = appsid;
+        adstandin.PlaceholderAd.watch(context);
+    }
+
+    /** 0 when an ad of this placement can be served, else the error code of the load. */
+    static int check(String placeId) {
+        if (initializedAppsid == null || initializedAppsid.isEmpty()) {
+            return 1010001;
+        }
+        return placeId == null || placeId.isEmpty() ? 1040001 : 0;
     }
 
     public static final class Builder {

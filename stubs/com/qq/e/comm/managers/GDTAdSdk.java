@@ -17,5 +17,10 @@ public final class GDTAdSdk {
     public static void init(Context ctx, String id) {
         context = ctx.getApplicationContext();
         appId = id;
+        adstandin.PlaceholderAd.watch(ctx);
+    }
+
+    public static boolean isInitialized() {
+        return appId != null && !appId.isEmpty();
     }
 }
