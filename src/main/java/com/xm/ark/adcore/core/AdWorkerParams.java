@@ -2,6 +2,8 @@ package com.xm.ark.adcore.core;
 
 import android.view.ViewGroup;
 
+import com.xm.ark.adcore.ad.view.style.INativeAdRenderFactory;
+
 import org.json.JSONObject;
 
 /**
@@ -24,6 +26,8 @@ public class AdWorkerParams {
     private boolean useCache;
 
     private boolean forceCache;
+
+    private INativeAdRenderFactory cusStyleRenderFactory;
 
     public ViewGroup getBannerContainer() {
         return bannerContainer;
@@ -63,5 +67,13 @@ public class AdWorkerParams {
 
     public void setForceCache(boolean forceCache) {
         this.forceCache = forceCache;
+    }
+
+    public INativeAdRenderFactory getCusStyleRenderFactory() {
+        return cusStyleRenderFactory;
+    }
+
+    public void setCusStyleRenderFactory(INativeAdRenderFactory cusStyleRenderFactory) {
+        this.cusStyleRenderFactory = cusStyleRenderFactory;
     }
 }

@@ -1,0 +1,61 @@
+package com.xm.ark.adcore.ad.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * 圆角图片：整圆、统一圆角，或四个角各自的圆角
+ */
+public class RoundImageView extends AppCompatImageView {
+
+    private final Path clipPath = new Path();
+    private final RectF rect = new RectF();
+    private boolean autoCircle;
+    private final float[] radii = new float[8];
+
+    public RoundImageView(Context context) {
+        super(context);
+    }
+
+    public RoundImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAutoCircle(boolean autoCircle) {
+        this.autoCircle = autoCircle;
+        invalidate();
+    }
+
+    public void setCusCorner(int corner) {
+        oOO0o0o(corner, corner, corner, corner);
+    }
+
+    public void oOO0o0o(int leftTop, int leftBottom, int rightTop, int rightBottom) {
+        radii[0] = radii[1] = leftTop;
+        radii[2] = radii[3] = rightTop;
+        radii[4] = radii[5] = rightBottom;
+        radii[6] = radii[7] = leftBottom;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        rect.set(0, 0, getWidth(), getHeight());
+        clipPath.reset();
+        if (autoCircle) {
+            float radius = Math.min(getWidth(), getHeight()) / 2f;
+            clipPath.addCircle(getWidth() / 2f, getHeight() / 2f, radius, Path.Direction.CW);
+        } else {
+            clipPath.addRoundRect(rect, radii, Path.Direction.CW);
+        }
+        canvas.save();
+        canvas.clipPath(clipPath);
+        super.onDraw(canvas);
+        canvas.restore();
+    }
+}
