@@ -14,6 +14,7 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import com.obraren.tool.utils.MmkvStore
 import com.tencent.mmkv.MMKV
+import com.xm.ark.statistics.cache.repository.Stat
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -130,6 +131,28 @@ object AdGate {
     fun toSeconds(millis: Long): Long = millis / 1000
 
     // ---- debug
+
+    /** Debug trace of the object that reached a path (e.g. a permission callback that was force-denied). */
+    @JvmStatic
+    fun trace(source: Any) {
+        if (isDebugMode()) Log.d(TAG, source.javaClass.name)
+    }
+
+    /** The stat rows of an uploaded batch (as StatReporter sent them), marked uploaded. */
+    @JvmStatic
+    fun parseSceneList(json: JSONObject?): List<Stat> {
+        val array = json?.optJSONArray(StatReporter.KEY_STATS) ?: return emptyList()
+        return (0 until array.length()).mapNotNull { array.optJSONObject(it) }.map { item ->
+            Stat().apply {
+                sessionId = item.optString(StatReporter.KEY_SESSION_ID)
+                eventName = item.optString(StatReporter.KEY_EVENT_NAME)
+                statCacheTime = item.optLong(StatReporter.KEY_TIME)
+                content = item.optString(StatReporter.KEY_CONTENT)
+                uploadEnable = true
+                uploadSuccess = true
+            }
+        }
+    }
 
     @JvmStatic
     fun isDebugMode(): Boolean = context?.let {

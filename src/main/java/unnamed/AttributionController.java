@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * 接入方自定义的归因处理器（SceneAdParams 中配置）
+ * The custom attribution handler under the name SceneAdParams gives it: the same thing as
+ * {@link CustomAttributionController}, which AttributionManager calls.
  */
-public interface AttributionController {
+public interface AttributionController extends CustomAttributionController {
 }

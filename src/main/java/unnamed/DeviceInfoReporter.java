@@ -11,7 +11,7 @@ import com.xm.ark.base.utils.net.NetUtil;
 import com.obraren.tool.network.RequestParams;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tool.router.ServiceRouter;
-import com.obraren.tool.utils.StorageUtils;
+import com.obraren.tool.utils.MmkvStore;
 
 import java.util.Random;
 
@@ -52,8 +52,8 @@ public class DeviceInfoReporter {
         boolean accountFlag1 = ServiceRouter.getInstance().getAccountService().hasPrimaryAccountFlag();
         boolean accountFlag2 = ServiceRouter.getInstance().getAccountService().hasSecondaryAccountFlag();
 
-        ApiRequest apiRequest = RequestParams.buildRequest(RequestParams.getUrl(StringDecryptor.decrypt("")));
-        ApiRequestImpl request = (ApiRequestImpl) apiRequest;
+        ApiRequest apiRequest = RequestParams.createParamsAlt(RequestParams.buildUrl(StringDecryptor.decrypt("")));
+        DefaultRequestBuilder request = (DefaultRequestBuilder) apiRequest;
         request.addParam(StringDecryptor.decrypt(""), NetUtil.isVPN() ?  StringDecryptor.decrypt("") : StringDecryptor.decrypt("")); //VPN
         request.addParam(StringDecryptor.decrypt(""), Machine.isOpenDevelopmentSettings(context) ? StringDecryptor.decrypt("") : StringDecryptor.decrypt("")); //开启开发者选项
         request.addParam(StringDecryptor.decrypt(""), Machine.isOpenUsbDebug(context) ? StringDecryptor.decrypt("") : StringDecryptor.decrypt("")); //打开USB调试
@@ -82,9 +82,16 @@ public class DeviceInfoReporter {
         });
     }
 
+    /**
+     * 查询工具/广告开关，结果（Boolean）交给 response
+     */
+    public void queryToolLaunchStatus(IResponse<?> response) {
+        RequestParams.createParams(RequestParams.buildUrl(StringDecryptor.decrypt(""))).execute(response);
+    }
+
     public void uploadParam(String adid) {
-        ApiRequest apiRequest = RequestParams.buildRequest(RequestParams.getUrl(StringDecryptor.decrypt("")));
-        ApiRequestImpl request = (ApiRequestImpl) apiRequest;
+        ApiRequest apiRequest = RequestParams.createParamsAlt(RequestParams.buildUrl(StringDecryptor.decrypt("")));
+        DefaultRequestBuilder request = (DefaultRequestBuilder) apiRequest;
         request.addParam(StringDecryptor.decrypt(""), adid);
 
         request.execute(new IResponse<JSONObject>() {
@@ -106,12 +113,12 @@ public class DeviceInfoReporter {
 
     public void fetchConfig() {
 
-        if (0 != StorageUtils.getLong(StringDecryptor.decrypt("")) ) {
+        if (0 != MmkvStore.getLongOrZero(StringDecryptor.decrypt("")) ) {
             return ;
         }
-        ApiRequest apiRequest = RequestParams.buildSimpleRequest(RequestParams.getUrl(StringDecryptor.decrypt("")));
+        ApiRequest apiRequest = RequestParams.createParams(RequestParams.buildUrl(StringDecryptor.decrypt("")));
 
-        ((ApiRequestImpl) apiRequest).execute(new IResponse<JSONObject>() {
+        ((DefaultRequestBuilder) apiRequest).execute(new IResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) {
 

@@ -50,7 +50,7 @@ public class DeviceReporter {
                             .getAppService().getPrdId()
             );
 
-            ((ApiRequestImpl) apiRequest).execute(new IResponse<Object>() {
+            ((DefaultRequestBuilder) apiRequest).execute(new IResponse<Object>() {
                 @Override
                 public void onSuccess(Object data) {
                     StringDecryptor.decrypt("");

@@ -53,10 +53,10 @@ public final class StatCacheRouter implements EventReporter {
     }
 
     @Override
-    public void report(String eventType, JSONObject payload) {
+    public void trackEvent(String eventType, JSONObject payload) {
         // 被过滤器拦下的事件不再交给委托处理
         if (!cacheFilter.shouldFilter(eventType, payload)) {
-            delegate.report(eventType, payload);
+            delegate.trackEvent(eventType, payload);
         } else {
             StringFormatter.logDecoded("SVVFUlBXUUpQWG55cm5mbXVtfWBl",
                     "16S71L+Y0aCc2rS10YybYtK1s9afotKLj96KndyMtt6NldCmv962itWCvdWOj2nWiL/XpJrXmZjRpr/Us4Ft",

@@ -51,7 +51,7 @@ class ToolLaunchProvider : ToolLaunchService {
      * Holds the time the request was sent, so the 15-second window starts from sending, not from
      * the answer.
      */
-    class LaunchResponse(private val requestMillis: Long, private val callback : (Boolean) -> Unit) : IResponse {
+    class LaunchResponse(private val requestMillis: Long, private val callback : (Boolean) -> Unit) : IResponse<Any> {
         override fun onFailure(code: String, msg: String) {
             // On failure the callback gets true and ads are enabled; lastRequestMillis stays
             // unchanged.

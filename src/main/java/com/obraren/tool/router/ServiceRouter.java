@@ -12,6 +12,7 @@ import com.quavafen.callshow.StringDecryptor;
 
 import java.util.HashMap;
 
+import unnamed.AccountService;
 import unnamed.AdService;
 import unnamed.ActivityModule;
 import unnamed.StatisticsInfoProvider;
@@ -126,6 +127,29 @@ public class ServiceRouter {
     @Nullable
     public ActivityModule getActivityModule() {
         return getProvider(StringDecryptor.decrypt(""));
+    }
+
+    /** The account module; without one in the app, no account flag is set. */
+    public AccountService getAccountService() {
+        AccountService provider = getProvider(AccountService.class);
+        if (provider != null) {
+            return provider;
+        }
+        return new AccountService() {
+            @Override
+            public boolean hasPrimaryAccountFlag() {
+                return false;
+            }
+
+            @Override
+            public boolean hasSecondaryAccountFlag() {
+                return false;
+            }
+
+            @Override
+            public void init(Context context) {
+            }
+        };
     }
 
     /**

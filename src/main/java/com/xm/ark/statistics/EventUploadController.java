@@ -26,7 +26,7 @@ public class EventUploadController extends BaseNetController {
     }
 
     public void uploadEvent(String eventName, JSONObject data) {
-        StatCacheRouter.getInstance(mContext).cacheEvent(eventName, data);
+        StatCacheRouter.getInstance(mContext).trackEvent(eventName, data);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

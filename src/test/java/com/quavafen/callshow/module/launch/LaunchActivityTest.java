@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LaunchActivityTest {
 
     @Test
-    public void launcherRunsItsProgressAndPermissionsThenLeaves() {
+    public void launcherRunsItsProgressAndPermissionsThenLeaves() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         // the launch permissions are hidden names; the user has allowed them all
         shadowOf(app).grantPermissions("", Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -35,6 +35,11 @@ public class LaunchActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(100, activity.getProgressBar().getProgress());
+        // then the launch switch service asks the backend (none here: ads stay on) before leaving
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertTrue(activity.isFinishing());
     }
 }

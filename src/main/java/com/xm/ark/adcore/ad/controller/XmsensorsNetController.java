@@ -26,7 +26,7 @@ public class XmsensorsNetController extends BaseNetController {
     }
 
     public void reportEvent(String event, JSONObject properties) {
-        StatCacheRouter.getInstance(mContext).track(event, properties);
+        StatCacheRouter.getInstance(mContext).trackEvent(event, properties);
     }
 
     protected void postJson(JSONObject params, Response.Listener<JSONObject> sucessLitener, Response.ErrorListener errorListener) {
