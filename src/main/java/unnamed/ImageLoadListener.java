@@ -2,6 +2,8 @@ package unnamed;
 
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
-/** Universal-Image-Loader's listener with empty defaults, under the name the dialogs and banner render use. */
-public class ImageLoadListener extends SimpleImageLoadingListener {
+/**
+ * 图片加载监听：调用方只覆写关心的回调（完成、失败）
+ */
+public abstract class ImageLoadListener extends SimpleImageLoadingListener implements ImageLoadCallback {
 }
