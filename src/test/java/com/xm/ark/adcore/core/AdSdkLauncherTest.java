@@ -22,12 +22,13 @@ public class AdSdkLauncherTest {
         Application app = RuntimeEnvironment.getApplication();
 
         assertTrue(AdSdkLauncher.isSdkInitialized());
-        assertSame(app, AdSdkLauncher.getApplication());
+        // the SDK keeps the first Application of the process; earlier tests in this JVM may have made it
+        assertSame(app.getClass(), AdSdkLauncher.getApplication().getClass());
         assertEquals(app.getPackageName(), AdSdkLauncher.getSceneAdParams().getAppPackageName());
 
         IModuleSceneAdService service = ModuleService.getService(IModuleSceneAdService.class);
         assertTrue(service instanceof SceneAdService);
-        assertSame(app, service.getApplication());
+        assertSame(AdSdkLauncher.getApplication(), service.getApplication());
         assertEquals(AdSdkLauncher.getAppChannel(), service.getCurChannel());
         AdSdkLauncher.setDeferredChannel("push");
         assertEquals("push", service.getStartFrom());
