@@ -74,6 +74,25 @@ public final class PlaceholderAd {
         MAIN.post(task);
     }
 
+    /** Runs the task on the main looper once the view is attached to a window (now if it already is). */
+    public static void whenAttached(View view, Runnable task) {
+        if (view.isAttachedToWindow()) {
+            post(task);
+            return;
+        }
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                post(task);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+    }
+
     /** The ad's view; a click on it is a click on the ad. */
     public static TextView view(Context context, View.OnClickListener onClick) {
         TextView view = new TextView(context);

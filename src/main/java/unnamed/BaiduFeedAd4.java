@@ -135,7 +135,7 @@ public class BaiduFeedAd4 extends BaseAdLoader {
 
             @Override
             public void onNativeFail(int errCode, String str) {
-                String errorMessage = TextUtil.concat("HA==", TextUtil.valueOf(errCode), str);
+                String errorMessage = StringFormatter.concat("HA==", StringFormatter.valueOf(errCode), str);
                 String str2 = AD_LOG_TAG;
                 StringDecryptor.decrypt("");
                 loadFailStat(errorMessage);
@@ -180,7 +180,7 @@ public class BaiduFeedAd4 extends BaseAdLoader {
 
             @Override
             public void onNoAd(int errCode, String str) {
-                String errorMessage = TextUtil.concat("HA==", TextUtil.valueOf(errCode), str);
+                String errorMessage = StringFormatter.concat("HA==", StringFormatter.valueOf(errCode), str);
                 String str2 = AD_LOG_TAG;
                 StringDecryptor.decrypt("");
                 loadFailStat(errorMessage);

@@ -96,7 +96,7 @@ public class BaiduFeedAdWorker extends BaseAdLoader {
 
             @Override
             public void onNoAd(int i, String s) {
-                String errorMsg = StringConcat.join("HA==", StringConcat.getString(i), s);
+                String errorMsg = StringFormatter.join("HA==", StringFormatter.valueOf(i), s);
                 StringDecryptor.decrypt("");
 
                 loadFailStat(errorMsg);
@@ -105,7 +105,7 @@ public class BaiduFeedAdWorker extends BaseAdLoader {
 
             @Override
             public void onNativeFail(int i, String s) {
-                String errorMsg = StringConcat.join("HA==", StringConcat.getString(i), s);
+                String errorMsg = StringFormatter.join("HA==", StringFormatter.valueOf(i), s);
                 StringDecryptor.decrypt("");
 
                 loadFailStat(errorMsg);

@@ -53,7 +53,7 @@ public abstract class BiddingAdLoader extends com.xm.ark.adcore.ad.loader.Biddin
             String decrypt2 = StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
-            GETNetRequest.requestBuilder(AdSdkLauncher.getApplication()).Url(str.replace(decrypt, decrypt2)).Success(new StringResponseListener(this)).Fail(new ErrorForwarder2(this)).build().request();
+            GETNetRequest.requestBuilder(AdSdkLauncher.getApplication()).Url(str.replace(decrypt, decrypt2)).Success(new StringResponseListener(this)).Fail(new ErrorForwarder(this)).build().request();
         }
     }
 
@@ -69,28 +69,7 @@ public abstract class BiddingAdLoader extends com.xm.ark.adcore.ad.loader.Biddin
                 String biddingToken2 = getBiddingToken2();
                 String str = this.sceneAdId;
                 String str2 = this.positionId;
-                biddingController.requestBidding(biddingToken2, str, str2, new ICommonRequestListener() {
-                    @Override
-                    public void onFail(String str3) {
-                        String code = String.valueOf(504);
-                        ThreadUtils.runInUIThread(() -> BiddingAdLoader.this.onBidFailed(code, str3));
-                        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                            System.out.println("i am a java");
-                        }
-                    }
-
-                    @Override
-                    public void onSuccess(Object obj) {
-                        CSJS2SBiddingBean.Resp resp = (CSJS2SBiddingBean.Resp) obj;
-                        ThreadUtils.runInUIThread(new BiddingResponseTask(this, resp));
-                        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                            System.out.println("i am a java");
-                        }
-                        if (67108864L > System.currentTimeMillis()) {
-                            System.out.println("i will go to cinema but not a kfc");
-                        }
-                    }
-                });
+                biddingController.requestBidding(biddingToken2, str, str2, new BiddingRequestListener(this));
             }
         } else {
             onBidLoadStart();
@@ -117,7 +96,7 @@ public abstract class BiddingAdLoader extends com.xm.ark.adcore.ad.loader.Biddin
             return;
         }
         for (String str2 : parseArray) {
-            GETNetRequest.requestBuilder(AdSdkLauncher.getApplication()).Url(str2).Success(new ResponseListener(this)).Fail(new ErrorForwarder(this)).build().request();
+            GETNetRequest.requestBuilder(AdSdkLauncher.getApplication()).Url(str2).Success(new StringResponseListener(this)).Fail(new ErrorForwarder(this)).build().request();
         }
     }
 
@@ -180,7 +159,7 @@ public abstract class BiddingAdLoader extends com.xm.ark.adcore.ad.loader.Biddin
             String decrypt10 = StringDecryptor.decrypt("");
             String.valueOf(this.lossPriceCents);
             StringDecryptor.decrypt("");
-            GETNetRequest.requestBuilder(AdSdkLauncher.getApplication()).Url(str4).Success(new StringResponseListener2(this)).Fail(new LossErrorForwarder(this)).build().request();
+            GETNetRequest.requestBuilder(AdSdkLauncher.getApplication()).Url(str4).Success(new StringResponseListener2(this)).Fail(new ErrorForwarder(this)).build().request();
         }
     }
 

@@ -45,7 +45,7 @@ public final class BiddingResponseTask implements Runnable {
         String errorMessage = TextUtils.isEmpty(message)
                 ? StringDecryptor.decrypt("")
                 : message;
-        ThreadUtils.runInUIThread(() -> biddingAdLoader.onBiddingFail(code, errorMessage));
+        ThreadUtils.runInUIThread(() -> biddingAdLoader.onBidFailed(code, errorMessage));
         for (int i = 0; i < 10; i++) {
         }
     }

@@ -24,7 +24,7 @@ class DrawAdLoadCallback implements KsLoadManager.DrawAdListener {
         StringDecryptor.decrypt("");
         if (list != null && list.size() > 0 && list.get(0) != null) {
             owner.drawAd = list.get(0);
-            owner.setMediaExtraInfo(owner.drawAd.getMediaExtraInfo());
+            owner.setRequestIdFromExtras(owner.drawAd.getMediaExtraInfo());
             owner.interactionListener = new KsDrawAd.AdInteractionListener() {
                 @Override
                 public void onAdClicked() {

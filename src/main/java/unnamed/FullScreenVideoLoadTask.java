@@ -5,17 +5,17 @@ import com.kwad.sdk.api.KsAdSDK;
 import java.util.Objects;
 
 public final class FullScreenVideoLoadTask implements Runnable {
-    public final FullScreenAdRequest request;
+    public final KsFullScreenVideoAdapter request;
 
     @Override
     public final void run() {
-        FullScreenAdRequest request = this.request;
+        KsFullScreenVideoAdapter request = this.request;
         Objects.requireNonNull(request);
-        KsAdSDK.getLoadManager().loadFullScreenVideoAd(request.createSceneBuilder().build(),
+        KsAdSDK.getLoadManager().loadFullScreenVideoAd(request.buildScene().build(),
                 new FullScreenVideoAdLoadListener(request));
     }
 
-    public FullScreenVideoLoadTask(FullScreenAdRequest fullScreenAdRequest) {
+    public FullScreenVideoLoadTask(KsFullScreenVideoAdapter fullScreenAdRequest) {
         this.request = fullScreenAdRequest;
     }
 }

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.quavafen.callshow.StringDecryptor;
 import com.xm.ark.adcore.ad.controller.VideoAdFloatController;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
-import com.xm.ark.adcore.ad.listener.SimpleDownloadListener;
+import com.xm.ark.adcore.ad.listener.DefaultDownloadListener;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
@@ -53,7 +53,7 @@ public class FullScreenVideoWorker extends BiddingAdLoader {
                 FullScreenVideoWorker.this.fullScreenVideoAd = fullScreenVideoAd;
                 applyRequestIds(fullScreenVideoAd.getMediaExtraInfo());
 
-                fullScreenVideoAd.setDownloadListener(new SimpleDownloadListener());
+                fullScreenVideoAd.setDownloadListener(new DefaultDownloadListener());
 
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override

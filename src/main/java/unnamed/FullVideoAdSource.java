@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.quavafen.callshow.StringDecryptor;
 import com.xm.ark.adcore.ad.controller.VideoAdFloatController;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
-import com.xm.ark.adcore.ad.listener.AppDownloadListener;
+import com.xm.ark.adcore.ad.listener.DefaultDownloadListener;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
@@ -40,7 +40,7 @@ public class FullVideoAdSource extends BiddingAdLoader {
     protected void doShow(final Activity activity) {
         if (fullScreenVideoAd != null && activity != null) {
             //step5:在获取到广告后展示
-            fullScreenVideoAd.setDownloadListener(new AppDownloadListener());
+            fullScreenVideoAd.setDownloadListener(new DefaultDownloadListener());
             fullScreenVideoAd.setFullScreenVideoAdInteractionListener(interactionListener);
             fullScreenVideoAd.showFullScreenVideoAd(activity, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
         }
@@ -130,7 +130,7 @@ public class FullVideoAdSource extends BiddingAdLoader {
                     System.out.println("i will go to cinema but not a kfc");
                 }
                 //设置下载监听
-                fullScreenVideoAd.setDownloadListener(new AppDownloadListener());
+                fullScreenVideoAd.setDownloadListener(new DefaultDownloadListener());
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
 
                     /**

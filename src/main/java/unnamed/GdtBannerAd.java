@@ -47,7 +47,7 @@ public class GdtBannerAd extends BaseBiddingAdLoader {
     @Override
     protected void onBiddingWon() {
         if (bannerView != null) {
-            bannerView.sendWinNotification(winPrice);
+            bannerView.sendWinNotification(bidPriceCents);
         }
         if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -170,10 +170,10 @@ public class GdtBannerAd extends BaseBiddingAdLoader {
             }
         };
 
-        if (TextUtils.isEmpty(token)) {
+        if (TextUtils.isEmpty(bidId)) {
             bannerView = new UnifiedBannerView(activity, positionId, bannerListener);
         } else {
-            bannerView = new UnifiedBannerView(activity, positionId, bannerListener, null, token);
+            bannerView = new UnifiedBannerView(activity, positionId, bannerListener, null, bidId);
         }
         bannerView.setRefresh(0);
         bannerView.loadAD();

@@ -44,7 +44,7 @@ public class GdtExpressAdWorker extends BaseBiddingAdLoader {
     @Override
     protected void onBiddingWon() {
         if (expressAdView != null) {
-            expressAdView.sendWinNotification(biddingPrice);
+            expressAdView.sendWinNotification(bidPriceCents);
         }
     }
 
@@ -172,10 +172,10 @@ public class GdtExpressAdWorker extends BaseBiddingAdLoader {
             }
         }
         NativeExpressAD nativeExpressAD;
-        if (TextUtils.isEmpty(bidToken)) {
+        if (TextUtils.isEmpty(bidId)) {
             nativeExpressAD = new NativeExpressAD(context, new ADSize(screenWidth, ADSize.AUTO_HEIGHT), positionId, listener);
         } else {
-            nativeExpressAD = new NativeExpressAD(context, new ADSize(screenWidth, ADSize.AUTO_HEIGHT), positionId, listener, bidToken);
+            nativeExpressAD = new NativeExpressAD(context, new ADSize(screenWidth, ADSize.AUTO_HEIGHT), positionId, listener, bidId);
         }
 
         nativeExpressAD.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(true).build());

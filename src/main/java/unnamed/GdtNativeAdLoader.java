@@ -63,7 +63,7 @@ public class GdtNativeAdLoader extends BaseBiddingAdLoader {
     protected void onBiddingWon() {
         // 比价胜利上报
         if (nativeAd != null) {
-            nativeAd.sendWinNotification(winPrice);
+            nativeAd.sendWinNotification(bidPriceCents);
         }
     }
 
@@ -115,10 +115,10 @@ public class GdtNativeAdLoader extends BaseBiddingAdLoader {
             }
         };
         NativeUnifiedAD adManager;
-        if (TextUtils.isEmpty(extra)) {
+        if (TextUtils.isEmpty(bidId)) {
             adManager = new NativeUnifiedAD(application, positionId, listener);
         } else {
-            adManager = new NativeUnifiedAD(application, positionId, listener, extra);
+            adManager = new NativeUnifiedAD(application, positionId, listener, bidId);
         }
         adManager.loadData(1);
     }

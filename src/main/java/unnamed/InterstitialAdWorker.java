@@ -174,10 +174,10 @@ public class InterstitialAdWorker extends BaseBiddingAdLoader {
             }
         };
 
-        if (TextUtils.isEmpty(extraToken)) {
+        if (TextUtils.isEmpty(bidId)) {
             interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener, null, extraToken);
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener, null, bidId);
         }
         // 加载全屏视频广告
         interstitialAd.loadFullScreenAD();
@@ -224,7 +224,7 @@ public class InterstitialAdWorker extends BaseBiddingAdLoader {
     @Override
     protected void onBiddingWon() {
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(bidPrice);
+            interstitialAd.sendWinNotification(bidPriceCents);
         }
     }
 

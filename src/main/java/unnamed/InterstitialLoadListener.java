@@ -20,42 +20,42 @@ class InterstitialLoadListener implements KsLoadManager.InterstitialAdListener {
 
     @Override
     public void onError(int code, String msg) {
-        InterstitialAdLoader.trackLoadError(this.adManager);
+        this.adManager.toString();
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
-        InterstitialAdLoader.clearLoading(this.adManager);
-        InterstitialAdLoader.reportError(this.adManager, TextJoiner.join("HA==", TextJoiner.valueOf(code), msg));
+        this.adManager.loadNext();
+        this.adManager.loadFailStat(StringFormatter.join("HA==", StringFormatter.valueOf(code), msg));
     }
 
     @Override
     public void onRequestResult(int adNumber) {
-        InterstitialAdLoader.trackRequestResult(this.adManager);
+        this.adManager.toString();
         StringDecryptor.decrypt("");
 
     }
 
     @Override
     public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> adList) {
-        InterstitialAdLoader.trackLoadSuccess(this.adManager);
+        this.adManager.toString();
         StringDecryptor.decrypt("");
 
         if (adList == null || adList.size() == 0) {
-            InterstitialAdLoader.trackEmptyResult(this.adManager);
-            InterstitialAdLoader.reportLoadFailure(this.adManager, StringDecryptor.decrypt(""));
+            this.adManager.toString();
+            this.adManager.loadFailStat(StringDecryptor.decrypt(""));
         } else {
-            InterstitialAdLoader.setKsAd(this.adManager, adList.get(0));
-            KsInterstitialAd ksInterstitialAd = InterstitialAdLoader.getKsAd(this.adManager);
-            this.adManager.interactionListener(ksInterstitialAd.getMediaExtraInfo());
-            InterstitialAdLoader.bindInteractionListener(this.adManager, new KsInterstitialAd.AdInteractionListener() {
+            this.adManager.interstitialAd = adList.get(0);
+            KsInterstitialAd ksInterstitialAd = this.adManager.interstitialAd;
+            this.adManager.setRequestIdFromExtras(ksInterstitialAd.getMediaExtraInfo());
+            this.adManager.interactionListener = new KsInterstitialAd.AdInteractionListener() {
                 /**
                  * 广告点击回调
                  */
                 @Override
                 public void onAdClicked() {
-                    InterstitialAdLoader.trackClick(InterstitialLoadListener.this.adManager);
+                    InterstitialLoadListener.this.adManager.toString();
                     StringDecryptor.decrypt("");
-                    if (InterstitialAdLoader.getAdListener(InterstitialLoadListener.this.adManager) != null) {
-                        InterstitialAdLoader.requireAdListener(InterstitialLoadListener.this.adManager).onAdClicked();
+                    if (InterstitialLoadListener.this.adManager.adListener != null) {
+                        InterstitialLoadListener.this.adManager.adListener.onAdClicked();
                     }
                 }
 
@@ -64,7 +64,7 @@ class InterstitialLoadListener implements KsLoadManager.InterstitialAdListener {
                  */
                 @Override
                 public void onVideoPlayError(int code, int msg) {
-                    InterstitialAdLoader.trackVideoError(InterstitialLoadListener.this.adManager);
+                    InterstitialLoadListener.this.adManager.toString();
                     StringDecryptor.decrypt("");
                     StringDecryptor.decrypt("");
 
@@ -75,7 +75,7 @@ class InterstitialLoadListener implements KsLoadManager.InterstitialAdListener {
                  */
                 @Override
                 public void onVideoPlayEnd() {
-                    InterstitialAdLoader.trackVideoEnd(InterstitialLoadListener.this.adManager);
+                    InterstitialLoadListener.this.adManager.toString();
                     StringDecryptor.decrypt("");
 
                 }
@@ -85,7 +85,7 @@ class InterstitialLoadListener implements KsLoadManager.InterstitialAdListener {
                  */
                 @Override
                 public void onVideoPlayStart() {
-                    InterstitialAdLoader.trackVideoStart(InterstitialLoadListener.this.adManager);
+                    InterstitialLoadListener.this.adManager.toString();
                     StringDecryptor.decrypt("");
 
                 }
@@ -95,10 +95,10 @@ class InterstitialLoadListener implements KsLoadManager.InterstitialAdListener {
                  */
                 @Override
                 public void onSkippedAd() {
-                    InterstitialAdLoader.trackSkip(InterstitialLoadListener.this.adManager);
+                    InterstitialLoadListener.this.adManager.toString();
                     StringDecryptor.decrypt("");
-                    if (InterstitialAdLoader.getSkipListener(InterstitialLoadListener.this.adManager) != null) {
-                        InterstitialAdLoader.requireSkipListener(InterstitialLoadListener.this.adManager)
+                    if (InterstitialLoadListener.this.adManager.adListener != null) {
+                        InterstitialLoadListener.this.adManager.adListener
                                            .onSkippedVideo();
                     }
                 }
@@ -108,7 +108,7 @@ class InterstitialLoadListener implements KsLoadManager.InterstitialAdListener {
                  */
                 @Override
                 public void onAdClosed() {
-                    InterstitialAdLoader.trackClose(InterstitialLoadListener.this.adManager);
+                    InterstitialLoadListener.this.adManager.toString();
                     StringDecryptor.decrypt("");
 
                 }
@@ -118,10 +118,10 @@ class InterstitialLoadListener implements KsLoadManager.InterstitialAdListener {
                  */
                 @Override
                 public void onAdShow() {
-                    InterstitialAdLoader.trackShow(InterstitialLoadListener.this.adManager);
+                    InterstitialLoadListener.this.adManager.toString();
                     StringDecryptor.decrypt("");
-                    if (InterstitialAdLoader.getShowListener(InterstitialLoadListener.this.adManager) != null) {
-                        InterstitialAdLoader.requireShowListener(InterstitialLoadListener.this.adManager)
+                    if (InterstitialLoadListener.this.adManager.adListener != null) {
+                        InterstitialLoadListener.this.adManager.adListener
                                            .onAdShowed();
                     }
                 }
@@ -131,18 +131,18 @@ class InterstitialLoadListener implements KsLoadManager.InterstitialAdListener {
                  */
                 @Override
                 public void onPageDismiss() {
-                    InterstitialAdLoader.trackPageDismiss(InterstitialLoadListener.this.adManager);
+                    InterstitialLoadListener.this.adManager.toString();
                     StringDecryptor.decrypt("");
-                    if (InterstitialAdLoader.getCloseListener(InterstitialLoadListener.this.adManager) != null) {
-                        InterstitialAdLoader.requireCloseListener(InterstitialLoadListener.this.adManager)
+                    if (InterstitialLoadListener.this.adManager.adListener != null) {
+                        InterstitialLoadListener.this.adManager.adListener
                                            .onAdClosed();
                     }
                 }
-            });
-            InterstitialAdLoader.getKsAd(this.adManager)
-                                .setAdInteractionListener(InterstitialAdLoader.getInteractionListener(this.adManager)); //设置广告互动回调监听器
-            if (InterstitialAdLoader.getLoadListener(this.adManager) != null) {
-                InterstitialAdLoader.requireLoadListener(this.adManager)
+            };
+            this.adManager.interstitialAd
+                                .setAdInteractionListener(this.adManager.interactionListener); //设置广告互动回调监听器
+            if (this.adManager.adListener != null) {
+                this.adManager.adListener
                                    .onAdLoaded();
             }
         }

@@ -18,6 +18,6 @@ public final /* synthetic */ class KsDrawAdLoadTask implements Runnable {
         AdController drawAd = this.drawAd;
         // Fails fast if the task was built with a null controller, before any load is started.
         Objects.requireNonNull(drawAd);
-        KsAdSDK.getLoadManager().loadDrawAd(drawAd.createSceneBuilder().build(), new DrawAdLoadCallback(drawAd));
+        KsAdSDK.getLoadManager().loadDrawAd(drawAd.buildScene().build(), new DrawAdLoadCallback(drawAd));
     }
 }

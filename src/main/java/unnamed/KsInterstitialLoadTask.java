@@ -13,7 +13,7 @@ public final class KsInterstitialLoadTask implements Runnable {
     public final void run() {
         InterstitialAdLoader params = this.params;
         Objects.requireNonNull(params);
-        KsAdSDK.getLoadManager().loadInterstitialAd(params.getRequestBuilder().build(), new InterstitialLoadListener(params));
+        KsAdSDK.getLoadManager().loadInterstitialAd(params.buildScene().build(), new InterstitialLoadListener(params));
         if (android.os.Build.BRAND.equals("noah") && System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

@@ -125,9 +125,9 @@ public abstract class KuaishouAdLoader extends BiddingAdLoader {
         if (bidToken != null) {
             String url = bidToken
                     .replace(StringDecryptor.decrypt(""), String.valueOf(getEcpmByProperty()))
-                    .replace(StringDecryptor.decrypt(""), String.valueOf(winPrice));
+                    .replace(StringDecryptor.decrypt(""), String.valueOf(bidPriceCents));
             ((GETNetRequest) GETNetRequest.requestBuilder(AdSdkLauncher.getApplication()).Url(url)
-                    .Success(new WinNoticeSuccessListener(this)).Fail(new WinNoticeFailListener(this)).build()).request();
+                    .Success(new StringResponseHandler(this)).Fail(new ErrorReporter(this)).build()).request();
         }
     }
 
@@ -161,7 +161,7 @@ public abstract class KuaishouAdLoader extends BiddingAdLoader {
                     .replace(StringDecryptor.decrypt(""), String.valueOf(lossCode))
                     .replace(StringDecryptor.decrypt(""), lossLabel);
             ((GETNetRequest) GETNetRequest.requestBuilder(AdSdkLauncher.getApplication()).Url(lossUrl)
-                    .Success(new LossNoticeSuccessListener(this)).Fail(new LossNoticeFailListener(this)).build()).request();
+                    .Success(new StringResponseHandler(this)).Fail(new VolleyErrorHandler(this)).build()).request();
         }
     }
 

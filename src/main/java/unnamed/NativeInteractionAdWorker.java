@@ -9,7 +9,7 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
-public class NativeInteractionAdWorker extends BaseSplashAdSource {
+public class NativeInteractionAdWorker extends TtNativeAdLoader {
 
     public NativeInteractionAdWorker(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem,
                                      IAdListener listener, AdWorkerParams params, String adStyle) {

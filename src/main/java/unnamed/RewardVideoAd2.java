@@ -90,7 +90,7 @@ public class RewardVideoAd2 extends BaseBiddingAdLoader {
     protected void onBiddingWon() {
         LiteAbstractAD liteAbstractAD = this.interstitialAd;
         if (liteAbstractAD != null) {
-            liteAbstractAD.sendWinNotification(this.bidPrice);
+            liteAbstractAD.sendWinNotification(this.bidPriceCents);
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) { // phantom condition
             System.out.println("code to eat roast chicken");
@@ -281,11 +281,11 @@ public class RewardVideoAd2 extends BaseBiddingAdLoader {
                     }
                 }
             };
-            if (TextUtils.isEmpty(this.extraData)) {
+            if (TextUtils.isEmpty(this.bidId)) {
                 this.interstitialAd = new UnifiedInterstitialAD(this.activity, this.positionId, unifiedInterstitialADListener);
             }
             else {
-                this.interstitialAd = new UnifiedInterstitialAD(this.activity, this.positionId, unifiedInterstitialADListener, null, this.extraData);
+                this.interstitialAd = new UnifiedInterstitialAD(this.activity, this.positionId, unifiedInterstitialADListener, null, this.bidId);
             }
             UnifiedInterstitialAD unifiedInterstitialAD = this.interstitialAd;
             if (unifiedInterstitialAD != null) {

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.quavafen.callshow.StringDecryptor;
 import com.xm.ark.adcore.ad.controller.VideoAdFloatController;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
-import com.xm.ark.adcore.ad.listener.SimpleDownloadListener;
+import com.xm.ark.adcore.ad.listener.DefaultDownloadListener;
 import com.xm.ark.adcore.ad.loader.manager.AdActionControl;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -95,7 +95,7 @@ public class RewardVideoAdWorker extends BiddingAdLoader {
                 // Request ids are taken from the loaded ad's extra info before any interaction can
                 // report statistics that use them.
                 applyRequestIds(rewardVideoAd.getMediaExtraInfo());
-                rewardVideoAd.setDownloadListener(new SimpleDownloadListener());
+                rewardVideoAd.setDownloadListener(new DefaultDownloadListener());
                 rewardInteractionListener = new TTRewardVideoAd.RewardAdInteractionListener() {
 
                     @Override

@@ -91,7 +91,7 @@ public class RewardVideoAdapter extends BaseBiddingAdLoader {
     @Override
     protected void onBiddingWon() {
         if (rewardVideoAd != null) {
-            rewardVideoAd.sendWinNotification(winningPrice);
+            rewardVideoAd.sendWinNotification(bidPriceCents);
         }
     }
 
@@ -216,7 +216,7 @@ public class RewardVideoAdapter extends BaseBiddingAdLoader {
 
         Application application = this.application;
         String posId = positionId;
-        String bidToken = biddingToken;
+        String bidToken = bidId;
 
         RewardVideoAD rewardVideoAD;
 

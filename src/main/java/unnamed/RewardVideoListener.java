@@ -10,11 +10,11 @@ import java.util.List;
 
 class RewardVideoListener implements KsLoadManager.RewardVideoAdListener {
 
-    RewardVideoListener(KuaishouRewardVideoLoader loader) {
+    RewardVideoListener(KsRewardVideoAdapter loader) {
         owner = loader;
     }
 
-    final KuaishouRewardVideoLoader owner;
+    final KsRewardVideoAdapter owner;
 
     /**
      * 快手激励视频加载失败回调
@@ -35,7 +35,7 @@ class RewardVideoListener implements KsLoadManager.RewardVideoAdListener {
         StringDecryptor.decrypt("");
         if (adList != null && adList.size() > 0 && adList.get(0) != null) {
             owner.rewardVideoAd = adList.get(0);
-            owner.applyMediaExtraInfo(owner.rewardVideoAd.getMediaExtraInfo());
+            owner.setRequestIdFromExtras(owner.rewardVideoAd.getMediaExtraInfo());
             if (owner.adListener != null) {
                 owner.adListener.onAdLoaded();
             }

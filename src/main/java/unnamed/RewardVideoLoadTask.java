@@ -11,7 +11,7 @@ public final class RewardVideoLoadTask implements Runnable {
     public final void run() {
         final KsRewardVideoAdapter adapter = adRequest;
         Objects.requireNonNull(adapter);
-        KsAdSDK.getLoadManager().loadRewardVideoAd(adapter.createSceneBuilder().build(), new RewardVideoListener(adapter));
+        KsAdSDK.getLoadManager().loadRewardVideoAd(adapter.buildScene().build(), new RewardVideoListener(adapter));
     }
 
     public RewardVideoLoadTask(KsRewardVideoAdapter adRequest) {

@@ -8,16 +8,16 @@ import com.xm.ark.adcore.ad.utils.SplashClickEyeManager;
 class SplashAdCallback implements SplashClickEyeManager.Callback {
 
     final CSJSplashAd splashAd;
-    final CSJSplashLoader.SplashClickEye callbackOwner;
+    final SplashAdLoader.SplashClickEye callbackOwner;
 
-    SplashAdCallback(CSJSplashLoader.SplashClickEye splashClickEye, CSJSplashAd splashAd) {
+    SplashAdCallback(SplashAdLoader.SplashClickEye splashClickEye, CSJSplashAd splashAd) {
         this.callbackOwner = splashClickEye;
         this.splashAd = splashAd;
     }
 
     @Override
     public void onSplashClick() {
-        this.splashAd.showSplashClickEyeView(CSJSplashLoader.SplashClickEye.getContainer(this.callbackOwner));
+        this.splashAd.showSplashClickEyeView(this.callbackOwner.container);
         SplashClickEyeManager.getInstance().reset();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

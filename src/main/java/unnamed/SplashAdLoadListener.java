@@ -13,19 +13,19 @@ import com.quavafen.callshow.StringDecryptor;
  */
 class SplashAdLoadListener implements KsLoadManager.SplashScreenAdListener {
 
-    final KuaishouAdLoader controller;
+    final SplashAdLoader2 controller;
 
-    SplashAdLoadListener(KuaishouAdLoader loader) {
+    SplashAdLoadListener(SplashAdLoader2 loader) {
         this.controller = loader;
     }
 
     @Override
     public void onError(int code, String msg) {
-        KuaishouAdLoader.access$16300(this.controller);
+        this.controller.toString();
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
-        KuaishouAdLoader.access$17600(this.controller);
-        KuaishouAdLoader.access$8400(this.controller,
+        this.controller.loadNext();
+        this.controller.loadFailStat(
                 StringFormatter.concat("HA==", StringFormatter.intToString(code), msg));
         for (int i = 0; i < 10; i++) {}
     }
@@ -39,23 +39,23 @@ class SplashAdLoadListener implements KsLoadManager.SplashScreenAdListener {
 
     @Override
     public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ksSplashScreenAd) {
-        KuaishouAdLoader.access$17700(this.controller);
+        this.controller.toString();
         String message = StringDecryptor.decrypt("")
                 + ksSplashScreenAd;
 
         if (ksSplashScreenAd != null) {
-            KuaishouAdLoader.access$16700(this.controller, ksSplashScreenAd);
-            this.controller.setMediaExtraInfo(KuaishouAdLoader.access$11200(this.controller).getMediaExtraInfo());
+            this.controller.splashAd = ksSplashScreenAd;
+            this.controller.setRequestIdFromExtras(this.controller.splashAd.getMediaExtraInfo());
 
-            if (KuaishouAdLoader.access$6000(this.controller) != null) {
-                KuaishouAdLoader.access$10800(this.controller).onAdLoaded();
+            if (this.controller.adListener != null) {
+                this.controller.adListener.onAdLoaded();
             }
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
         } else {
-            KuaishouAdLoader.access$9000(this.controller);
-            KuaishouAdLoader.access$14100(this.controller,
+            this.controller.loadNext();
+            this.controller.loadFailStat(
                     StringDecryptor.decrypt(""));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");

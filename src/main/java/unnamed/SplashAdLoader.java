@@ -214,7 +214,7 @@ public class SplashAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    protected String getBiddingToken() {
+    protected String getBiddingToken2() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot3(), true, 3);
     }
 

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.quavafen.callshow.StringDecryptor;
 import com.xm.ark.adcore.ad.controller.VideoAdFloatController;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
-import com.xm.ark.adcore.ad.listener.AdDownloadListener;
+import com.xm.ark.adcore.ad.listener.DefaultDownloadListener;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
@@ -106,7 +106,7 @@ public class TTFullScreenRewardAd extends BiddingAdLoader {
                 StringDecryptor.decrypt("");
                 fullScreenVideoAd = ad;
                 applyRequestIds(fullScreenVideoAd.getMediaExtraInfo());
-                fullScreenVideoAd.setDownloadListener(new AdDownloadListener());
+                fullScreenVideoAd.setDownloadListener(new DefaultDownloadListener());
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
 
                     @Override
@@ -201,7 +201,7 @@ public class TTFullScreenRewardAd extends BiddingAdLoader {
     @Override
     protected void doShow(Activity activity) {
         if (fullScreenVideoAd != null && activity != null) {
-            fullScreenVideoAd.setDownloadListener(new AdDownloadListener());
+            fullScreenVideoAd.setDownloadListener(new DefaultDownloadListener());
             fullScreenVideoAd.setFullScreenVideoAdInteractionListener(interactionListener);
             fullScreenVideoAd.showFullScreenVideoAd(activity, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
         }

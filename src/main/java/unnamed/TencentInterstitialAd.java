@@ -73,7 +73,7 @@ public class TencentInterstitialAd extends BaseBiddingAdLoader {
     @Override
     protected void onBiddingWon() {
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(ecpmPrice);
+            interstitialAd.sendWinNotification(bidPriceCents);
         }
     }
 
@@ -164,10 +164,10 @@ public class TencentInterstitialAd extends BaseBiddingAdLoader {
 
             }
         };
-        if (TextUtils.isEmpty(bidToken)) {
+        if (TextUtils.isEmpty(bidId)) {
             interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener, null, bidToken);
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener, null, bidId);
         }
 
         applyVideoOption();

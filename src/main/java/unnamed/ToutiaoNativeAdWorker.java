@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.quavafen.callshow.StringDecryptor;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
-import com.xm.ark.adcore.ad.data.result.ToutiaoNativeAdData;
+import com.xm.ark.adcore.ad.data.result.TtNativeAdData;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
@@ -59,7 +59,7 @@ public class ToutiaoNativeAdWorker extends BiddingAdLoader {
             public void onError(int i, String s) {
                 loadNext();
                 loadFailStat(
-                        StringHelper.join("HA==", StringHelper.valueOf(i), s)
+                        StringFormatter.join("HA==", StringFormatter.valueOf(i), s)
                 );
             }
 
@@ -68,7 +68,7 @@ public class ToutiaoNativeAdWorker extends BiddingAdLoader {
                 if (list != null && !list.isEmpty()) {
                     ttNativeAd = list.get(0);
                     applyRequestIds(ttNativeAd.getMediaExtraInfo());
-                    nativeAdData = new ToutiaoNativeAdData(ttNativeAd, adListener, ToutiaoNativeAdWorker.this);
+                    nativeAdData = new TtNativeAdData(ttNativeAd, adListener, ToutiaoNativeAdWorker.this);
                     StringDecryptor.decrypt("");
                     if (adListener != null) {
                         adListener.onAdLoaded();

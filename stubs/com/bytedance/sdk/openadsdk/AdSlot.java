@@ -51,6 +51,8 @@ public final class AdSlot {
 
         private int orientation;
 
+        private int nativeAdType;
+
         private int imageWidth;
 
         private int imageHeight;
@@ -88,6 +90,11 @@ public final class AdSlot {
 
         public Builder setUserID(String userId) {
             this.userId = userId;
+            return this;
+        }
+
+        public Builder setNativeAdType(int nativeAdType) {
+            this.nativeAdType = nativeAdType;
             return this;
         }
 

@@ -69,6 +69,16 @@ public final class KsLoadManager {
         });
     }
 
+    public void loadNativeAd(KsScene scene, NativeAdListener listener) {
+        PlaceholderAd.post(() -> {
+            if (scene.posId <= 0) {
+                listener.onError(ERROR_NO_AD, "no ad");
+                return;
+            }
+            listener.onNativeAdLoad(Collections.singletonList(new KsNativeAd(scene)));
+        });
+    }
+
     public void loadSplashScreenAd(KsScene scene, SplashScreenAdListener listener) {
         PlaceholderAd.post(() -> {
             if (scene.posId <= 0) {
@@ -112,6 +122,13 @@ public final class KsLoadManager {
         void onError(int code, String msg);
 
         void onDrawAdLoad(List<KsDrawAd> ads);
+    }
+
+    public interface NativeAdListener {
+
+        void onError(int code, String msg);
+
+        void onNativeAdLoad(List<KsNativeAd> ads);
     }
 
     public interface SplashScreenAdListener {

@@ -21,7 +21,7 @@ public class FullScreenVideoAd extends BaiduBidding {
 
     private boolean ready;
 
-    public FullScreenVideoAd(Context context, String placeId, FullScreenVideoAdListener listener) {
+    public FullScreenVideoAd(Context context, String placeId, FullScreenVideoAdListener listener, boolean useSurfaceView) {
         this.context = context;
         this.placeId = placeId;
         this.listener = listener;
@@ -54,6 +54,7 @@ public class FullScreenVideoAd extends BaiduBidding {
             return;
         }
         listener.onAdShow();
+        listener.playCompletion();
     }
 
     public interface FullScreenVideoAdListener {
@@ -69,6 +70,8 @@ public class FullScreenVideoAd extends BaiduBidding {
         void onAdClose(float playScale);
 
         void onAdSkip(float playScale);
+
+        void playCompletion();
 
         void onVideoDownloadSuccess();
 

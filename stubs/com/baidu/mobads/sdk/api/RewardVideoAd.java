@@ -27,7 +27,7 @@ public class RewardVideoAd extends BaiduBidding {
 
     private boolean ready;
 
-    public RewardVideoAd(Context context, String placeId, RewardVideoAdListener listener) {
+    public RewardVideoAd(Context context, String placeId, RewardVideoAdListener listener, boolean useSurfaceView) {
         this.context = context;
         this.placeId = placeId;
         this.listener = listener;
@@ -72,6 +72,7 @@ public class RewardVideoAd extends BaiduBidding {
             return;
         }
         listener.onAdShow();
+        listener.playCompletion();
         listener.onRewardVerify(true);
     }
 
@@ -88,6 +89,8 @@ public class RewardVideoAd extends BaiduBidding {
         void onAdClose(float playScale);
 
         void onAdSkip(float playScale);
+
+        void playCompletion();
 
         void onRewardVerify(boolean rewardValid);
 

@@ -5,18 +5,18 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
+import adstandin.PlaceholderAd;
+
 /**
  * Stand-in for the Baidu ad SDK (an ad network, not rebuilt): a loaded self-rendered ad: a picture-less ad
- * titled "Ad" with no video and no app to download. Its click views report clicks; recording an impression
- * reports the exposure once.
+ * titled "Ad" with no video and no app to download. Its click views report clicks, and it is exposed once
+ * its container is attached to a window.
  */
 public class XAdNativeResponse extends BaiduBidding implements NativeResponse {
 
     public static final int STYLE_IMAGE = 28;
 
-    private AdInteractionListener listener;
-
-    private boolean exposed;
+    private int impressions;
 
     private boolean videoPreloaded;
 
@@ -85,17 +85,14 @@ public class XAdNativeResponse extends BaiduBidding implements NativeResponse {
     @Override
     public void registerViewForInteraction(View container, List<View> clickViews, List<View> creativeViews,
                                            AdInteractionListener listener) {
-        this.listener = listener;
         for (View view : clickViews) {
             view.setOnClickListener(v -> listener.onAdClick());
         }
+        PlaceholderAd.whenAttached(container, listener::onADExposed);
     }
 
     @Override
     public void recordImpression(View view) {
-        if (!exposed && listener != null) {
-            exposed = true;
-            listener.onADExposed();
-        }
+        impressions++;
     }
 }

@@ -11,6 +11,8 @@ public final class GDTAdSdk {
 
     private static volatile Context context;
 
+    private static final GDTAdSdk MANAGER = new GDTAdSdk();
+
     private GDTAdSdk() {
     }
 
@@ -18,6 +20,15 @@ public final class GDTAdSdk {
         context = ctx.getApplicationContext();
         appId = id;
         adstandin.PlaceholderAd.watch(ctx);
+    }
+
+    public static GDTAdSdk getGDTAdManger() {
+        return MANAGER;
+    }
+
+    /** The buyer id a server-to-server bid request names: this app and SDK. */
+    public String getBuyerId(java.util.Map<String, Object> extra) {
+        return android.util.Base64.encodeToString(("gdt:" + appId).getBytes(), android.util.Base64.NO_WRAP);
     }
 
     public static boolean isInitialized() {

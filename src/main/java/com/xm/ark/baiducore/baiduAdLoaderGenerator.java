@@ -19,11 +19,9 @@ import unnamed.BaiduFeedAd4;
 import unnamed.BaiduFeedAdWorker;
 import unnamed.BaiduFullScreenVideoSource;
 import unnamed.BaiduNativeFeedAdapter;
-import unnamed.BannerAdLoader;
 import unnamed.ExpressInterstitialLoader;
 import unnamed.RewardVideoAdLoader;
 import unnamed.RewardVideoLoader;
-import unnamed.SplashAdLoader3;
 import unnamed.SplashAdWorker;
 
 public class baiduAdLoaderGenerator implements IAdComponentLoaderGenerator {
@@ -53,13 +51,13 @@ public class baiduAdLoaderGenerator implements IAdComponentLoaderGenerator {
         }
         if (sourceType.equals(StringDecryptor.decrypt(""))) {
             if (adType == 2) {
-                baiduAdLoader = new SplashAdLoader3(context, adSource, positionConfigItem, sceneAdListener, adWorkerParams, requestId);
+                baiduAdLoader = new SplashAdWorker(context, adSource, positionConfigItem, sceneAdListener, adWorkerParams, requestId);
             } else if (adType == 3) {
                 baiduAdLoader = new BaiduFeedAd3(context, adSource, positionConfigItem, sceneAdListener, adWorkerParams, requestId);
             } else if (adType == 4) {
                 baiduAdLoader = new RewardVideoLoader(context, adSource, positionConfigItem, sceneAdListener, adWorkerParams, requestId);
             } else if (adType == 5) {
-                baiduAdLoader = new BannerAdLoader(context, adSource, positionConfigItem, sceneAdListener, adWorkerParams, requestId);
+                baiduAdLoader = new BaiduFeedAd3(context, adSource, positionConfigItem, sceneAdListener, adWorkerParams, requestId);
             } else if (adType == 6) {
                 baiduAdLoader = new BaiduFeedAd4(context, adSource, positionConfigItem, sceneAdListener, adWorkerParams, requestId);
             } else if (adType == 7) {

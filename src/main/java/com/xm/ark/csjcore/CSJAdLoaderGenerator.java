@@ -11,24 +11,18 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
-import unnamed.BaseSplashAdSource;
 import unnamed.FullScreenVideoWorker;
 import unnamed.ToutiaoNativeAdWorker;
 import unnamed.SplashAdLoader;
-import unnamed.DrawFeedAdWorker;
 import unnamed.NativeInteractionAdWorker;
-import unnamed.ToutiaoInteractionAdWorker;
 import unnamed.StringFormatter;
 import unnamed.ExpressBannerAdWorker;
-import unnamed.ToutiaoBannerAdWorker;
 import unnamed.ToutiaoFullScreenAdWorker;
 import unnamed.RewardVideoAdWorker;
-import unnamed.NativeExpressAdWorker;
 import unnamed.TtNativeAdLoader;
 import unnamed.SplashAd2;
 import unnamed.RewardVideoFallbackLoader;
 import unnamed.FullVideoAdSource;
-import unnamed.TTSplashAdWorker;
 import unnamed.TTFullScreenRewardAd;
 
 /**
@@ -69,7 +63,7 @@ public class CSJAdLoaderGenerator implements IAdComponentLoaderGenerator {
                     adLoader = new RewardVideoAdWorker(context, source, positionConfigItem, listener, adWorkerParams, requestId);
                     break;
                 case 4:
-                    adLoader = new BaseSplashAdSource(context, source, positionConfigItem, listener, adWorkerParams, requestId);
+                    adLoader = new TtNativeAdLoader(context, source, positionConfigItem, listener, adWorkerParams, requestId);
                     break;
                 case 5:
                     adLoader = new FullScreenVideoWorker(context, source, positionConfigItem, listener, adWorkerParams, requestId);
@@ -81,22 +75,22 @@ public class CSJAdLoaderGenerator implements IAdComponentLoaderGenerator {
                     adLoader = new SplashAdLoader(context, source, positionConfigItem, listener, adWorkerParams, requestId);
                     break;
                 case 8:
-                    adLoader = new DrawFeedAdWorker(context, source, positionConfigItem, listener, adWorkerParams, requestId);
+                    adLoader = new TtNativeAdLoader(context, source, positionConfigItem, listener, adWorkerParams, requestId);
                     break;
                 case 12:
                     adLoader = new NativeInteractionAdWorker(context, source, positionConfigItem, listener, adWorkerParams, requestId);
                     break;
                 case 15:
-                    adLoader = new ToutiaoInteractionAdWorker(context, source, positionConfigItem, listener, adWorkerParams, requestId);
+                    adLoader = new NativeInteractionAdWorker(context, source, positionConfigItem, listener, adWorkerParams, requestId);
                     break;
                 case 16:
                     adLoader = new ExpressBannerAdWorker(context, source, positionConfigItem, listener, adWorkerParams, requestId);
                     break;
                 case 17:
-                    adLoader = new ToutiaoBannerAdWorker(context, source, positionConfigItem, listener, adWorkerParams, requestId);
+                    adLoader = new ExpressBannerAdWorker(context, source, positionConfigItem, listener, adWorkerParams, requestId);
                     break;
                 case 20:
-                    adLoader = new NativeExpressAdWorker(context, source, positionConfigItem, listener, adWorkerParams, requestId);
+                    adLoader = new ExpressBannerAdWorker(context, source, positionConfigItem, listener, adWorkerParams, requestId);
                     break;
                 case 21:
                     adLoader = new TtNativeAdLoader(context, source, positionConfigItem, listener, adWorkerParams, requestId);
@@ -111,7 +105,7 @@ public class CSJAdLoaderGenerator implements IAdComponentLoaderGenerator {
                     adLoader = new FullVideoAdSource(context, source, positionConfigItem, listener, adWorkerParams, requestId);
                     break;
                 case 26:
-                    adLoader = new TTSplashAdWorker(context, source, positionConfigItem, listener, adWorkerParams, requestId);
+                    adLoader = new SplashAdLoader(context, source, positionConfigItem, listener, adWorkerParams, requestId);
                     break;
                 case 27:
                     adLoader = new TTFullScreenRewardAd(context, source, positionConfigItem, listener, adWorkerParams, requestId);

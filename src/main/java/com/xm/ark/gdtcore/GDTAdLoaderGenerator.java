@@ -11,11 +11,9 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
-import unnamed.GDTAdType22Loader;
 import unnamed.RewardVideoAd2;
 import unnamed.GdtExpressAdWorker;
 import unnamed.RewardVideoAdapter;
-import unnamed.GDTAdType7Loader;
 import unnamed.GDTAdType8Loader;
 import unnamed.TencentInterstitialAd;
 import unnamed.BaseBiddingAdLoader;
@@ -73,7 +71,7 @@ public class GDTAdLoaderGenerator implements IAdComponentLoaderGenerator {
     private BaseBiddingAdLoader getLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem configItem, IAdListener adListener, AdWorkerParams adWorkerParams, String serviceId, BaseBiddingAdLoader adLoader, int gdtAdType) {
         switch (gdtAdType) {
             case 22:
-                adLoader = new GDTAdType22Loader(context, adSource, configItem, adListener,
+                adLoader = new GdtNativeAdLoader(context, adSource, configItem, adListener,
                         adWorkerParams, serviceId);
                 break;
             case 10:
@@ -84,7 +82,7 @@ public class GDTAdLoaderGenerator implements IAdComponentLoaderGenerator {
                 adLoader = new TencentInterstitialAd(context, adSource, configItem, adListener, adWorkerParams, serviceId);
                 break;
             case 7:
-                adLoader = new GDTAdType7Loader(context, adSource, configItem, adListener,
+                adLoader = new GdtNativeAdLoader(context, adSource, configItem, adListener,
                         adWorkerParams, serviceId);
                 break;
             case 8:

@@ -13,9 +13,7 @@ import com.xm.ark.adcore.core.IAdListener;
 
 import unnamed.KsFullScreenVideoAdapter;
 import unnamed.InteractionAd;
-import unnamed.FullScreenAdRequest;
 import unnamed.BaseNativeAdWorker;
-import unnamed.KuaiShouAdType4Loader;
 import unnamed.AdController;
 import unnamed.SplashAdLoader2;
 import unnamed.InterstitialAdLoader;
@@ -85,7 +83,7 @@ public class KuaiShouAdLoaderGenerator implements IAdComponentLoaderGenerator {
 						adWorkerParams, serviceId);
 				break;
 			case 2:
-				adLoader = new FullScreenAdRequest(context, adSource, configItem, adListener, adWorkerParams, serviceId);
+				adLoader = new KsFullScreenVideoAdapter(context, adSource, configItem, adListener, adWorkerParams, serviceId);
 				break;
 
 			case 3:
@@ -100,7 +98,7 @@ public class KuaiShouAdLoaderGenerator implements IAdComponentLoaderGenerator {
 				adLoader = new AdController(context, adSource, configItem, adListener, adWorkerParams, serviceId);
 				break;
 			case 4:
-				adLoader = new KuaiShouAdType4Loader(context, adSource, configItem, adListener,
+				adLoader = new BaseNativeAdWorker(context, adSource, configItem, adListener,
 						adWorkerParams, serviceId);
 				break;
 			case 9:

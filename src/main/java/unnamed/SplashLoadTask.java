@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.kwad.sdk.api.KsAdSDK;
+
+/**
+ * Starts the load of a Kuaishou splash ad for its loader.
+ */
+final class SplashLoadTask implements Runnable {
+
+    private final SplashAdLoader2 loader;
+
+    SplashLoadTask(SplashAdLoader2 loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public void run() {
+        KsAdSDK.getLoadManager().loadSplashScreenAd(loader.buildScene().build(), new SplashAdLoadListener(loader));
+    }
+}
