@@ -5,7 +5,11 @@ import android.app.Application;
 import com.quavafen.callmodule.util.VideoCacheUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elravo.tool.launch.CrashInitTask;
+import com.elravo.tool.launch.UmengInitTask;
 import com.obraren.tool.statistics.CrashReportInitializer;
+import com.obraren.tool.statistics.StatisticsManager;
+import com.obraren.tool.utils.ModeHolder;
 import com.xm.ark.adcore.core.AdSdkLauncher;
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.base.services.ModuleService;
@@ -43,6 +47,14 @@ public final class AppInitializer {
                 .setAppPackageName(app.getPackageName())
                 .build());
         ModuleService.init(app);
+        // crash upload, analytics pre-init and statistics; their full start waits for the data-collect switch
+        new CrashInitTask(app).run();
+        new UmengInitTask(true, app).run();
+        boolean dataCollect = StatisticsManager.readDataCollectConfig();
+        StatisticsManager.init(app, dataCollect, ModeHolder.getModeFlag());
+        if (dataCollect) {
+            new UmengInitTask(false, app).run();
+        }
         VideoCacheUtil.init(app);
         Map<Integer, AutoPermission> permissions = new LinkedHashMap<>();
         for (AutoPermission permission : PermissionManager.buildDefaultPermissions()) {

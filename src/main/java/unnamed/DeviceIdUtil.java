@@ -32,7 +32,7 @@ public class DeviceIdUtil {
                 cachedAndroidId = andoridId;
             }
         }
-        if (context != null && cachedAndroidId.isEmpty()) {
+        if (context != null && TextUtils.isEmpty(cachedAndroidId)) {
             cachedAndroidId = Settings.Secure.getString(context.getContentResolver(), com.quavafen.callshow.StringDecryptor.decrypt(""));
         }
         String str = cachedAndroidId;

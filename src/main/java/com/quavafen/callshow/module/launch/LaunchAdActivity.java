@@ -38,7 +38,7 @@ public class LaunchAdActivity extends AppCompatActivity implements StartupView.F
     public void onFinished() {
         this.finish();
         if (launchFromExternal) {
-            GuideManager.GuidePrefs.onLaunchAdFinished();
+            GuideManager.onLaunchAdFinished();
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
