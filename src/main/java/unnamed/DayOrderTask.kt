@@ -57,7 +57,7 @@ class DayOrderTask constructor(
             val isSameDay = lastTime >= Calendar.getInstance().todayStartMillis()
             if (!isSameDay) {
                 //如果跨天，则重置弹窗次数
-                GuideManager.guideCount = 0
+                GuideManager.setGuideCount(0)
                 runAbTest()
             }
             else {
