@@ -609,7 +609,7 @@ public class SceneSdkBaseWebInterface {
                     AdModuleExcitationBean.class);
         }
 
-        ThreadUtils.runInUIThread(new ShowExitRewardViewTask(this, exitExcitation));
+        ThreadUtils.runInUIThread(new ShowExitRewardTask(this, exitExcitation));
     }
 
     /**
@@ -623,7 +623,7 @@ public class SceneSdkBaseWebInterface {
                     AdModuleExcitationBean.class);
         }
 
-        ThreadUtils.runInUIThread(new ShowRewardViewTask(this, exitExcitation));
+        ThreadUtils.runInUIThread(new ShowRewardTask(this, exitExcitation));
     }
 
     /**

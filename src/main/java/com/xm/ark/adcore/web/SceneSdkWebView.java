@@ -468,7 +468,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
         void onLoaded();
     }
 
-    private OnLoadedListener loadListener;
+    OnLoadedListener loadListener;
 
     public void setLoadListener(OnLoadedListener onLoadedListener) {
         loadListener = onLoadedListener;

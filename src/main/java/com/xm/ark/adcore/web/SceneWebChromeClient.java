@@ -16,9 +16,9 @@ class SceneWebChromeClient extends FileChooserWebChromeClient {
 
     @Override
     public void onProgressChanged(WebView webView, int i) {
-        if (!SceneSdkWebView.access$7300(this.webView) && i >= 100) {
-            if (SceneSdkWebView.access$10500(this.webView) != null) {
-                SceneSdkWebView.access$10500(this.webView).onLoaded();
+        if (!this.webView.loadInProgress && i >= 100) {
+            if (this.webView.loadListener != null) {
+                this.webView.loadListener.onLoaded();
             }
             this.webView.onRefreshComplete();
             if (this.webView.loadFailed) {
@@ -28,7 +28,7 @@ class SceneWebChromeClient extends FileChooserWebChromeClient {
                 }
                 return;
             } else {
-                SceneSdkWebView.access$8100(this.webView, true);
+                this.webView.loadInProgress = true;
                 if (!this.webView.pageLoaded) {
                     this.webView.hideLoadingPage();
                     this.webView.hideErrorView();
@@ -53,15 +53,15 @@ class SceneWebChromeClient extends FileChooserWebChromeClient {
                 if (!(this.webView.handler == null || this.webView.timeoutRunnable == null)) {
                     this.webView.handler.removeCallbacks(this.webView.timeoutRunnable);
                 }
-                if (SceneSdkWebView.access$9000(this.webView) != null) {
-                    SceneSdkWebView.access$9000(this.webView).onComplete();
+                if (this.webView.cusWebLoadListener != null) {
+                    this.webView.cusWebLoadListener.onComplete();
                 }
             }
         } else if (!Machine.isNetworkOK(this.webView.getContext())) {
             this.webView.pageLoaded = true;
         }
-        if (SceneSdkWebView.access$9000(this.webView) != null) {
-            SceneSdkWebView.access$9000(this.webView).onProgressChanged(i);
+        if (this.webView.cusWebLoadListener != null) {
+            this.webView.cusWebLoadListener.onProgressChanged(i);
         }
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -70,8 +70,8 @@ class SceneWebChromeClient extends FileChooserWebChromeClient {
 
     @Override
     public void onReceivedTitle(WebView webView2, String str) {
-        if (SceneSdkWebView.access$9000(this.webView) != null) {
-            SceneSdkWebView.access$9000(this.webView).onReceivedTitle(str);
+        if (this.webView.cusWebLoadListener != null) {
+            this.webView.cusWebLoadListener.onReceivedTitle(str);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -32,7 +32,7 @@ class SceneWebViewClient extends WebViewClient {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         this.sceneWebView.pageLoaded = false;
-        SceneSdkWebView.access$8100(this.sceneWebView, false);
+        this.sceneWebView.loadInProgress = false;
         String tag = this.sceneWebView.tag;
         StringDecryptor.decrypt("");
         if (Math.floorDiv(12L, 10L) < 0L) {
@@ -79,10 +79,10 @@ class SceneWebViewClient extends WebViewClient {
                 JSONObject obj = new JSONObject();
                 HashMap<String, String> headers = new HashMap<>();
                 JSONObject entranceJson;
-                if (SceneSdkWebView.access$8400(this.sceneWebView) != null) {
+                if (this.sceneWebView.adPath != null) {
                     entranceJson = new JSONObject();
-                    entranceJson.put(StringDecryptor.decrypt(""), SceneSdkWebView.access$8400(this.sceneWebView).getActivityEntrance());
-                    entranceJson.put(StringDecryptor.decrypt(""), SceneSdkWebView.access$8400(this.sceneWebView).getActivitySource());
+                    entranceJson.put(StringDecryptor.decrypt(""), this.sceneWebView.adPath.getActivityEntrance());
+                    entranceJson.put(StringDecryptor.decrypt(""), this.sceneWebView.adPath.getActivitySource());
                     obj.put(StringDecryptor.decrypt(""), entranceJson);
                     headers.put(StringDecryptor.decrypt(""), entranceJson.toString());
                 }
@@ -95,8 +95,7 @@ class SceneWebViewClient extends WebViewClient {
                     headers.put(StringDecryptor.decrypt(""), AdSdkLauncher.buildRequestHeaders().toString());
                 }
 
-                SceneSdkWebView.access$10200(this.sceneWebView);
-                if (SceneSdkWebView.access$6000(this.sceneWebView)) {
+                if (this.sceneWebView.jsLoadEnabled) {
                     WebViewUtils.postJsonMessage(webview, url, obj);
                 } else {
                     String objStr = obj.toString();
@@ -123,7 +122,7 @@ class SceneWebViewClient extends WebViewClient {
                 System.out.println("code to eat roast chicken");
             }
 
-            SceneSdkWebView.access$8100(this.sceneWebView, false);
+            this.sceneWebView.loadInProgress = false;
             SceneSdkWebView webView = this.sceneWebView;
             System.currentTimeMillis();
             Objects.requireNonNull(webView);
@@ -131,8 +130,8 @@ class SceneWebViewClient extends WebViewClient {
                 System.out.println("i will go to cinema but not a kfc");
             }
 
-            if (SceneSdkWebView.access$9000(this.sceneWebView) != null) {
-                SceneSdkWebView.access$9000(this.sceneWebView).onUrlLoading(url);
+            if (this.sceneWebView.cusWebLoadListener != null) {
+                this.sceneWebView.cusWebLoadListener.onUrlLoading(url);
             }
 
             for(int i = 0; i < 10; ++i) {

@@ -13,7 +13,7 @@ class CircleProgressEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        if (CircleProgressView.access$9000(circleView) < CircleProgressView.access$8100(circleView)) {
+        if (circleView.progressFlex < circleView.targetProgress) {
             circleView.post(new Runnable() {
                 @Override
                 public void run() {

@@ -13,17 +13,17 @@ class CircleProgressUpdateListener implements ValueAnimator.AnimatorUpdateListen
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         float newStepLength = (float) valueAnimator.getAnimatedValue();
-        float oldStepLength = CircleProgressView.access$6000(progressView);
-        float newProgress = CircleProgressView.access$9000(progressView) + (newStepLength - oldStepLength);
-        if (!(newProgress > CircleProgressView.access$8100(progressView))) {
-            CircleProgressView.access$7300(progressView, newStepLength - oldStepLength);
-            progressView.setProgress(CircleProgressView.access$9000(progressView));
+        float oldStepLength = progressView.animatorValue;
+        float newProgress = progressView.progressFlex + (newStepLength - oldStepLength);
+        if (!(newProgress > progressView.targetProgress)) {
+            progressView.progressFlex += newStepLength - oldStepLength;
+            progressView.setProgress(progressView.progressFlex);
         }
-        CircleProgressView.access$10200(progressView, newStepLength);
+        progressView.animatorValue = newStepLength;
 
-        if (CircleProgressView.access$9000(progressView) >= 100) {
-            if (CircleProgressView.access$8400(progressView) != null) {
-                CircleProgressView.access$8400(progressView).run();
+        if (progressView.progressFlex >= 100) {
+            if (progressView.completeRunnable != null) {
+                progressView.completeRunnable.run();
             }
         }
     }

@@ -21,7 +21,7 @@ class WebTaskAwardConsumer implements ResultConsumer {
     @Override
     public void accept(Object result) {
         Award award = (Award) result;
-        if (WebTaskView.access$6000(callback.webTaskView)) {
+        if (callback.webTaskView.released) {
             return;
         }
 

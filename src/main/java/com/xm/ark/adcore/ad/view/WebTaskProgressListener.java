@@ -13,6 +13,6 @@ class WebTaskProgressListener implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         float f = (float) valueAnimator.getAnimatedValue();
-        WebTaskView.access$9000(webTaskView).setProgressWithAnim(f);
+        webTaskView.progressView.setProgressWithAnim(f);
     }
 }

@@ -16,9 +16,9 @@ class WebTaskScaleListener implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         float scale = (float) valueAnimator.getAnimatedValue();
-        WebTaskView.access$7300(webTaskView).setScaleX(scale);
-        WebTaskView.access$7300(webTaskView).setScaleY(scale);
-        WebTaskView.access$8100(webTaskView).setScaleY(1 - scale);
-        WebTaskView.access$8100(webTaskView).setScaleX(1 - scale);
+        webTaskView.progressLayout.setScaleX(scale);
+        webTaskView.progressLayout.setScaleY(scale);
+        webTaskView.awardLayout.setScaleY(1 - scale);
+        webTaskView.awardLayout.setScaleX(1 - scale);
     }
 }
