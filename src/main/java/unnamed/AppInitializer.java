@@ -6,6 +6,7 @@ import com.quavafen.callmodule.util.VideoCacheUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elravo.tool.launch.CrashInitTask;
+import com.elravo.tool.launch.GroupInfoLoader;
 import com.elravo.tool.launch.UmengInitTask;
 import com.obraren.tool.statistics.CrashReportInitializer;
 import com.obraren.tool.statistics.StatisticsManager;
@@ -55,6 +56,7 @@ public final class AppInitializer {
         if (dataCollect) {
             new UmengInitTask(false, app).run();
         }
+        GroupInfoLoader.loadGroupInfo(app);
         VideoCacheUtil.init(app);
         Map<Integer, AutoPermission> permissions = new LinkedHashMap<>();
         for (AutoPermission permission : PermissionManager.buildDefaultPermissions()) {

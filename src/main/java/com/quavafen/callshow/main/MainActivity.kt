@@ -21,13 +21,13 @@ import com.quavafen.callshow.bean.MainTabBean
 import com.quavafen.callshow.databinding.ActivityMainBinding
 import com.quavafen.callshow.main.ad.MainAdViewModel
 import com.obraren.tool.base.activity.AbstractActivity
+import com.quavafen.base.ext.hideView
+import com.quavafen.base.ext.showView
 import com.obraren.tool.core.bus.EventBus
 import com.obraren.tool.utils.AppUtils2
 import org.json.JSONObject
 import unnamed.AdGate
 import unnamed.EventTracker
-import unnamed.hideView
-import unnamed.showView
 
 /**
  * 主页 Activity，支持 Tab 布局。

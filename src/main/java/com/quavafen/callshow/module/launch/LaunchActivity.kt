@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dissol.brutal.R
+import com.rn.io.utils.ReferrerTracker
 import unnamed.AdSettings
 import unnamed.ToolLaunchService
 
@@ -31,6 +32,7 @@ class LaunchActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_launch)
         progressBar = findViewById(R.id.launch_progress)
+        ReferrerTracker.trackReferrer(this)
 
         viewModel.updateWidgets()
         viewModel.checkPushPermission()
