@@ -14,7 +14,7 @@ import com.xiaomi.mipush.sdk.Logger;
 import com.xiaomi.mipush.sdk.MiPushClient;
 import com.xm.ark.base.utils.device.AppUtils;
 import com.obraren.stepaward.push.StepPushHelper;
-import com.obraren.tool.network.NetworkClient;
+import com.obraren.tool.network.RequestParams;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tool.router.ServiceRouter;
 import com.obraren.tool.utils.DeviceInfo;
@@ -101,13 +101,13 @@ public class PushProviderImpl implements ModuleInitializer {
             }
         };
         Objects.requireNonNull(checker);
-        RequestBuilder request = NetworkClient.newRequest(NetworkClient.buildUrl("push-service-api/api/pushId/checkCS"));
+        ApiRequest request = RequestParams.createParamsAlt(RequestParams.buildUrl("push-service-api/api/pushId/checkCS"));
         // The candidate channel is sent to the server as "type". The server only confirms or
         // rejects it.
         Integer typeValue = pushType;
-        RequestBuilderImpl requestImpl = (RequestBuilderImpl) request;
+        DefaultRequestBuilder requestImpl = (DefaultRequestBuilder) request;
         requestImpl.addParam("type", typeValue);
-        requestImpl.send(response);
+        requestImpl.execute(response);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -153,7 +153,7 @@ public class PushProviderImpl implements ModuleInitializer {
                     if (DeviceInfo.getRomType() == 3) {
                         MiPushClient.registerPush(context, ServiceRouter.getInstance().getPushConfig().getXiaomiAppId(),
                                 ServiceRouter.getInstance().getPushConfig().getXiaomiAppKey());
-                        Logger.setLogger(context, new XiaomiPushLogger(this));
+                        Logger.setLogger(context, new MiLoggerAdapter(this));
                     }
                 }
                 break;

@@ -125,6 +125,31 @@ public class BucketConfig {
         return "";
     }
 
+    /** 厂商推送（小米、魅族、OPPO）的应用标识，此构建未配置 */
+    public String getXiaomiAppId() {
+        return "";
+    }
+
+    public String getXiaomiAppKey() {
+        return "";
+    }
+
+    public String getMeizuAppId() {
+        return "";
+    }
+
+    public String getMeizuAppKey() {
+        return "";
+    }
+
+    public String getHeytapAppKey() {
+        return "";
+    }
+
+    public String getHeytapAppSecret() {
+        return "";
+    }
+
     public String getWxAppId() {
         return "";
     }

@@ -193,6 +193,11 @@ public class ServiceRouter {
         return getAppConfig();
     }
 
+    /** 厂商推送的应用标识 */
+    public BucketConfig getPushConfig() {
+        return getAppConfig();
+    }
+
     public BucketConfig shareConfig() {
         return getAppConfig();
     }
