@@ -4,17 +4,25 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.xm.ark.adcore.core.managers.AppLifecycleManager;
 import com.xm.ark.base.beans.ali.IAliCallback;
 import com.xm.ark.base.beans.wx.IWxCallback;
+import com.xm.ark.base.logout.LogoutUiStyle;
 import com.xm.ark.base.net.NetSeverUtils;
+import com.xm.ark.base.net.SecureVerifier;
 import com.xm.ark.base.services.IAliSdkService;
 import com.xm.ark.base.services.IInnerBuyService;
 import com.xm.ark.base.services.IUserService;
 import com.xm.ark.base.services.IWeChatService;
 import com.xm.ark.base.services.ModuleService;
 
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import unnamed.NamedValue;
+import unnamed.WebMessageEvent;
 
 /**
  * 广告 SDK 入口：初始化参数与全局状态
@@ -35,6 +43,8 @@ public class AdSdkLauncher {
     private static final MdidInfo sMdidInfo = new MdidInfo();
 
     private static volatile String sDeferredChannel;
+
+    private static volatile IWxCallback sWxLoginCallback;
 
     protected AdSdkLauncher() {
     }
@@ -149,6 +159,7 @@ public class AdSdkLauncher {
      * 微信授权登录（SDK 内部调用场景）
      */
     public static void loginWithWeChat(Context context, IWxCallback callback) {
+        sWxLoginCallback = callback;
         ModuleService.getService(IWeChatService.class).callWxLoginAuthorize(context, 0, callback);
     }
 
@@ -182,6 +193,37 @@ public class AdSdkLauncher {
         if (sParams != null && sParams.getGotoLoginHandler() != null) {
             sParams.getGotoLoginHandler().onComplete();
         }
+    }
+
+    /**
+     * 等待微信登录结果的回调
+     */
+    public static IWxCallback getWxLoginCallback() {
+        return sWxLoginCallback;
+    }
+
+    public static Activity getTopActivity() {
+        return ActivityUtils.getTopActivity();
+    }
+
+    public static LogoutUiStyle getLogoutUiStyle() {
+        return LogoutUiStyle.Default;
+    }
+
+    /**
+     * H5 发给其他打开着的页面的消息
+     */
+    public static void postEventMessage(String message, String value) {
+        EventBus.getDefault().post(new WebMessageEvent(0, new NamedValue(message, value)));
+    }
+
+    /**
+     * 给 H5 的请求体加上签名（与 SDK 自己的请求相同的 ak/sk 签名）
+     */
+    public static String signRequestBody(String body) throws JSONException {
+        JSONObject json = new JSONObject(body);
+        SecureVerifier.SecureVerifyAdHead(json);
+        return json.toString();
     }
 
     /**

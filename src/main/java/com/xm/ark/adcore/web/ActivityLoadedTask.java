@@ -11,16 +11,15 @@ class ActivityLoadedTask implements Runnable {
 
     @Override
     public void run() {
-        if (CommonWebViewActivity.access$12000(this.activity)) {
-            CommonWebViewActivity.access$18300(activity);
+        if (this.activity.debugMode) {
             decrypt("RVFbVFpMQGtBXV9ZVF1QGdyPsdWmjg==");
         }
-        CommonWebViewActivity.access$10500(activity, true);
-        CommonWebViewActivity.access$7300(activity, true);
+        activity.errorLoadUrl = true;
+        activity.loadError = true;
         CommonWebViewActivity.hideWebView(activity);
         activity.hideLoadingPage();
         activity.hideLoadingDialog();
-        CommonWebViewActivity.access$18600(activity);
+        activity.showErrorView();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

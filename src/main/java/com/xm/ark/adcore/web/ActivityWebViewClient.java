@@ -48,7 +48,6 @@ class ActivityWebViewClient extends WebViewClient {
             webView.loadUrl(url);
             SensorsDataAutoTrackHelper.loadUrl2(webView, url);
         }
-        activity.handlePageFinished();
         com.quavafen.callshow.StringDecryptor.decrypt("");
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -58,10 +57,9 @@ class ActivityWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         super.onPageStarted(webView, str, bitmap);
-        activity.hideLoadingView(false);
+        activity.loadError = false;
         activity.errorLoadUrl = false;
         activity.isRedirect = false;
-        activity.handlePageFinished();
         com.quavafen.callshow.StringDecryptor.decrypt("");
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -72,10 +70,9 @@ class ActivityWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
-        activity.handlePageFinished();
         com.quavafen.callshow.StringDecryptor.decrypt("");
         if (webResourceRequest.isForMainFrame()) {
-            activity.hideLoadingView(true);
+            activity.loadError = true;
         }
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -85,11 +82,10 @@ class ActivityWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView webView, int i, String str, String str2) {
         super.onReceivedError(webView, i, str, str2);
-        activity.handlePageFinished();
         com.quavafen.callshow.StringDecryptor.decrypt("");
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt < Build.VERSION_CODES.M) {
-            activity.hideLoadingView(true);
+            activity.loadError = true;
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < sdkInt) {
             System.out.println("code to eat roast chicken");
@@ -106,9 +102,8 @@ class ActivityWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        activity.handlePageFinished();
         com.quavafen.callshow.StringDecryptor.decrypt("");
-        com.xm.ark.adcore.web.CommonWebViewActivity.handleUrlLoading(activity, webView, url);
+        com.xm.ark.adcore.web.CommonWebViewActivity.onPageLoaded(activity, webView, url);
         if (com.xm.ark.adcore.web.WebViewUtils.handleUrlOpen(activity, url)) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
@@ -116,7 +111,7 @@ class ActivityWebViewClient extends WebViewClient {
             return true;
         } else {
             activity.errorLoadUrl = false;
-            activity.hideLoadingView(false);
+            activity.loadError = false;
             try {
                 JSONObject buildObject = new JSONObject();
                 HashMap<String, String> headers = new HashMap<>();
@@ -152,7 +147,7 @@ class ActivityWebViewClient extends WebViewClient {
                 e.printStackTrace();
             }
 
-            activity.showNotNetView(false);
+            activity.hideErrorView();
             long currentTimeMillis = System.currentTimeMillis();
             int sdkInt = Build.VERSION.SDK_INT;
             if (currentTimeMillis < sdkInt) {

@@ -20,15 +20,14 @@ class CommonWebChromeClient extends FileChooserWebChromeClient {
 
     @Override
     public void onProgressChanged(WebView webView, int newProgress) {
-        if (CommonWebViewActivity.access$12000(this.activity)) {
-            CommonWebViewActivity.access$18300(this.activity);
+        if (this.activity.debugMode) {
             StringDecryptor.decrypt("");
         }
 
         CommonWebViewActivity.updateProgress(this.activity, newProgress);
-        if (!CommonWebViewActivity.access$16500(this.activity) && newProgress >= 100) {
-            if (CommonWebViewActivity.access$10200(this.activity)) {
-                CommonWebViewActivity.access$10500(this.activity, false);
+        if (!this.activity.titleBarShownFlag && newProgress >= 100) {
+            if (this.activity.errorLoadUrl) {
+                this.activity.errorLoadUrl = false;
                 long now = System.currentTimeMillis();
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (now < (long) sdkInt) {
@@ -38,46 +37,46 @@ class CommonWebChromeClient extends FileChooserWebChromeClient {
                 return;
             }
 
-            CommonWebViewActivity.access$16400(this.activity, true);
-            if (!CommonWebViewActivity.access$14100(this.activity)) {
-                CommonWebViewActivity.access$12900(this.activity, true);
+            this.activity.titleBarShownFlag = true;
+            if (!this.activity.loadError) {
+                this.activity.jsReady = true;
                 this.activity.hideLoadingPage();
-                CommonWebViewActivity.access$16300(this.activity);
+                this.activity.hideErrorView();
                 CommonWebViewActivity current = this.activity;
                 if (current.fullScreen) {
-                    CommonWebViewActivity.access$18200(current);
+                    current.hideActionBar();
                     this.activity.hideGuideBar();
                     this.activity.findViewById(R.id.common_webview_fade_status).setVisibility(View.GONE);
                 } else {
                     if (current.hasTitle && !current.guideMode) {
-                        CommonWebViewActivity.access$15900(current);
+                        current.showActionBar();
                     } else {
-                        CommonWebViewActivity.access$18200(current);
+                        current.hideActionBar();
                     }
 
                     current = this.activity;
                     if (!current.guideMode) {
                         current.hideGuideBar();
                     } else {
-                        CommonWebViewActivity.access$11600(current);
+                        current.showGuideBar();
                     }
                 }
 
                 CommonWebViewActivity.showWebView(this.activity);
-                CommonWebViewActivity.access$16700(this.activity);
+                this.activity.onRefreshComplete();
             } else {
-                CommonWebViewActivity.access$18600(this.activity);
+                this.activity.showErrorView();
                 this.activity.hideLoadingPage();
                 this.activity.hideLoadingDialog();
                 CommonWebViewActivity.hideWebView(this.activity);
-                CommonWebViewActivity.access$7300(this.activity, false);
+                this.activity.loadError = false;
             }
 
-            if (CommonWebViewActivity.access$8100(this.activity) != null && CommonWebViewActivity.access$17700(this.activity) != null) {
-                CommonWebViewActivity.access$8100(this.activity).removeCallbacks(CommonWebViewActivity.access$17700(this.activity));
+            if (this.activity.mainHandler != null && this.activity.loadTimeoutRunnable != null) {
+                this.activity.mainHandler.removeCallbacks(this.activity.loadTimeoutRunnable);
             }
         } else if (!Machine.isNetworkOK(this.activity.getApplicationContext())) {
-            CommonWebViewActivity.access$7300(this.activity, true);
+            this.activity.loadError = true;
         }
 
         if (67108864L > System.currentTimeMillis()) {
@@ -95,7 +94,7 @@ class CommonWebChromeClient extends FileChooserWebChromeClient {
             }
 
         } else {
-            CommonWebViewActivity.access$17600(this.activity).setText(title != null ? title : "");
+            this.activity.titleText.setText(title != null ? title : "");
             this.activity.actionBar.setTitle(title == null ? "" : title);
 
             long now = System.currentTimeMillis();

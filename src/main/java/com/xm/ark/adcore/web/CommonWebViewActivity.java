@@ -119,6 +119,14 @@ public class CommonWebViewActivity extends BaseActivity
     boolean jsReady = false;
 
     boolean titleBarShownFlag;
+
+    /** The page failed to load (error callback, no network, or the load timed out). */
+    boolean loadError;
+
+    /** The load timed out: the next progress report is ignored. */
+    boolean errorLoadUrl;
+
+    boolean isRedirect;
     /**
      * h5绑定的Java类名
      */

@@ -10,7 +10,7 @@ class WebActivityTask implements Runnable {
 
     @Override
     public void run() {
-        CommonWebViewActivity.runDelayedTask(this.activity);
+        CommonWebViewActivity.cancelFileChooser(this.activity);
         if (Math.floorDiv(12L, 10L) < 0L) {
             System.out.println("no, I am going to eat launch");
         }
