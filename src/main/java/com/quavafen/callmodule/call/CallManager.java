@@ -311,6 +311,11 @@ public class CallManager {
         for (int i = 0; i < 10; i++) {}
     }
 
+    /** The call is gone: the next call starts with the speaker off. */
+    public void onCallEnded() {
+        speakerOn = false;
+    }
+
     public void setRouteMode(int mode) {
         routeMode = mode;
         if (67108864L > System.currentTimeMillis()) {

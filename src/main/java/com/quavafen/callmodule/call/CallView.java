@@ -147,7 +147,7 @@ public class CallView extends FrameLayout implements View.OnClickListener, Surfa
                     (ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             acceptLayoutParams.startToStart = R.id.btn_center_view;
             acceptLayoutParams.topToBottom = R.id.btn_center_view;
-            acceptLayoutParams.topMargin = AdGate.dpToPx(getContext(), 10);
+            acceptLayoutParams.topMargin = AdGate.dp2px(getContext(), 10);
             acceptLayoutParams.endToEnd = R.id.btn_center_view;
             acceptButton.setLayoutParams(acceptLayoutParams);
             acceptButton.requestLayout();
@@ -157,8 +157,8 @@ public class CallView extends FrameLayout implements View.OnClickListener, Surfa
             rejectLayoutParams.startToStart = R.id.btn_center_view;
             rejectLayoutParams.bottomToTop = R.id.btn_center_view;
             rejectLayoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
-            rejectLayoutParams.bottomMargin = AdGate.dpToPx(getContext(), 10);
-            rejectLayoutParams.topMargin = AdGate.dpToPx(getContext(), 20);
+            rejectLayoutParams.bottomMargin = AdGate.dp2px(getContext(), 10);
+            rejectLayoutParams.topMargin = AdGate.dp2px(getContext(), 20);
             rejectLayoutParams.endToEnd = R.id.btn_center_view;
             rejectButton.setLayoutParams(rejectLayoutParams);
             rejectButton.requestLayout();
@@ -170,7 +170,7 @@ public class CallView extends FrameLayout implements View.OnClickListener, Surfa
             acceptLayoutParams.topToTop = R.id.btn_center_view;
             acceptLayoutParams.bottomToBottom = R.id.btn_center_view;
             acceptLayoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
-            acceptLayoutParams.rightMargin = AdGate.dpToPx(getContext(), 60);
+            acceptLayoutParams.rightMargin = AdGate.dp2px(getContext(), 60);
             acceptButton.setLayoutParams(acceptLayoutParams);
             acceptButton.requestLayout();
 
@@ -179,7 +179,7 @@ public class CallView extends FrameLayout implements View.OnClickListener, Surfa
             rejectLayoutParams.topToTop = R.id.btn_center_view;
             rejectLayoutParams.bottomToBottom = R.id.btn_center_view;
             rejectLayoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
-            rejectLayoutParams.leftMargin = AdGate.dpToPx(getContext(), 60);
+            rejectLayoutParams.leftMargin = AdGate.dp2px(getContext(), 60);
             rejectButton.setLayoutParams(rejectLayoutParams);
             rejectButton.requestLayout();
 
@@ -218,7 +218,7 @@ public class CallView extends FrameLayout implements View.OnClickListener, Surfa
                     .load(TextUtils.isEmpty(videoSource) ? R.drawable.call_show_bg_default : videoSource)
                     .fitCenter()
                     .placeholder(ImagePlaceholder.getPlaceholder())
-                    .diskCacheStrategy(DiskCacheStrategy.oOO0o0o)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(wallpaperView);
         }
     }
@@ -265,7 +265,7 @@ public class CallView extends FrameLayout implements View.OnClickListener, Surfa
     }
 
     private float touchDownPosition = 0;
-    private int edgePadding = AdGate.dpToPx(getContext(), 24);
+    private int edgePadding = AdGate.dp2px(getContext(), 24);
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
@@ -359,25 +359,25 @@ public class CallView extends FrameLayout implements View.OnClickListener, Surfa
         if (selectWay == 2) {
             if (centerView != null) {
                 centerView.setVisibility(VISIBLE);
-                centerView.o000O0o0();
+                centerView.playAnimation();
                 centerAnimView.setVisibility(VISIBLE);
-                centerAnimView.o000O0o0();
+                centerAnimView.playAnimation();
             }
             applyOrientation(1);
         } else if (selectWay == 3) {
             if (centerView != null) {
                 centerView.setVisibility(VISIBLE);
-                centerView.o000O0o0();
+                centerView.playAnimation();
                 centerAnimView.setVisibility(VISIBLE);
-                centerAnimView.o000O0o0();
+                centerAnimView.playAnimation();
             }
             applyOrientation(0);
         } else {
             if (centerView != null) {
                 centerView.setVisibility(INVISIBLE);
-                centerView.oO00oOO0();
+                centerView.pauseAnimation();
                 centerAnimView.setVisibility(INVISIBLE);
-                centerAnimView.oO00oOO0();
+                centerAnimView.pauseAnimation();
             }
             applyOrientation(0);
         }

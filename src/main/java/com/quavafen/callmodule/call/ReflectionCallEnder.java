@@ -3,7 +3,6 @@ package com.quavafen.callmodule.call;
 import android.content.Context;
 import android.os.Build;
 import android.os.IBinder;
-import android.os.RemoteException;
 
 import com.android.internal.telephony.ITelephony;
 import com.quavafen.callshow.StringDecryptor;
@@ -41,8 +40,6 @@ public class ReflectionCallEnder implements CallEnder {
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (InvocationTargetException e) {
-            e.printStackTrace();
-        } catch (RemoteException e) {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();

@@ -127,7 +127,7 @@ public class VivoCallView extends FrameLayout implements SurfaceHolder.Callback 
                     .load(!TextUtils.isEmpty(videoSource) ? videoSource : R.drawable.call_show_bg_default)
                     .fitCenter()
                     .placeholder(ImagePlaceholder.getDrawable())
-                    .diskCacheStrategy(DiskCacheStrategy.oOO0o0o)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .transition(BitmapTransitionOptions.withCrossFade())
                     .into(wallpaperView);
         }

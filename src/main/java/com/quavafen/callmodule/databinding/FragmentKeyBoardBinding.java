@@ -3,9 +3,9 @@ package com.quavafen.callmodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,15 +16,15 @@ import com.quavafen.callmodule.R;
 /** View binding for {@code fragment_key_board.xml}. */
 public final class FragmentKeyBoardBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final TextView calledPhoneTv;
+  public final EditText calledPhoneTv;
 
   @NonNull
   public final ImageView ivCloseKeyboard;
 
-  private FragmentKeyBoardBinding(@NonNull FrameLayout rootView, @NonNull TextView calledPhoneTv, @NonNull ImageView ivCloseKeyboard) {
+  private FragmentKeyBoardBinding(@NonNull LinearLayout rootView, @NonNull EditText calledPhoneTv, @NonNull ImageView ivCloseKeyboard) {
     this.rootView = rootView;
     this.calledPhoneTv = calledPhoneTv;
     this.ivCloseKeyboard = ivCloseKeyboard;
@@ -32,7 +32,7 @@ public final class FragmentKeyBoardBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -55,7 +55,7 @@ public final class FragmentKeyBoardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.called_phone_tv;
-      TextView calledPhoneTv = rootView.findViewById(id);
+      EditText calledPhoneTv = rootView.findViewById(id);
       if (calledPhoneTv == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class FragmentKeyBoardBinding implements ViewBinding {
       if (ivCloseKeyboard == null) {
         break missingId;
       }
-      return new FragmentKeyBoardBinding((FrameLayout) rootView, calledPhoneTv, ivCloseKeyboard);
+      return new FragmentKeyBoardBinding((LinearLayout) rootView, calledPhoneTv, ivCloseKeyboard);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -76,7 +76,7 @@ class CallShowSettingHelper : DefaultLifecycleObserver {
         }
         // A non-video theme returns here without invoking callback, so the caller gets no result
         // at all.
-        if (!data.isVideo) return@launch
+        if (!data.isVideo()) return@launch
         val url = data.videoUrl
         val target = PathManager.getExternalStorageFile(data.id)
         repository.downThemeVideo(url, target).collect() {
@@ -143,7 +143,7 @@ class CallShowSettingHelper : DefaultLifecycleObserver {
                             // MmkvStore2. The inner ringtoneEnabled check always holds here.
                             CallFlagStore.encodeString(StringDecryptor.decrypt("Uk1EQ1BXQGtdXVZ2V1xQ"), themeData.title)
                             if (SystemUtil.setRingtone(activity, themeData.ringtone)) {
-                                LastGuideStore.save(themeData.videoUrl)
+                                LastGuideStore.saveValue(themeData.videoUrl)
                             }
                         }
                         MmkvStore2.putString(StringDecryptor.decrypt("Uk1EQ1BXQGtdXVZ2V1xQ"), themeData.title)
@@ -166,7 +166,7 @@ class CallShowSettingHelper : DefaultLifecycleObserver {
     fun saveAsCurrentTheme(data: ThemeData) {
         // 清除所有当前主题标记
         ThemeDao
-            .themeDataBox
+            .getThemeDataBox()
             .query()
             .equal(ThemeData_.isCurrentTheme, true)
             .build()
@@ -175,7 +175,7 @@ class CallShowSettingHelper : DefaultLifecycleObserver {
         // 标记为当前主题并保存
         data.isCurrentTheme = true
         data.isTheme = true
-        data.videoDownloadSuccess = true
+        data.isVideoDownloadSuccess = true
         ThemeDao.put(data)
     }
 

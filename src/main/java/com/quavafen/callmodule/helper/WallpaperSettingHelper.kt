@@ -40,7 +40,7 @@ class WallpaperSettingHelper {
      * 请求权限
      */
     private fun requestPermissions(activity: FragmentActivity, coroutineScope: CoroutineScope) {
-        com.permissionx.guolindev.oOO0o0o(activity)
+        com.permissionx.guolindev.PermissionX.init(activity)
             .permissions(permissions)
             .request { allGranted, _, _ ->
                 if (allGranted) {
@@ -95,7 +95,7 @@ class WallpaperSettingHelper {
                 val ret = wallpaperManager.setBitmap(bt, null, true, WallpaperManager.FLAG_SYSTEM)
                 // On a matched ROM a zero id from setBitmap counts as failure; elsewhere the
                 // result id is ignored.
-                if (WallpaperPrefs.isRomMatched() && ret == 0) {
+                if (WallpaperPrefs.isVivo() && ret == 0) {
                     mCallback.onResult(false)
                     return
                 }

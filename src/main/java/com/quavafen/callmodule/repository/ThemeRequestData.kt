@@ -3,7 +3,7 @@ package com.quavafen.callmodule.repository
 import android.os.Build
 import androidx.annotation.Keep
 import com.quavafen.callshow.StringDecryptor
-import unnamed.StringBuilderHelper
+import unnamed.StringFormatter
 
 /**
  * Request parameters for a theme page query; behaves as a value type, with equality and hashing
@@ -181,11 +181,11 @@ class ThemeRequestData(
     override fun toString(): String {
         val builder = StringBuilder()
         builder.append(StringDecryptor.decrypt("ZVBTXFBrUUhBVkJMclBBWBxaVUdUX1lDTHBQBA=="))
-        StringBuilderHelper.appendInt(builder, categoryId, "HRhYVEJsR1xGDg==")
-        StringBuilderHelper.appendBoolean(builder, newUser, "HRhGUFJcekxZDg==")
-        StringBuilderHelper.appendInt(builder, pageNum, "HRhGUFJcZ1BOVgw=")
-        StringBuilderHelper.appendInt(builder, pageSize, "HRhCSEVcCQ==")
-        StringBuilderHelper.appendInt(builder, type, "HRhGUFJcYEBEVgw=")
-        return StringBuilderHelper.appendIntAndBuild(builder, pageType, ')')
+        StringFormatter.appendInt(builder, categoryId, "HRhYVEJsR1xGDg==")
+        StringFormatter.appendBoolean(builder, newUser, "HRhGUFJcekxZDg==")
+        StringFormatter.appendInt(builder, pageNum, "HRhGUFJcZ1BOVgw=")
+        StringFormatter.appendInt(builder, pageSize, "HRhCSEVcCQ==")
+        StringFormatter.appendInt(builder, type, "HRhGUFJcYEBEVgw=")
+        return StringFormatter.appendIntAndBuild(builder, pageType, ')')
     }
 }

@@ -23,7 +23,7 @@ import com.quavafen.callmodule.data.local.ObjectBox;
 import com.quavafen.callmodule.data.model.CallLogEntity;
 import com.quavafen.callmodule.data.model.CallLogEntity_;
 import com.quavafen.callshow.StringDecryptor;
-import com.obraren.tool.bucket.AppContext;
+import unnamed.AppInitializer;
 
 import io.objectbox.Box;
 import io.reactivex.Observable;
@@ -175,7 +175,7 @@ public class CallLogUtils {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(AppContext.getApplication().getPackageName());
+                stringBuilder.append(AppInitializer.requireApplication().getPackageName());
                 stringBuilder.append(StringDecryptor.decrypt(""));
                 final String id = stringBuilder.toString();
                 NotificationChannel channel = new NotificationChannel(id, StringDecryptor.decrypt(""), NotificationManager.IMPORTANCE_DEFAULT);

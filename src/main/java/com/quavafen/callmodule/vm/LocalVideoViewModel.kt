@@ -14,10 +14,12 @@ class LocalVideoViewModel:ViewModel() {
      * Created on first access. The getters always return this same instance, so observers and
      * posters share one object.
      */
+    @get:JvmName("themeContactLiveData")
     private val themeContactLiveData by lazy {
         MutableLiveData<Boolean>()
     }
 
+    @get:JvmName("themeCurrentContactLiveData")
     private val themeCurrentContactLiveData by lazy {
         MutableLiveData<Boolean>()
     }

@@ -8,7 +8,6 @@ import com.quavafen.callmodule.data.model.ThemeData
 import com.quavafen.callmodule.data.model.ThemeData_
 import com.quavafen.callmodule.util.SystemUtil
 import com.quavafen.callshow.StringDecryptor
-import com.obraren.tool.bucket.AppContextHolder
 import callshow.common.util.VideoFileConverter
 import io.objectbox.query.QueryBuilder
 import java.io.File
@@ -30,7 +29,7 @@ suspend fun setLocalContactTheme(
 ) {
     // Only video themes are handled. Other themes return without posting any value, so observers
     // receive no result.
-    if (!themeData.isVideo) {
+    if (!themeData.isVideo()) {
         //非动态视频类型
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
@@ -47,8 +46,8 @@ suspend fun setLocalContactTheme(
     // different ids do not overwrite each other.
     FileUtils.copy(originThemePath,  videoPath)
     //铃声
-    val internalFilesDir = pathManager.getThemeDataPath(
-        (AppContextHolder.getContext().packageName + "-" + themeData.title))
+    val internalFilesDir = pathManager.getThemePath(
+        (AppInitializer.requireApplication().packageName + "-" + themeData.title))
     val internalCacheDir = PathManager.getInternalFilePath(
         themeData.id)
 
@@ -88,7 +87,7 @@ suspend fun setLocalContactTheme(
         val cloneTheme = themeData.clone() as ThemeData
         cloneTheme.entityId = 0L
         cloneTheme.phoneNumber = contactInfo.phoneNum
-        cloneTheme.videoDownloadSuccess = true
+        cloneTheme.isVideoDownloadSuccess = true
         if (needRing) {//设置联系人铃声
             if (!SystemUtil.setContactRingtone(
                     AppInitializer.getApplication() ?: throw UninitializedPropertyAccessException(StringDecryptor.decrypt("WFZFRVRXV1w=")), internalFilesDir,
@@ -101,7 +100,7 @@ suspend fun setLocalContactTheme(
             cloneTheme.ringtone = internalFilesDir
         }
         //删除该号码已有的主题记录
-        themeDao.themeDataBox.query().equal(ThemeData_.phoneNumber, cloneTheme.phoneNumber, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().remove()
+        themeDao.getThemeDataBox().query().equal(ThemeData_.phoneNumber, cloneTheme.phoneNumber, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().remove()
         cloneTheme.isTheme = true
         themeDao.put(cloneTheme)
     }

@@ -5,7 +5,7 @@ import com.quavafen.callmodule.data.local.dao.ThemeDao
 import com.quavafen.callmodule.data.model.ThemeData
 import com.quavafen.callmodule.data.model.ThemeData_
 import com.quavafen.callshow.StringDecryptor
-import com.obraren.tool.bucket.AppContextHolder
+import unnamed.AppInitializer
 import callshow.common.util.VideoFileConverter
 import java.io.File
 import unnamed.FileUtils2
@@ -22,7 +22,7 @@ suspend fun setLocalCurrentTheme(
     ring: Boolean
 ) {
     // Non-video themes return without posting any result.
-    if (!themeData.isVideo) {
+    if (!themeData.isVideo()) {
         //非动态视频类型
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
@@ -33,7 +33,7 @@ suspend fun setLocalCurrentTheme(
     val pathManager = PathManager
     FileUtils.copy(originThemePath, pathManager.getExternalStorageFile(themeData.title))
     val internalFilesDir = pathManager.getThemePath(
-        AppContextHolder.getContext().packageName + "-" + themeData.title)
+        AppInitializer.requireApplication().packageName + "-" + themeData.title)
     // This is one shared cache dir, unlike the per-id path used for contact themes, so every call
     // clears the same location.
     val internalCacheDir = PathManager.getInternalCacheDir()
@@ -69,10 +69,10 @@ suspend fun setLocalCurrentTheme(
         localVideoViewModel.reportDeviceState(null)
     }
     //同时只能有一个当前主题，先删除已有的当前主题记录
-    ThemeDao.themeDataBox.query().equal(ThemeData_.isCurrentTheme, true).build().remove()
+    ThemeDao.getThemeDataBox().query().equal(ThemeData_.isCurrentTheme, true).build().remove()
     themeData.isCurrentTheme = true
     themeData.isTheme = true
-    themeData.videoDownloadSuccess = true
+    themeData.isVideoDownloadSuccess = true
     // Unlike contact themes, the passed object itself is stored, not a clone.
     ThemeDao.put(themeData)
     localVideoViewModel.getThemeCurrentContactLiveData().postValue(true)

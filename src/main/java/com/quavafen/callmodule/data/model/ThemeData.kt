@@ -10,6 +10,7 @@ import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.annotation.Transient
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import unnamed.PathManager
 
 /**
@@ -57,7 +58,7 @@ data class ThemeData(
     var isImageDownloadSuccess: Boolean = false,
     var isShowSetShowBtn: Boolean = false,
     @kotlin.jvm.Transient
-    var adWorker: AdWorker? = null,
+    var adWorker: @RawValue AdWorker? = null,
     var phoneNumber: String = "",
     var ringtone: String = "",
     var isSelect: Boolean = false,

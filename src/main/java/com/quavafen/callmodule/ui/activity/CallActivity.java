@@ -250,7 +250,7 @@ public class CallActivity extends AppCompatActivity implements SensorEventListen
         EventBus.getDefault().post(new MessageEvent(21, StringDecryptor.decrypt("")));
         if (this.timeCount == null) {
             // Ticks once a second: updates the call duration text, the notification and the float window.
-            this.timeCount = new Runnable() {
+            this.timeCount = new CallActivity$1() {
                 @Override
                 public void run() {
                     ++time;
@@ -330,7 +330,7 @@ public class CallActivity extends AppCompatActivity implements SensorEventListen
             case 3:
                 this.isHandUp = true;
                 CallManager.getInstance().onCallEnded();
-                CallLogUtils.refreshCallLog(this);
+                CallLogUtils.checkMissedCalls(this);
                 Objects.requireNonNull(CallManager.getInstance());
                 for (int i = 0; i < 10; i++) {}
                 this.closeNotifyAndFloatWindow();

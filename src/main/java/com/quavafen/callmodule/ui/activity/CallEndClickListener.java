@@ -20,7 +20,7 @@ public final class CallEndClickListener implements View.OnClickListener {
         CallActivity activity = this.activity;
         AppCompatDialog dialog2 = this.dialog;
         Objects.requireNonNull(activity);
-        CallManager.getInstance().endCall();
+        CallManager.getInstance().hangUp();
         activity.finish();
         dialog2.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

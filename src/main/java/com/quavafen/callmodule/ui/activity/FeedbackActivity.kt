@@ -20,6 +20,7 @@ class FeedbackActivity : SimpleActivity<ActivityFeedBackBinding>(R.layout.activi
         binding.tbActionbar.title = StringDecryptor.decrypt("")
         binding.edtOpinion.addTextChangedListener(FeedbackTextWatcher(this))
         binding.tvSubmit.isEnabled = false
+        binding.tvSubmit.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {

@@ -20,7 +20,7 @@ public final class PhoneAccountSelectListener implements PhoneSelectAdapter.OnIt
         List list = this.phoneList;
         AppCompatDialog dialog2 = this.dialog;
         int i2 = CallActivity.INITIAL_VALUE;
-        CallManager.getInstance().getActiveCall().phoneAccountSelected((PhoneAccountHandle) list.get(i), true);
+        CallManager.getInstance().getCurrentCall().phoneAccountSelected((PhoneAccountHandle) list.get(i), true);
         dialog2.dismiss();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

@@ -195,7 +195,7 @@ class SettingCommonActivity : SimpleActivity<ActivitySettingCommonBinding>(
                 if (!useCallShow) {
                     launch {
                         SystemUtil.applyCallShowSetting(this@SettingCommonActivity) {
-                            CallFlagStore.saveCinemaFlag(useCallShow)
+                            CallFlagStore.setCinemaFlag(useCallShow)
                             ToastUtils.showLong(StringDecryptor.decrypt(""))
                         }
                     }
@@ -205,7 +205,7 @@ class SettingCommonActivity : SimpleActivity<ActivitySettingCommonBinding>(
                             // 关闭弹窗
                             dismiss()
                             // 保存开关值
-                            CallFlagStore.saveCinemaFlag(useCallShow)
+                            CallFlagStore.setCinemaFlag(useCallShow)
                             ToastUtils.showLong(StringDecryptor.decrypt(""))
                             SensorsDataAutoTrackHelper.trackViewOnClick(view)
                         }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.internal.o000O0o0
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.ThemeCache
+import unnamed.PathManager
 import unnamed.startActivityWithExtras
 
 class MineLikeAdapter(private val context: Context) : RecyclerView.Adapter<MineLikeAdapter.ThemeViewHolder>() {
@@ -93,7 +93,7 @@ class MineLikeAdapter(private val context: Context) : RecyclerView.Adapter<MineL
                 // Removing it earlier would shift the list, and the DAO and cache calls would then
                 // act on the next item.
                 ThemeDao.cancelLike(mData[position])
-                ThemeCache.themeList.remove(mData[position])
+                PathManager.getThemeList().remove(mData[position])
                 mData.remove(mData[position])
                 // Refresh the list on the main dispatcher
                 withContext(o000O0o0.oOo00O) {

@@ -54,7 +54,7 @@ class DialFragment : SimpleFragment<FragmentDialBinding>() {
         }
 
         binding.btnHangUp.setOnClickListener {
-            CallManager.getInstance().endCall()
+            CallManager.getInstance().hangUp()
 
         }
     }

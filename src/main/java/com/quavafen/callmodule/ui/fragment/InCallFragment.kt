@@ -43,7 +43,7 @@ class InCallFragment : SimpleFragment<FragmentInCallBinding>() {
             // A video wins only if its download has finished. An unfinished video falls back to a
             // downloaded image, and if neither is ready the path stays null, which leads to the
             // plain layout.
-            if (themeData.isVideo && themeData.isVideoDownloadSuccess) {
+            if (themeData.isVideo() && themeData.isVideoDownloadSuccess) {
                 isVideo = true
                 // Per-contact themes build their paths from the theme id, while the current theme
                 // uses the shared directories below.
@@ -56,7 +56,7 @@ class InCallFragment : SimpleFragment<FragmentInCallBinding>() {
             //没有单独设置的联系人主题时使用当前设置的主题
             val currentSettingTheme = ThemeDao.getCurrentSettingTheme()
             if (currentSettingTheme != null) {
-                if (currentSettingTheme.isVideo && currentSettingTheme.isVideoDownloadSuccess) {
+                if (currentSettingTheme.isVideo() && currentSettingTheme.isVideoDownloadSuccess) {
                     isVideo = true
                     path = PathManager.getInternalCacheDir()
                 } else if (currentSettingTheme.isImageDownloadSuccess) {
@@ -68,7 +68,7 @@ class InCallFragment : SimpleFragment<FragmentInCallBinding>() {
 
         // The custom call view is used only when a media path was resolved and cinemaFlag is set.
         // Otherwise the plain number and location layout is filled in instead.
-        if (!TextUtils.isEmpty(path) && CallFlagStore.cinemaFlag) {
+        if (!TextUtils.isEmpty(path) && CallFlagStore.getCinemaFlag()) {
             // A failure while setting the number is only logged, so the rest of the call view
             // setup still runs.
             try {
@@ -84,11 +84,11 @@ class InCallFragment : SimpleFragment<FragmentInCallBinding>() {
             // btnHangUp, so both layouts answer and hang up the same way.
             binding.callView.setOnUserActionListener(object : CallView.UserActionListener {
                 override fun actionAccept() {
-                    CallManager.getInstance().isSpeakerRouteAvailable(activity)
+                    CallManager.getInstance().answerCall(activity)
                 }
 
                 override fun actionReject() {
-                    CallManager.getInstance().endCall()
+                    CallManager.getInstance().hangUp()
                 }
             })
         } else {
@@ -113,12 +113,12 @@ class InCallFragment : SimpleFragment<FragmentInCallBinding>() {
         }
 
         binding.btnHangUp.setOnClickListener {
-            CallManager.getInstance().endCall()
+            CallManager.getInstance().hangUp()
 
         }
 
         binding.btnAnswer.setOnClickListener {
-            CallManager.getInstance().isSpeakerRouteAvailable(activity)
+            CallManager.getInstance().answerCall(activity)
 
         }
     }

@@ -54,7 +54,7 @@ class KeyboardFragment : SimpleFragment<FragmentKeyBoardBinding>(),View.OnKeyLis
 
     private fun playDtmf(digit: Char) {
         binding.calledPhoneTv.text.append(digit)
-        val call = CallManager.getInstance().activeCall
+        val call = CallManager.getInstance().currentCall
         call?.playDtmfTone(digit)
 
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT.toLong()) {

@@ -420,7 +420,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
             if (VideoRingtoneHelper.isRingtoneSet(requireContext())) {
                 return
             } else {
-                CallFlagStore.putLongFlag(System.currentTimeMillis())
+                CallFlagStore.setLongFlag(System.currentTimeMillis())
                 val callTipDialog = DefaultCallTipDialog(1, requireActivity())
                 val dialogBinding = callTipDialog.showAndGetBinding()
                 dialogBinding.confirmButton.setOnClickListener {

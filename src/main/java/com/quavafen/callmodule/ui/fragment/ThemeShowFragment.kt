@@ -305,7 +305,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
 
                 if (viewModel.isRingtoneSettable) {
                     if (viewModel.pendingThemes.isNullOrEmpty()) {
-                        CallFlagStore.saveString(StringDecryptor.decrypt(""), viewModel.selectedTheme.title)
+                        CallFlagStore.encodeString(StringDecryptor.decrypt(""), viewModel.selectedTheme.title)
                     }
                     if (SystemUtil.canSetRingtone(
                             requireContext(),
