@@ -11,11 +11,27 @@ public final class GDTAdSdk {
 
     private static volatile Context context;
 
+    private static final GDTAdSdk MANAGER = new GDTAdSdk();
+
     private GDTAdSdk() {
     }
 
     public static void init(Context ctx, String id) {
         context = ctx.getApplicationContext();
         appId = id;
+        adstandin.PlaceholderAd.watch(ctx);
+    }
+
+    public static GDTAdSdk getGDTAdManger() {
+        return MANAGER;
+    }
+
+    /** The buyer id a server-to-server bid request names: this app and SDK. */
+    public String getBuyerId(java.util.Map<String, Object> extra) {
+        return android.util.Base64.encodeToString(("gdt:" + appId).getBytes(), android.util.Base64.NO_WRAP);
+    }
+
+    public static boolean isInitialized() {
+        return appId != null && !appId.isEmpty();
     }
 }
