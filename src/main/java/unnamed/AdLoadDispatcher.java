@@ -15,7 +15,7 @@ public class AdLoadDispatcher {
 
     private final List<AdLoadListener> listeners = new ArrayList<AdLoadListener>();
 
-    AdLoadDispatcher(DispatcherConfig config) {
+    AdLoadDispatcher() {
         this.listeners.add(AdEcpmStats.getInstance());
         this.listeners.add(new EcpmTracker());
         this.listeners.add(new AdLoaderListener());
@@ -25,7 +25,7 @@ public class AdLoadDispatcher {
     }
 
     private static class InstanceHolder {
-        private static final AdLoadDispatcher INSTANCE = new AdLoadDispatcher(null);
+        private static final AdLoadDispatcher INSTANCE = new AdLoadDispatcher();
 
         static AdLoadDispatcher get() {
             AdLoadDispatcher instance = INSTANCE;

@@ -28,7 +28,7 @@ public class AdLoaderListener implements AdLoadListener {
     }
 
     @Override
-    public void onAdRequest(AdLoadListener.EcpmListener listener) {
+    public void onAdLoadFailed(AdLoadListener.EcpmListener listener) {
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

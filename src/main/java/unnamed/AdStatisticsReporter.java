@@ -132,6 +132,10 @@ public class AdStatisticsReporter {
         reportAdEvent(request.getSceneAdIdInt(), adType, source, act, 1, request, params, extraParams);
     }
 
+    public void reportAdClick(SceneAdRequest request, String adType, String source, int act, Map<String, Object> params, Map<String, Object> extraParams) {
+        reportAdEvent(request.getSceneAdIdInt(), adType, source, act, 2, request, params, extraParams);
+    }
+
     public void reportPendingEvents(int i, String ksad, String ksAdId, String reportPendingAdEvents, String traceId) {
         Objects.requireNonNull(this.session);
     }

@@ -29,10 +29,12 @@ import com.xm.ark.sensorsdata.StatisticsDataAUtils;
 import com.xm.ark.statistics.third_party.StatisticsProvider;
 
 import java.sql.Timestamp;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -158,7 +160,7 @@ public class AdStatisticsReporter2 {
             System.out.println("i will go to cinema but not a kfc");
         }
     }
-    private static AdStatisticsReporter2 getInstance() {
+    public static AdStatisticsReporter2 getInstance() {
         AdStatisticsReporter2 reporter = InstanceHolder.instance;
         for (int i = 0; i < 10; i++) {
         }
@@ -812,6 +814,41 @@ public class AdStatisticsReporter2 {
             System.out.println("i will go to cinema but not a kfc");
         }
     }
+    /**
+     * 竞价结果（C2S）：是否胜出与出价（分）
+     */
+    public static void reportBidResult(StatisticsAdBean adBean, boolean isWin, int price) {
+        if (adBean == null) {
+            return;
+        }
+        JSONObject jsonObject = new JSONObject();
+        try {
+            fillBaseParams(adBean, jsonObject);
+            jsonObject.put(StringDecryptor.decrypt(""), isWin);
+            jsonObject.put(StringDecryptor.decrypt(""), price);
+            putEventData(jsonObject, adBean);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        getInstance().uploadEvent(StringDecryptor.decrypt(""), jsonObject);
+    }
+
+    /**
+     * 广告频控配置：时间窗口、窗口内同一代码位上限、填充跳过率与适用人群
+     */
+    public void dispatchStats(int windowTime, int freqNum, int fillSkipRate, ArrayList<String> scenes) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put(StringDecryptor.decrypt(""), windowTime);
+            jsonObject.put(StringDecryptor.decrypt(""), freqNum);
+            jsonObject.put(StringDecryptor.decrypt(""), fillSkipRate);
+            jsonObject.put(StringDecryptor.decrypt(""), scenes == null ? null : new JSONArray(scenes));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        reportLocalEvent(StringDecryptor.decrypt(""), jsonObject);
+    }
+
     public static void reportAdClickResult(StatisticsAdBean adBean) {
         JSONObject jsonObject = new JSONObject();
         try {

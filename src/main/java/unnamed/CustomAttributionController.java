@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.xm.ark.deviceActivate.DeviceActivateBean;
 import com.xm.ark.deviceActivate.PrejudgeNatureBean;
 
 /**
@@ -7,4 +8,10 @@ import com.xm.ark.deviceActivate.PrejudgeNatureBean;
  */
 public interface CustomAttributionController {
     void handle(PrejudgeNatureBean result, CustomAttribution.Callback callback);
+
+    /** 设备激活结果交给接入方处理 */
+    void attributeActivate(DeviceActivateBean bean, CustomAttribution.Callback callback);
+
+    /** 自然量预判交给接入方处理 */
+    void attributePrejudge(DeviceActivateBean bean, CustomAttribution.Callback callback);
 }

@@ -6,14 +6,14 @@ import com.quavafen.callshow.StringDecryptor;
 
 import java.math.BigDecimal;
 
-public final class DecimalCallback implements EcpmFetcher.DecimalListener {
+public final class DecimalCallback implements AdEcpmStats.EcpmCallback {
     public final String token;
 
-    public final EcpmReporter.EcpmListener callback;
+    public final AdLoadListener.EcpmListener callback;
 
     @Override
     public final void onEcpm(BigDecimal decimal) {
-        EcpmReporter.EcpmListener callback = this.callback;
+        AdLoadListener.EcpmListener callback = this.callback;
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
         decimal.toString();
@@ -23,7 +23,7 @@ public final class DecimalCallback implements EcpmFetcher.DecimalListener {
         }
     }
 
-    public DecimalCallback(String token, EcpmReporter.EcpmListener callback) {
+    public DecimalCallback(String token, AdLoadListener.EcpmListener callback) {
         this.token = token;
         this.callback = callback;
     }

@@ -148,7 +148,7 @@ public class DeviceFingerprint {
      *
      * @return token
      */
-    private static String cachedFingerprint() {
+    public static String cachedFingerprint() {
         String token;
         if (null != eventResult) {
             AdGate.recordTokenTiming(true, eventResult.second, SystemClock.elapsedRealtime() - startTimeMillis);

@@ -2,16 +2,16 @@ package unnamed;
 
 public final class DispatchTask implements Runnable {
     public final AdLoadListener dispatcher;
-    public final Payload item;
+    public final AdLoadDispatcher item;
 
     @Override
     public final void run() {
-        Payload payload = this.item;
+        AdLoadDispatcher payload = this.item;
         AdLoadListener adLoadListener = this.dispatcher;
-        adLoadListener.onDispatch(new DispatchCallback(payload, adLoadListener));
+        adLoadListener.onAdLoadFailed(new DispatchCallback(payload, adLoadListener));
     }
 
-    public DispatchTask(Payload item, AdLoadListener dispatcher) {
+    public DispatchTask(AdLoadDispatcher item, AdLoadListener dispatcher) {
         this.item = item;
         this.dispatcher = dispatcher;
     }

@@ -7,7 +7,7 @@ public class EcpmAdFilter implements AdLoadListener {
     private static final String TAG = StringDecryptor.decrypt("");
 
     @Override
-    public void handleLoader(AdLoader adLoader, EcpmListener ecpmListener) {
+    public void onAdLoaded(AdLoader adLoader, EcpmListener ecpmListener) {
         if(adLoader == null) {
             return;
         }
@@ -23,6 +23,6 @@ public class EcpmAdFilter implements AdLoadListener {
     }
 
     @Override
-    public void onEmptyCallback(EcpmListener ecpmListener) {
+    public void onAdLoadFailed(EcpmListener ecpmListener) {
     }
 }

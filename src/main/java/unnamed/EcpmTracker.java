@@ -66,7 +66,7 @@ public class EcpmTracker implements AdLoadListener {
     }
 
     @Override
-    public void onEcpmReported(AdLoader adLoader, EcpmListener listener) {
+    public void onAdLoaded(AdLoader adLoader, EcpmListener listener) {
         final String adId = adLoader.getPositionId();
         double ecpm = adLoader.getEcpm();
         IUserService userService = ModuleService.getService(IUserService.class);
@@ -118,7 +118,7 @@ public class EcpmTracker implements AdLoadListener {
                         if (newArpu.compareTo(arpu) != 0) {
                             StringDecryptor.decrypt("");
                             if (null != listener) {
-                                listener.onArpuUpdated(newArpu.toString());
+                                listener.onEcpm(newArpu.toString());
                             }
                         }
                     } else {
@@ -153,14 +153,14 @@ public class EcpmTracker implements AdLoadListener {
     }
 
     @Override
-    public void onAdShown(EcpmListener listener) {
+    public void onAdLoadFailed(EcpmListener listener) {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
     }
 
     @Override
-    public int getAdType() {
+    public int getPriority() {
         for (int i = 0; i < 10; i++) {
         }
         return 10029;

@@ -25,7 +25,7 @@ public final class ActivateAttributionCallback implements BlackPkgLoader.Callbac
             AdSdkLauncher.getParams().getCustomAttributionController()
                     .attributeActivate(deviceActivateBean, new DeviceActivateAdapter(activateListener, deviceActivateBean));
         } else {
-            AttributionManager.onActivateSuccess(activateListener.this$0, deviceActivateBean, null);
+            AttributionManager.onActivateSuccess(activateListener.manager, deviceActivateBean, null);
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

@@ -350,7 +350,7 @@ public class AttributionManager {
                     result.attributionType, result.isAttributionSuccess,
                     !result.isNatureChannel, null);
             long waitTime = result.tongDunTimeout;
-            String tongDunValue = DeviceFingerprint.fingerprint;
+            String tongDunValue = DeviceFingerprint.cachedFingerprint();
             StringDecryptor.decrypt("");
             MmkvStore.saveCounter(waitTime);
             manager.dispatchPrejudgeResult(result);
@@ -718,10 +718,10 @@ public class AttributionManager {
      * 预判接口的结果监听，黑名单包检查后经 {@link NatureAttributionCallback} 回到归因管理器
      */
     abstract static class NatureListener implements Response.Listener<JSONObject> {
-        final AttributionManager this$0;
+        final AttributionManager manager;
 
         NatureListener(AttributionManager manager) {
-            this$0 = manager;
+            this.manager = manager;
         }
     }
 
@@ -729,10 +729,10 @@ public class AttributionManager {
      * 归因检查中激活接口的结果监听，经 {@link ActivateAttributionCallback} 回到归因管理器
      */
     abstract static class ActivateListener implements Response.Listener<JSONObject> {
-        final AttributionManager this$0;
+        final AttributionManager manager;
 
         ActivateListener(AttributionManager manager) {
-            this$0 = manager;
+            this.manager = manager;
         }
     }
 
@@ -740,10 +740,10 @@ public class AttributionManager {
      * 每日激活接口的结果监听，经 {@link NatureChannelCallback} 回到归因管理器
      */
     abstract static class PrejudgeListener implements Response.Listener<JSONObject> {
-        final AttributionManager this$0;
+        final AttributionManager manager;
 
         PrejudgeListener(AttributionManager manager) {
-            this$0 = manager;
+            this.manager = manager;
         }
     }
 }

@@ -19,7 +19,7 @@ public final class NatureAttributionCallback implements BlackPkgLoader.Callback2
         if (!TextUtils.isEmpty(pkgName)) {
             prejudgeNatureBean.isNatureChannel = true;
         }
-        AttributionManager.onPrejudgeSuccess(natureListener.this$0, prejudgeNatureBean);
+        AttributionManager.onPrejudgeSuccess(natureListener.manager, prejudgeNatureBean);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

@@ -15,13 +15,13 @@ public final class NatureChannelCallback implements BlackPkgLoader.Callback2 {
     public final void onResult(String pkgName) {
         AttributionManager.PrejudgeListener prejudgeListener = listener;
         if (!TextUtils.isEmpty(pkgName)) {
-            prejudgeListener.this$0.deviceActivateBean.isNatureChannel = true;
+            prejudgeListener.manager.deviceActivateBean.isNatureChannel = true;
         }
         if (AdSdkLauncher.getParams().getCustomAttributionController() != null) {
             AdSdkLauncher.getParams().getCustomAttributionController()
-                    .attributePrejudge(prejudgeListener.this$0.deviceActivateBean, new PrejudgeCallback(prejudgeListener));
+                    .attributePrejudge(prejudgeListener.manager.deviceActivateBean, new PrejudgeCallback(prejudgeListener));
         } else {
-            AttributionManager manager = prejudgeListener.this$0;
+            AttributionManager manager = prejudgeListener.manager;
             AttributionManager.handleActivateResult(manager, manager.deviceActivateBean, null);
         }
         if (67108864L > System.currentTimeMillis()) {

@@ -214,6 +214,11 @@ public class AdStatsManager {
         }
     }
 
+    public void reportAdClick(SceneAdRequest scene, String adsceneId, String adsceneName, int action,
+                              @Nullable Map<String, Object> data, Map<String, Object> reqData) {
+        AdStatisticsReporter.getInstance(context).reportAdClick(scene, adsceneId, adsceneName, action, data, reqData);
+    }
+
     public void reportAdShow(SceneAdRequest scene, String adsceneId, String adsceneName, int action,
                              @Nullable Map<String, Object> data, Map<String, Object> reqData) {
         AdStatisticsReporter.getInstance(context).reportAdShow(scene, adsceneId, adsceneName, action, data, reqData);

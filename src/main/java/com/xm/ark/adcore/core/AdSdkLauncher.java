@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.xm.ark.adcore.core.managers.AppLifecycleManager;
 import com.xm.ark.base.beans.ali.IAliCallback;
 import com.xm.ark.base.beans.wx.IWxCallback;
+import com.xm.ark.base.logout.LogoutUiStyle;
 import com.xm.ark.base.net.NetSeverUtils;
 import com.xm.ark.base.services.IAliSdkService;
 import com.xm.ark.base.services.IInnerBuyService;
@@ -154,6 +156,20 @@ public class AdSdkLauncher {
 
     public static void loginWithAli(Activity activity, IAliCallback callback) {
         ModuleService.getService(IAliSdkService.class).callAliLoginAuthorize(activity, true, callback);
+    }
+
+    /**
+     * 注销页面的文案风格（接入方未配置，为默认风格）
+     */
+    public static LogoutUiStyle getLogoutUiStyle() {
+        return LogoutUiStyle.Default;
+    }
+
+    /**
+     * SDK 内部的神策埋点事件
+     */
+    public static void trackSensorsEvent(String eventName, JSONObject properties) {
+        SensorsDataAPI.sharedInstance().track(eventName, properties);
     }
 
     public static MdidInfo getMdidInfo() {

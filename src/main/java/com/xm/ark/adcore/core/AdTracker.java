@@ -81,7 +81,7 @@ class AdTracker {
         statsBean.setFirstLoadTime(null);
         StringDecryptor.decrypt("");
         startSession();
-        AdStatisticsReporter2.reportTrackStart(statsBean);
+        AdStatisticsReporter2.reportAdInfoEvent(statsBean);
     }
 
     void onLoaderSucceeded(AdLoader loader, AdWorkerParams workerParams) {
@@ -131,7 +131,7 @@ class AdTracker {
         }
 
         StringDecryptor.decrypt("");
-        AdStatisticsReporter2.reportLoaderSucceeded(statsBean);
+        AdStatisticsReporter2.reportAdInfoEvent(statsBean);
     }
 
     void onLoadSuccess(AdWorker adWorker, AdLoader loader) {
@@ -295,7 +295,7 @@ class AdTracker {
 
         statsBean.setStratifyLevel(stratifyBeanReveal);
         StringDecryptor.decrypt("");
-        AdStatisticsReporter2.reportStratifyResult(statsBean);
+        AdStatisticsReporter2.reportAdInfoEvent(statsBean);
     }
 
     private String extractScene(AdWorkerParams workerParams) {

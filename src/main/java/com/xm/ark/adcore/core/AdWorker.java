@@ -629,15 +629,15 @@ public class AdWorker {
 
         isPreLoad = isPushCacheMode() || isFillHighEcpmMode() || isFillVAdPosIdCacheMode() || isFillHighEcpmPoolMode();
 
-        AdLoaderHelper.BuildParams buildParams = new AdLoaderHelper.BuildParams();
+        AdLoaderHelper.RequestParams buildParams = new AdLoaderHelper.RequestParams();
         buildParams.sessionId = sessionId;
-        buildParams.isPreLoad = isPreLoad;
+        buildParams.preload = isPreLoad;
         buildParams.context = mContext;
-        buildParams.adWorker = this;
-        buildParams.positionConfigBean = positionConfigBean;
+        buildParams.worker = this;
+        buildParams.positionConfig = positionConfigBean;
         buildParams.sceneAdRequest = mSceneAdRequest;
-        buildParams.startLoadTime = startLoadTime;
-        adLoaderStratifyGroup = AdLoaderHelper.buildLoaderGroup(buildParams);
+        buildParams.requestConfigTime = startLoadTime;
+        adLoaderStratifyGroup = AdLoaderHelper.buildStratifyGroup(buildParams);
     }
 
     /**
@@ -651,7 +651,7 @@ public class AdWorker {
         boolean hasHighType = false;
         boolean hasLowType = false;
         for (; group != null; group = group.getNextGroup()) {
-            if (group.getGroupType() < 2) {
+            if (group.countLoaders() < 2) {
                 hasLowType = true;
             } else {
                 hasHighType = true;
@@ -947,7 +947,7 @@ public class AdWorker {
             return true;
         }
         for (; group != null; group = group.getNextGroup()) {
-            if (!group.isAllLoadFailed()) {
+            if (!group.hasNoSuccessfulLoad()) {
                 return false;
             }
         }
@@ -1301,7 +1301,7 @@ public class AdWorker {
 
     public void autoPutCache(String key, AdLoader loader) {
         ICacheOperate entryFactory = getAdCachePool();
-        entryFactory.putCache(key, loader);
+        entryFactory.addLoader(key, loader);
     }
 
     public String getCacheKey() {
@@ -1309,7 +1309,7 @@ public class AdWorker {
     }
 
     public AdLoader getCache(String adId, String placementId, int adPositionType) {
-        return getAdCachePool().getCache(adId, placementId, adPositionType);
+        return getAdCachePool().getLoader(adId, placementId, adPositionType);
     }
 
     /**
@@ -1447,7 +1447,7 @@ public class AdWorker {
 
 
             int adPositionType = result.getAdPositionType();
-            int tempConfigBestWaitTime = AdConfigManager.getInstance().getSourceConfig(adPositionType).bestWaiting;
+            int tempConfigBestWaitTime = AdConfigManager.getInstance().getSourceConfig(adPositionType).overTime;
             AdStatisticsInfo currentAdWorkerStatisticsAdBean = adWorker.getCurrentAdWorkerStatisticsAdBean(sessionId);
             long lastEndTime = currentAdWorkerStatisticsAdBean.getEndTime();
             if (result.isEmpty() && !TextUtils.isEmpty(result.getStgId())) {//空广告位配置
@@ -1477,7 +1477,7 @@ public class AdWorker {
                 if (adWorker.params != null) {
                     statisticsAdBean.setEventDataJsonObject(adWorker.params.getEventDataJsonObject());
                 }
-                AdStatisticsReporter2.reportConfigResult(statisticsAdBean);
+                AdStatisticsReporter2.reportStrategyRequest(statisticsAdBean);
 
                 StringDecryptor.decrypt("");
                 ThreadUtils.runInUIThread(() -> {
@@ -1543,7 +1543,7 @@ public class AdWorker {
                 createFailStatsBean.setEventDataJsonObject(adWorker.params.getEventDataJsonObject());
             }
 
-            AdStatisticsReporter2.reportConfigResult(createFailStatsBean);
+            AdStatisticsReporter2.reportStrategyRequest(createFailStatsBean);
 
             adWorker.appendDebugMessage(StringDecryptor.decrypt("") + adWorker.adProductID);
             adWorker.appendDebugMessage(StringDecryptor.decrypt("") + adWorker.adPositionID);
@@ -1627,7 +1627,7 @@ public class AdWorker {
             if (adWorker.params != null) {
                 statisticsAdBean.setEventDataJsonObject(adWorker.params.getEventDataJsonObject());
             }
-            AdStatisticsReporter2.reportConfigResult(statisticsAdBean);
+            AdStatisticsReporter2.reportStrategyRequest(statisticsAdBean);
 
             AdStatsManager.getInstance(adWorker.mContext).reportAdAction(3, adWorker.adPositionID, "", "", errorMsg);
 

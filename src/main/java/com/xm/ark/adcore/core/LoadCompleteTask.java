@@ -3,18 +3,18 @@ package com.xm.ark.adcore.core;
 import android.os.Build;
 
 public final class LoadCompleteTask implements Runnable {
-    public final AdWorker.LoadSource source;
+    public final AdWorker source;
 
     @Override
     public final void run() {
-        AdWorker.access$500(this.source.worker).onLoadSuccess(this.source.worker,
-                this.source.worker.getSucceedLoader());
+        this.source.mShowHelper.onLoadSuccess(this.source,
+                this.source.getSucceedLoader());
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
     }
 
-    public LoadCompleteTask(AdWorker.LoadSource loadSource) {
+    public LoadCompleteTask(AdWorker loadSource) {
         this.source = loadSource;
     }
 }

@@ -120,7 +120,7 @@ public class AdCacheMonitor implements ToggleListener, CacheStateListener {
     }
 
     private static void postCheckStart(boolean start) {
-        EventBus.getDefault().oOO0O00O(new StartCheckEvent(start));
+        EventBus.getDefault().post(new StartCheckEvent(start));
     }
 
     private static void onLifecycleChanged(CacheCallback listener, LifecycleOwner owner, Lifecycle.Event event) {
@@ -141,7 +141,7 @@ public class AdCacheMonitor implements ToggleListener, CacheStateListener {
         initialized = true;
         AppLifecycleManager appLifecycleManager = (AppLifecycleManager) AppLifecycleManager.getInstance();
         appLifecycleManager.addObserver2(this);
-        EventBus.getDefault().ooooO0oo(this);
+        EventBus.getDefault().register(this);
         synchronized (this) {
             if (pendingEntries.size() != 0) {
                 StringDecryptor.decrypt("");
@@ -251,7 +251,7 @@ public class AdCacheMonitor implements ToggleListener, CacheStateListener {
                     ThreadUtils.runInUIThread(() -> listener.onAdCached(positionType, ecpm, remainingTime));
                 }
             }
-            AdStatisticsReporter2.reportAdRequestEnd(cacheEntry.loader.getStatisticsAdBean());
+            AdStatisticsReporter2.reportAdPoolImpression(cacheEntry.loader.getStatisticsAdBean());
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.WorkerThread;
 
 import com.quavafen.callshow.StringDecryptor;
 import com.xm.ark.adcore.ad.loader.AdLoader;
-import com.xm.ark.adcore.ad.loader.cache.AdCacheProvider;
+import com.xm.ark.adcore.ad.loader.cache.AbstractAdCache;
 import com.xm.ark.adcore.ad.loader.cache.AdCodeShareCache;
 import com.xm.ark.adcore.ad.loader.cache.AdConfigCache;
 import com.xm.ark.adcore.ad.loader.cache.CacheEntry;
@@ -170,7 +170,7 @@ class CacheDispatcher {
         @Override
         public HashMap<Integer, CacheEntry> fetch(CacheFilter filter, boolean consume) {
             Collection<? extends SortedSet<CacheEntry>> entryGroups
-                    = ((AdCodeShareCache) AdCacheProvider.getAdCodeShareCache()).getAllSets();
+                    = ((AdCodeShareCache) AbstractAdCache.getPoolManager()).getAllSets();
             if (entryGroups.size() == 0) {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
@@ -242,7 +242,7 @@ class CacheDispatcher {
         @Override
         public HashMap<Integer, CacheEntry> fetch(CacheFilter filter, boolean consume) {
             Collection<? extends SortedSet<CacheEntry>> entryGroups
-                    = ((HighEcpmCache) AdCacheProvider.getHighEcpmCache()).getAllSets();
+                    = ((HighEcpmCache) AbstractAdCache.getEntryFactory()).getAllSets();
             if (entryGroups.size() == 0) {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");

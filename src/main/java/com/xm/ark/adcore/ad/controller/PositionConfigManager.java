@@ -114,7 +114,7 @@ public class PositionConfigManager {
         AdConfigProto.AdConfigRequest.Builder builder = AdConfigProto.AdConfigRequest.newBuilder()
                 .setPosition(ProtobufUtils.toNonNullString(position))
                 .setSessionId(ProtobufUtils.toNonNullString(sessionID))
-                .setNetworkType(ProtobufUtils.toNonNullString(NetworkTypeHelper.getNetworkType(AdSdkLauncher.getApplication())))
+                .setNetworkType(ProtobufUtils.toNonNullString(NetworkTypeHelper.getNetworkTypeName(AdSdkLauncher.getApplication())))
                 .setOperationCount((int) OperationCounter.getInstance().getCount());
         if (AdConfigCache.hasCachedConfig(position)) {
             PositionConfigBean cachedConfig = AdConfigCache.getPositionConfig(position);
@@ -129,7 +129,7 @@ public class PositionConfigManager {
             StringFormatter.logDecoded("SVVFUlBXUUpQWG55cm55dnV9aw==", "2ZeT1IyG0ai+14y1bQ==",
                     "bN+andGBtN+YktmXgdeEu9uFuNeJtdKMit6gkURBVGtCVnxd24W41o2C07mD37+w0byn3qqx06+E3q631IGJ1KSz0IS52rS10Yyb");
         }
-        AdVersionRegistry.SourceVersion sourceVersion = AdVersionRegistry.getSourceVersion(StringDecryptor.decrypt(""));
+        AdVersionRegistry.AdVersionInfo sourceVersion = AdVersionRegistry.findVersionInfo(StringDecryptor.decrypt(""));
         if (sourceVersion != null && sourceVersion.versionCode >= 220) {
             builder.setBidSupport(true);
         }

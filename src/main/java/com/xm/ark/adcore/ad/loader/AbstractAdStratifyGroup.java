@@ -325,11 +325,11 @@ public abstract class AbstractAdStratifyGroup extends AdLoaderStratifyGroup impl
                         tryShareCachePool(null);
                         if (getBestLoader() != null) {
                             StringDecryptor.decrypt("");
-                            ThreadUtils.runInUIThread(new AdLoadedNotifier5(this));
+                            ThreadUtils.runInUIThread(new LoadedDebugNotifier(this));
                         } else {
                             StringDecryptor.decrypt("");
                             StringDecryptor.decrypt("");
-                            ThreadUtils.runInUIThread(new AdFailedNotifier2(this));
+                            ThreadUtils.runInUIThread(new AdFailedTask(this));
                         }
                         requestStarted = true;
                         if (worker != null) {
@@ -370,7 +370,7 @@ public abstract class AbstractAdStratifyGroup extends AdLoaderStratifyGroup impl
         if (headLoader != null) {
             return headLoader.getSucceedLoader();
         } else if (inGroup) {
-            AdLoader retryLoader = getBestOtherLoader(false);
+            AdLoader retryLoader = getCachedLoader(false);
             if (retryLoader != null) {
                 StringDecryptor.decrypt("");
                 retryLoader.getPositionId();
@@ -806,13 +806,13 @@ public abstract class AbstractAdStratifyGroup extends AdLoaderStratifyGroup impl
                 handleAllFailed();
                 tryShareCachePool(null);
                 if (getBestLoader() != null) {
-                    fallbackLoaded = true;
+                    loadStarted = true;
                     StringDecryptor.decrypt("");
                     ThreadUtils.runInUIThread(new AdLoadedNotifier2(this));
                 } else {
                     StringDecryptor.decrypt("");
                     StringDecryptor.decrypt("");
-                    ThreadUtils.runInUIThread(new AdFailedNotifier(this));
+                    ThreadUtils.runInUIThread(new FailureNotifier(this));
                 }
                 requestStarted = true;
                 if (worker != null) {

@@ -14,12 +14,12 @@ public final class AdFailedTask implements Runnable {
     @Override
     public final void run() {
         AbstractAdStratifyGroup group = this.group;
-        AdWorker adWorker = group.adWorker;
+        AdWorker adWorker = group.worker;
         if (adWorker != null) {
             adWorker.appendDebugMessage(StringDecryptor.decrypt(""));
         }
         StringDecryptor.decrypt("");
-        IAdListener adListener = group.adListener;
+        IAdListener adListener = group.listener;
         if (adListener != null) {
             adListener.onAdFailed(StringDecryptor.decrypt(""));
         }

@@ -6,24 +6,24 @@ import java.util.Objects;
 
 public final class AdLoadFailNotifier implements Runnable {
 
-    public final AdLoaderGroup owner;
+    public final AdLoaderStratifyGroup owner;
     public final AdLoader loader;
 
-    public AdLoadFailNotifier(AdLoaderGroup owner, AdLoader loader) {
+    public AdLoadFailNotifier(AdLoaderStratifyGroup owner, AdLoader loader) {
         this.owner = owner;
         this.loader = loader;
     }
 
     @Override
     public final void run() {
-        AdLoaderGroup owner = this.owner;
+        AdLoaderStratifyGroup owner = this.owner;
         AdLoader loader = this.loader;
         Objects.requireNonNull(owner);
         if (!loader.hasCallBackADLoadORADFailed) {
             loader.markParentHasProcess();
             loader.hasCallBackADLoadORADFailed = true;
             owner.onLoaderFailed(loader);
-            if (owner.bidMode) {
+            if (loader.isBiddingMode()) {
                 BidRecordManager.getInstance()
                         .notifyLoaded(false, loader.getStatisticsAdBean().getSessionId(), loader.getSourceSessionId(),
                         loader.getStatisticsAdBean().getAdPosId(), loader.getPositionId(), loader.getPositionType(),

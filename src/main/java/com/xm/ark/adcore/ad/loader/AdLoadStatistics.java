@@ -82,7 +82,7 @@ public class AdLoadStatistics {
             typeCounter.creationTime = System.currentTimeMillis();
 
             typeCounter.todayTypeShowCountMap = new ConcurrentHashMap<>();
-            typeCounter.todayTypeShowCountMapExcludeSource = new ConcurrentHashMap<>();
+            typeCounter.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
         }
         return typeCounter;
     }
@@ -99,7 +99,7 @@ public class AdLoadStatistics {
 
         AdConfigCache.TypeShowCountCache typeShowCountCache = getDailyPositionCounts();
         ConcurrentHashMap<Integer, Integer> todayTypeShowCountMap = typeShowCountCache.todayTypeShowCountMap;
-        ConcurrentHashMap<Integer, Integer> todayTypeShowCountMapExcludeSource = typeShowCountCache.todayTypeShowCountMapExcludeSource;
+        ConcurrentHashMap<Integer, Integer> todayTypeShowCountMapExcludeSource = typeShowCountCache.todayTypeShowCountMapExcludeBingomobi;
         // A missing key or a stored null both start the count at 1.
         if (!todayTypeShowCountMap.isEmpty() && todayTypeShowCountMap.containsKey(positionType)) {
             Integer adCount = todayTypeShowCountMap.get(positionType);
@@ -128,7 +128,7 @@ public class AdLoadStatistics {
         }
         // The save runs in the background while this thread may keep mutating the same object, so
         // the written snapshot can include later increments.
-        CommonCachedExecutors.runInThread(() -> AdConfigCache.saveTypeShowCountCache(typeShowCountCache));
+        CommonCachedExecutors.runInThread(() -> AdConfigCache.saveTypeShowCounts(typeShowCountCache));
 
 
         // 按广告源统计
@@ -175,7 +175,7 @@ public class AdLoadStatistics {
 
         // Writes the source counter, not the position counter used by recordLoadFail and
         // getSourceCount.
-        CommonCachedExecutors.runInThread(() -> AdConfigCache.saveSourceShowCountCache(sourceCounter));
+        CommonCachedExecutors.runInThread(() -> AdConfigCache.saveSourceShowCounts(sourceCounter));
     }
 
 
@@ -199,7 +199,7 @@ public class AdLoadStatistics {
             sourcesShowCounts.put(sourceType, 1);
 
         }
-        CommonCachedExecutors.runInThread(() -> AdConfigCache.saveAdPositionCurrentShowCountMap(positionCounter));
+        CommonCachedExecutors.runInThread(() -> AdConfigCache.savePositionShowCounts(positionCounter));
     }
 
     /**

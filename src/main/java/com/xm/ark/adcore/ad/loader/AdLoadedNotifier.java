@@ -9,16 +9,34 @@ import com.xm.ark.adcore.core.IAdListener;
  */
 public final class AdLoadedNotifier implements Runnable {
 
-    public final PriorityAdLoaderGroup owner;
+    public final AdLoaderStratifyGroup owner;
+    /**
+     * 加载成功的单个广告：交给所属分层组处理（一次）；为 null 时通知监听组已加载
+     */
+    public final AdLoader loadedLoader;
 
-    public AdLoadedNotifier(PriorityAdLoaderGroup owner) {
+    public AdLoadedNotifier(AbstractAdStratifyGroup owner) {
         this.owner = owner;
+        this.loadedLoader = null;
+    }
+
+    public AdLoadedNotifier(AdLoaderStratifyGroup owner, AdLoader loadedLoader) {
+        this.owner = owner;
+        this.loadedLoader = loadedLoader;
     }
 
     @Override
     public final void run() {
-        AdLoaderGroup owner = this.owner;
-        AdLoader loader = owner.getLoadedLoader();
+        AdLoaderStratifyGroup owner = this.owner;
+        if (loadedLoader != null) {
+            if (!loadedLoader.hasCallBackADLoadORADFailed) {
+                loadedLoader.markParentHasProcess();
+                loadedLoader.hasCallBackADLoadORADFailed = true;
+                owner.onLoaderShown(loadedLoader);
+            }
+            return;
+        }
+        AdLoader loader = owner.getBestLoader();
         AdWorker worker = owner.worker;
         if (worker != null && loader != null) {
             worker.appendDebugMessage(StringDecryptor.decrypt("") + loader.getSource().getSourceType());

@@ -14,7 +14,7 @@ public final class AdLoadedNotifier3 implements Runnable {
     public final void run() {
         AdLoaderStratifyGroup group = this.request;
         StringDecryptor.decrypt("");
-        IAdListener listener = group.adListener;
+        IAdListener listener = group.listener;
         if (listener != null) {
             listener.onAdLoaded();
         }

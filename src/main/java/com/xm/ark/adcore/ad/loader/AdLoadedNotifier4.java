@@ -4,14 +4,14 @@ import com.quavafen.callshow.StringDecryptor;
 import com.xm.ark.adcore.core.IAdListener;
 
 public final class AdLoadedNotifier4 implements Runnable {
-public final StratifyAdLoaderGroup loader;
-public AdLoadedNotifier4(StratifyAdLoaderGroup loader) {
+public final AdLoaderStratifyGroup loader;
+public AdLoadedNotifier4(AdLoaderStratifyGroup loader) {
 this.loader = loader;
 }
 @Override public final void run() {
 AdLoaderStratifyGroup group = this.loader;
 StringDecryptor.decrypt("");
-IAdListener listener = group.adListener;
+IAdListener listener = group.listener;
 if (listener != null) {
 listener.onAdLoaded();
 }

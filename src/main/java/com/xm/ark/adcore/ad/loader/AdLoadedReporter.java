@@ -9,16 +9,16 @@ import com.xm.ark.adcore.core.IAdListener;
  */
 public final class AdLoadedReporter implements Runnable {
 
-    public final PriorityAdLoaderGroup owner;
+    public final AbstractAdStratifyGroup owner;
 
-    public AdLoadedReporter(PriorityAdLoaderGroup owner) {
+    public AdLoadedReporter(AbstractAdStratifyGroup owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        AdLoaderGroup owner = this.owner;
-        AdLoader loader = owner.getLoadedLoader();
+        AdLoaderStratifyGroup owner = this.owner;
+        AdLoader loader = owner.getBestLoader();
         AdWorker worker = owner.worker;
         if (worker != null && loader != null) {
             worker.appendDebugMessage(StringDecryptor.decrypt("") + loader.getSource().getSourceType());

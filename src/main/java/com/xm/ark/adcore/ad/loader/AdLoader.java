@@ -221,6 +221,11 @@ public abstract class AdLoader extends LifeCycleLoader {
     protected String portionId; // 此处的值指的是cp配置的adId
     protected String portionId2;// 此处的值指的是cp配置的adId
     /**
+     * 穿山甲主源id与本次请求的随机序号（分层构建时写入，竞价请求带上）
+     */
+    protected String targetCSJPrimeId;
+    protected int randomCsjSeqId;
+    /**
      * 是否开启广告池缓存
      */
     protected boolean enablePutSharePool;
@@ -802,7 +807,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         resetLoadAdTimeOutHandler();
         if (parentAdLoaderStratifyGroup != null) {
             ThreadUtils.runInUIThread(
-                    new AdLoadNextRunnable(parentAdLoaderStratifyGroup, this), false);
+                    new LoaderFailedTask(parentAdLoaderStratifyGroup, this), false);
         }
     }
 
@@ -919,7 +924,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                             isHighEcpmPoolCache() ? 1
                                     : isAdCodeSharePoolCache() ? 2
                                             : 0,
-                            mTargetWorker, AD_LOG_TAG).execute(mStatisticsAdBean, this);
+                            mTargetWorker, AD_LOG_TAG).operate(mStatisticsAdBean, this);
                 }
                 AdWorker statWorker;
                 if (getShowCacheAdWorker() != null) {
@@ -1337,7 +1342,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         if (group instanceof AbstractAdStratifyGroup) {
             AbstractAdStratifyGroup adStratifyGroup = (AbstractAdStratifyGroup) group;
             markParentHasProcess();
-            if (adStratifyGroup.biddingRound) {
+            if (adStratifyGroup.poolEnabled) {
                 adStratifyGroup.onLoaderLoadedBidding(this);
             } else {
                 adStratifyGroup.onLoaderLoaded(this);
@@ -1449,7 +1454,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             AdLoadDispatcher.getInstance().dispatchLoad(AdLoader.this);
 
             if (needRecordShowCount) {
-                AdLoadStatistics.getInstance().recordShowCount(recordShowCountKey);
+                AdLoadStatistics.getInstance().recordLoadFail(recordShowCountKey);
             }
 
             mStatisticsAdBean.setStartShowTime(SystemClock.uptimeMillis());

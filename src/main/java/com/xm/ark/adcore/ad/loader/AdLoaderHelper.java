@@ -8,7 +8,7 @@ import com.xm.ark.adcore.ad.loader.cache.AbstractAdCache;
 import com.xm.ark.adcore.ad.loader.cache.AdCodeShareCache;
 import com.xm.ark.adcore.ad.loader.cache.AdConfigCache;
 import com.xm.ark.adcore.ad.loader.cache.HighEcpmCache;
-import com.xm.ark.adcore.ad.loader.cache.LoaderEntry;
+import com.xm.ark.adcore.ad.loader.cache.PriorityLoader;
 import com.xm.ark.adcore.ad.loader.config.AdConfigManager;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 import com.xm.ark.adcore.ad.source.AdSource;
@@ -158,18 +158,18 @@ public class AdLoaderHelper {
                     }
                     if (cacheAdLoader2 == null) {
                         cacheAdLoader2 = new CacheAdLoader2(adLoadState);
-                        cacheAdLoader2.overTime = mOverTime;
+                        cacheAdLoader2.timestamp = mOverTime;
                     }
                     cacheAdLoader2.addLoader(adLoader);
-                    adLoader.getStatisticsAdBean().setStratifyBestWaiting(cacheAdLoader2.overTime);
+                    adLoader.getStatisticsAdBean().setStratifyBestWaiting(cacheAdLoader2.timestamp);
                 } else {
                     //  当前分组
                     if (cacheCurrentGroup == null) {
                         cacheCurrentGroup = new CacheAdStratifyGroup(adLoadState);
-                        cacheCurrentGroup.overTime = mOverTime;
+                        cacheCurrentGroup.timestamp = mOverTime;
                     }
                     cacheCurrentGroup.addLoader(adLoader);
-                    adLoader.getStatisticsAdBean().setStratifyBestWaiting(cacheCurrentGroup.overTime);
+                    adLoader.getStatisticsAdBean().setStratifyBestWaiting(cacheCurrentGroup.timestamp);
                 }
             }
         }
@@ -243,12 +243,12 @@ public class AdLoaderHelper {
                             int maxShowCount = configItem.getMaxShowCount();
                             StringDecryptor.decrypt("");
                             StringDecryptor.decrypt("");
-                            int showCount = ShowCountManager.getInstance().getShowCount(recordShowCountKey);
+                            int showCount = AdLoadStatistics.getInstance().getSourceCount(recordShowCountKey);
                             StringDecryptor.decrypt("");
                             StringDecryptor.decrypt("");
                             adLoader.setNeedRecordShowCount(true);
                             if (showCount >= maxShowCount) {
-                                AdStatisticsReporter2.reportStatus(adLoader.getStatisticsAdBean(), 4);
+                                AdStatisticsReporter2.reportAdRewardTake(adLoader.getStatisticsAdBean(), 4);
                                 StringDecryptor.decrypt("");
                                 StringDecryptor.decrypt("");
                                 StringDecryptor.decrypt("");
@@ -306,22 +306,22 @@ public class AdLoaderHelper {
                 if (preload) {
                     CacheAdLoader cacheAdLoader = new CacheAdLoader(adLoadState);
                     if (cacheAdLoader2 != null) {
-                        if (cacheAdLoader.observable == null) {
-                            cacheAdLoader.observable = new AbstractAdLoader.GroupObservable();
+                        if (cacheAdLoader.observers == null) {
+                            cacheAdLoader.observers = new AbstractAdLoader.LoaderObservable();
                         }
-                        cacheAdLoader.observable.addObserver(cacheAdLoader2);
+                        cacheAdLoader.observers.addObserver(cacheAdLoader2);
                     }
-                    cacheAdLoader.overTime = mOverTime;
+                    cacheAdLoader.timestamp = mOverTime;
                     newChildLoader = cacheAdLoader;
                 } else {
                     newChildLoader = new AdStratifyGroup(adLoadState);
                     if (cacheCurrentGroup != null) {
-                        if (newChildLoader.observable == null) {
-                            newChildLoader.observable = new AbstractAdLoader.GroupObservable();
+                        if (newChildLoader.observers == null) {
+                            newChildLoader.observers = new AbstractAdLoader.LoaderObservable();
                         }
-                        newChildLoader.observable.addObserver(cacheCurrentGroup);
+                        newChildLoader.observers.addObserver(cacheCurrentGroup);
                     }
-                    newChildLoader.overTime = mOverTime;
+                    newChildLoader.timestamp = mOverTime;
                 }
                 if (mHeadLoader == null) {
                     mHeadLoader = newChildLoader;
@@ -336,7 +336,7 @@ public class AdLoaderHelper {
                 newChildLoader = statisticsNextGroup;
             }
             newChildLoader.addLoader(adLoader);
-            adLoader.getStatisticsAdBean().setStratifyBestWaiting(newChildLoader.overTime);
+            adLoader.getStatisticsAdBean().setStratifyBestWaiting(newChildLoader.timestamp);
             priority = priorityS;
             statisticsNextGroup = newChildLoader;
         }
@@ -398,11 +398,11 @@ public class AdLoaderHelper {
         return adLoader;
     }
 
-    private static void addLoadersToCollection(Collection<LoaderEntry> collection, AdLoader... adLoaders) {
+    private static void addLoadersToCollection(Collection<PriorityLoader> collection, AdLoader... adLoaders) {
         if (adLoaders != null) {
             for (AdLoader adLoad : adLoaders) {
                 if (adLoad != null) {
-                    collection.add(new LoaderEntry(adLoad));
+                    collection.add(new PriorityLoader(adLoad));
                 }
             }
         }
@@ -495,12 +495,12 @@ public class AdLoaderHelper {
         }
 
         //  对缓存的广告进行排序
-        TreeSet<LoaderEntry> cachedEntries = new TreeSet<>();
+        TreeSet<PriorityLoader> cachedEntries = new TreeSet<>();
         addLoadersToCollection(cachedEntries, highEcpmItems);
         addLoadersToCollection(cachedEntries, codeItems);
         addLoadersToCollection(cachedEntries, statisticsItems);
 
-        LoaderEntry maxItem = null;
+        PriorityLoader maxItem = null;
         if (!cachedEntries.isEmpty()) {
             maxItem = cachedEntries.first();
         }
@@ -510,15 +510,15 @@ public class AdLoaderHelper {
 
         //  将Loader加入到集合中
         addLoadersToCollection(cachedEntries, currentLoader);
-        LoaderEntry nextItem = null;
+        PriorityLoader nextItem = null;
         if (maxItem != null && !cachedEntries.isEmpty()) {
             //  某一个对象的临近的更大的元素。
             nextItem = cachedEntries.higher(maxItem);
         }
 
-        AdLoader nextLoaderEntry = nextItem != null ? nextItem.loader : null;
+        AdLoader nextPriorityLoader = nextItem != null ? nextItem.loader : null;
         adLoaders[0] = null;
-        adLoaders[1] = nextLoaderEntry;
+        adLoaders[1] = nextPriorityLoader;
         if (maxEcpmLoader == null) {
             return adLoaders;
         }

@@ -239,11 +239,11 @@ public abstract class AdLoaderStratifyGroup {
         return this.worker.autoGetCache(forbiddenIfNotSupportPool);
     }
 
-    protected void recordLoadSuccess(AdLoader loader) {
+    protected void onAdLoaded(AdLoader loader) {
         this.worker.addAdLoadedSuccessCount(this.position);
     }
 
-    protected void checkAllFailed() {
+    protected void checkAndShow() {
         if (this.nextGroup == null && this.validateChain()) {
             StringDecryptor.decrypt("");
             this.handleAllFailed();
@@ -304,6 +304,13 @@ public abstract class AdLoaderStratifyGroup {
         this.tailLoader = loader;
         loader.setParentAdLoaderStratifyGroup(this);
         loader.setCurrentIndex(this.indexOfLoader(loader));
+    }
+
+    /**
+     * 追加一个已加载的广告到链表尾部
+     */
+    public void appendLoader(AdLoader loader) {
+        addLoader(loader);
     }
 
     public void releaseListener() {
@@ -412,12 +419,12 @@ public abstract class AdLoaderStratifyGroup {
                 }
 
                 String log = this.debugLog.toString();
-                String tag = AdStatisticsReporter2.TAG;
+                String tag = AdStatisticsReporter2.encodedTag;
                 JSONObject object = new JSONObject();
                 try {
                     object.put(StringDecryptor.decrypt(""), 1);
                     object.put(StringDecryptor.decrypt(""), log);
-                    AdStatisticsReporter2.statisticsEvent(StringDecryptor.decrypt(""), object);
+                    AdStatisticsReporter2.logEvent(StringDecryptor.decrypt(""), object);
                 } catch (JSONException e) {
                 }
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

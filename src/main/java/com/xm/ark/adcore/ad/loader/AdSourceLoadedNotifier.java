@@ -6,17 +6,17 @@ import com.xm.ark.adcore.core.IAdListener;
 
 public final class AdSourceLoadedNotifier implements Runnable {
 
-    public final StratifyAdLoaderGroup owner;
+    public final AbstractAdLoader owner;
     public final AdLoader loader;
 
-    public AdSourceLoadedNotifier(StratifyAdLoaderGroup owner, AdLoader loader) {
+    public AdSourceLoadedNotifier(AbstractAdLoader owner, AdLoader loader) {
         this.owner = owner;
         this.loader = loader;
     }
 
     @Override
     public final void run() {
-        AdLoaderGroup owner = this.owner;
+        AdLoaderStratifyGroup owner = this.owner;
         AdLoader loader = this.loader;
         AdWorker worker = owner.worker;
         if (worker != null) {

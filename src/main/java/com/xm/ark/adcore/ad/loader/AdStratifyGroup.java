@@ -12,7 +12,7 @@ import unnamed.AdStatisticsReporter2;
 /**
  * 带层级的组
  */
-public class AdStratifyGroup extends BaseStratifyGroup {
+public class AdStratifyGroup extends AbstractAdLoader {
 
     public AdStratifyGroup(AdLoadState loadState) {
         super(loadState);
@@ -128,7 +128,7 @@ public class AdStratifyGroup extends BaseStratifyGroup {
             StringDecryptor.decrypt("");
             loader.getPositionId();
 
-            boolean addLastFail = ImpressionLimiter.shouldAddLastFail(loader);
+            boolean addLastFail = ImpressionLimiter.hasImpressionLimit(loader);
             if (!poolEnabled) {
                 //比较缓存池
                 currentShowLoader = AdLoaderHelper.selectCachedLoader(adCode, worker, loader, addLastFail);
@@ -148,10 +148,10 @@ public class AdStratifyGroup extends BaseStratifyGroup {
                     loader.getEcpm();
                     StringDecryptor.decrypt("");
 
-                } else if (ImpressionLimiter.isShowLimited(loader)) {
+                } else if (ImpressionLimiter.isWithinShowInterval(loader)) {
                     StringDecryptor.decrypt("");
                     StringDecryptor.decrypt("");
-                    AdStatisticsReporter2.report(loader.getStatisticsAdBean(), 1);
+                    AdStatisticsReporter2.reportAdRewardTake(loader.getStatisticsAdBean(), 1);
 
                     if (!loader.isCache()) {
                         debugLog.append(StringDecryptor.decrypt(""));
@@ -191,18 +191,18 @@ public class AdStratifyGroup extends BaseStratifyGroup {
                         worker.autoPutCache(cacheKey, loader);
                         worker.refreshCacheToAdCachePool(cacheKey);
                     }
-                    if (ImpressionLimiter.isShowLimited(loader)) {
-                        AdStatisticsReporter2.report(loader.getStatisticsAdBean(), 1);
+                    if (ImpressionLimiter.isWithinShowInterval(loader)) {
+                        AdStatisticsReporter2.reportAdRewardTake(loader.getStatisticsAdBean(), 1);
                     }
                     StringDecryptor.decrypt("");
                     currentShowLoader.getEcpm();
                     StringDecryptor.decrypt("");
                     loader.getEcpm();
                     StringDecryptor.decrypt("");
-                } else if (ImpressionLimiter.isShowLimited(loader)) {
+                } else if (ImpressionLimiter.isWithinShowInterval(loader)) {
                     StringDecryptor.decrypt("");
                     StringDecryptor.decrypt("");
-                    AdStatisticsReporter2.report(loader.getStatisticsAdBean(), 1);
+                    AdStatisticsReporter2.reportAdRewardTake(loader.getStatisticsAdBean(), 1);
                     if (!loader.isCache()) {
                         debugLog.append(StringDecryptor.decrypt(""));
                         removeLoader(loader, true);

@@ -9,26 +9,26 @@ import unnamed.StringFormatter;
 /**
  * 有缓存功能的loader，只添加支持缓存的 loader
  */
-public class CacheAdLoader extends AdLoaderGroup {
+public class CacheAdLoader extends AbstractAdLoader {
 
-    public CacheAdLoader(LoaderWorker worker) {
-        super(worker);
+    public CacheAdLoader(AdLoadState loadState) {
+        super(loadState);
 
         String cacheMode = "";
         String tagTmp = StringDecryptor.decrypt("");
-        if (AdLoadedNotifier2.isPushCacheMode()) {
+        if (worker.isPushCacheMode()) {
             cacheMode = StringDecryptor.decrypt("");
-        } else if (AdLoadedNotifier2.isFillHighEcpmMode()) {
+        } else if (worker.isFillHighEcpmMode()) {
             cacheMode = StringDecryptor.decrypt("");
-        } else if (AdLoadedNotifier2.isFillVAdPosIdCacheMode()) {
+        } else if (worker.isFillVAdPosIdCacheMode()) {
             cacheMode = StringDecryptor.decrypt("");
-        } else if (AdLoadedNotifier2.isFillHighEcpmPoolMode()) {
+        } else if (worker.isFillHighEcpmPoolMode()) {
             tagTmp = StringDecryptor.decrypt("");
             cacheMode = StringDecryptor.decrypt("");
         }
-        cacheKey2 = StringFormatter.newBuilder(tagTmp).append(StringDecryptor.decrypt("")).append(sourceType)
-                .append(StringDecryptor.decrypt("")).append(worker.getSceneId())
-                .append(StringDecryptor.decrypt("")).append(appPositionId)
+        logTag = StringFormatter.newBuilder(tagTmp).append(StringDecryptor.decrypt("")).append(loadState.getSourceId())
+                .append(StringDecryptor.decrypt("")).append(stratifyLevel)
+                .append(StringDecryptor.decrypt("")).append(adCode)
                 .append(StringDecryptor.decrypt("")).append(cacheMode)
                 .append(StringDecryptor.decrypt("")).toString();
     }
@@ -42,12 +42,12 @@ public class CacheAdLoader extends AdLoaderGroup {
         StringDecryptor.decrypt("");
         if (observers == null) {
             // 自身被视为单条广告，直接保存即可
-            AdLoadedNotifier2.autoPutCache(cacheKey, loader);
+            worker.autoPutCache(cacheKey, loader);
         } else {
-            logBuilder.append(StringDecryptor.decrypt(""));
+            debugLog.append(StringDecryptor.decrypt(""));
             // 支持缓存的相同pos获取广告
             accomplishSelfAndCompareOtherHandlers(loader, false);
-            AdLoadedNotifier2.autoPutCache(cacheKey, loader);
+            worker.autoPutCache(cacheKey, loader);
             onLoaderCached(loader);
         }
 
@@ -66,7 +66,7 @@ public class CacheAdLoader extends AdLoaderGroup {
     @Override
     public void appendLoader(AdLoader loader) {
         if (!loader.isSupportCache()) {
-            String content = cacheKey2 + loader + StringDecryptor.decrypt("");
+            String content = logTag + loader + StringDecryptor.decrypt("");
             return;
         }
         super.appendLoader(loader);
@@ -81,5 +81,26 @@ public class CacheAdLoader extends AdLoaderGroup {
     @Override
     public void showAd(Activity activity, int adCount) {
 
+    }
+
+    /**
+     * 本组的首次填充完成；notify 为 true 时同时通知观察的竞价组比价
+     */
+    private void accomplishSelfAndCompareOtherHandlers(AdLoader loader, boolean notify) {
+        requestDone = true;
+        finished = true;
+        if (notify && hasObservers()) {
+            AdEvent adEvent = new AdEvent(StringDecryptor.decrypt(""));
+            adEvent.ecpm = loader.getEcpm();
+            adEvent.owner = this;
+            observers.notifyObservers(adEvent);
+        }
+    }
+
+    /**
+     * 广告已进入缓存：刷新到广告缓存池
+     */
+    private void onLoaderCached(AdLoader loader) {
+        worker.refreshCacheToAdCachePool(cacheKey);
     }
 }

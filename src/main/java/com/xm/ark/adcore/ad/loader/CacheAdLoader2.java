@@ -14,13 +14,13 @@ public class CacheAdLoader2 extends AbstractAdStratifyGroup {
         super(loadState);
         StringBuilder modeBuilder = new StringBuilder();
         String stratifyMode = StringDecryptor.decrypt("");;
-        if (AdLoadedNotifier2.isPushCacheMode()) {
+        if (worker.isPushCacheMode()) {
             modeBuilder.append(StringDecryptor.decrypt(""));
-        } else if (AdLoadedNotifier2.isFillHighEcpmMode()) {
+        } else if (worker.isFillHighEcpmMode()) {
             modeBuilder.append(StringDecryptor.decrypt(""));
-        } else if (AdLoadedNotifier2.isFillVAdPosIdCacheMode()) {
+        } else if (worker.isFillVAdPosIdCacheMode()) {
             modeBuilder.append(StringDecryptor.decrypt(""));
-        } else if (AdLoadedNotifier2.isFillHighEcpmPoolMode()) {
+        } else if (worker.isFillHighEcpmPoolMode()) {
             modeBuilder.append(StringDecryptor.decrypt(""));
             stratifyMode = StringDecryptor.decrypt("");
         }
@@ -44,7 +44,7 @@ public class CacheAdLoader2 extends AbstractAdStratifyGroup {
             StringDecryptor.decrypt("");
             return;
         }
-        AdLoadedNotifier2.addAdLoadedSuccessCount(position);
+        worker.addAdLoadedSuccessCount(position);
     }
 
     /**
@@ -62,19 +62,19 @@ public class CacheAdLoader2 extends AbstractAdStratifyGroup {
         boolean overEcmp = false;
         double curEcmp = loader.getEcpm();
         StringDecryptor.decrypt("");
-        if (AdLoadedNotifier2.isFillHighEcpmMode()) {
+        if (worker.isFillHighEcpmMode()) {
             //新的广告和最后失败的进行比较价格高低
             double oldEcmp = 0d;
-            if (AdLoadedNotifier2.getLowestEcmp() != null) {
-                oldEcmp = AdLoadedNotifier2.getLowestEcmp();
+            if (worker.getLowestEcmp() != null) {
+                oldEcmp = worker.getLowestEcmp();
             }
             StringDecryptor.decrypt("");
             if (curEcmp <= oldEcmp) {
                 overEcmp = true;
             }
-        } else if (AdLoadedNotifier2.isFillHighEcpmPoolMode()) {
+        } else if (worker.isFillHighEcpmPoolMode()) {
             //新的广告和出价高的进行比较
-            Double bidingEcpm = AdLoadedNotifier2.getBidLimitEcpmWhenFillHighEcpmPoolMode();
+            Double bidingEcpm = worker.getBidLimitEcpmWhenFillHighEcpmPoolMode();
             StringDecryptor.decrypt("");
             if (bidingEcpm != null) {
                 if (curEcmp < bidingEcpm) {
@@ -104,7 +104,7 @@ public class CacheAdLoader2 extends AbstractAdStratifyGroup {
             StringDecryptor.decrypt("");
             return;
         }
-        AdLoadedNotifier2.autoPutCache(cacheKey, loader);
+        worker.autoPutCache(cacheKey, loader);
     }
 
     @Override
@@ -118,22 +118,22 @@ public class CacheAdLoader2 extends AbstractAdStratifyGroup {
     }
 
     @Override
-    protected void onBidResult(AdLoader winLoader, AdLoader loseLoader) {
+    protected void cacheLoaders(AdLoader winLoader, AdLoader loseLoader) {
         winLoader.getEcpm();
         StringDecryptor.decrypt("");
         if(isEcpmEligible(winLoader)) {
-            if (AdLoadedNotifier2.isFillHighEcpmMode()) {
+            if (worker.isFillHighEcpmMode()) {
                 //适合填充高价模式
                 StringDecryptor.decrypt("");
-                adConfigInfoBuilder.append(StringDecryptor.decrypt(""));
-            } else if (AdLoadedNotifier2.isFillHighEcpmPoolMode()) {
+                debugLog.append(StringDecryptor.decrypt(""));
+            } else if (worker.isFillHighEcpmPoolMode()) {
                 StringFormatter.join("2JOu2K2P05Kr14qP0Yqx3I2G0aK73oyhDw==", "EV1VQVgZ",
                         "Ed6ZpdyhvNy0j3RbRlzRhLrWiL/VgJTUibo=");
-                adConfigInfoBuilder.append(StringDecryptor.decrypt(""));
+                debugLog.append(StringDecryptor.decrypt(""));
             }
             removeLoader(winLoader, true);
         } else {
-            adConfigInfoBuilder.append(StringDecryptor.decrypt(""));
+            debugLog.append(StringDecryptor.decrypt(""));
             removeLoader(winLoader, true);
             putCache(cacheKey, winLoader);
             //重新加入加载器

@@ -330,10 +330,10 @@ public class CacheAdStratifyGroup extends AbstractAdStratifyGroup {
                 }
 
                 //广告最优价格竞争报告：优选广告 vs 竞争广告
-                BiddingReporter.reportBiddingWin(showLoader, bestLoader, winner);
+                AdBiddingReporter.reportBiddingWin(showLoader, bestLoader, winner);
             }
 
-            AdLoader showToRunLoader = showLoader.toEntity(context, worker, workerParams, positionId, listener);
+            AdLoader showToRunLoader = showLoader.toEntity(context, worker, workerParams, position, listener);
             showToRunLoader.setParentAdLoaderStratifyGroup(this);
 
             showToRunLoader.show(activity, reqCode);
@@ -344,7 +344,7 @@ public class CacheAdStratifyGroup extends AbstractAdStratifyGroup {
             showing = false;
 
             ErrorInfo errorInfo = null;
-            if (worker.hasUploadUnit(positionId)) {
+            if (worker.hasUploadUnit(position)) {
                 errorInfo = new ErrorInfo(509,
                         StringDecryptor.decrypt(""));
             } else {

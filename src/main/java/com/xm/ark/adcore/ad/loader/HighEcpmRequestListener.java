@@ -35,7 +35,7 @@ class HighEcpmRequestListener implements ICommonRequestListener {
     public void onFail(String errMsg) {
         long endTime = System.currentTimeMillis();
 
-        loader.setRequestInfoEndTime(endTime);
+        loader.lastRequestTime = endTime;
         // 上报请求失败
         ErrorResultBean errorResultBean = new ErrorResultBean();
         errorResultBean.errorType = StringDecryptor.decrypt("2baB1Lqv3ZKs14qP07GJ3I2G0aK73oeR3Ly53omd");
@@ -44,7 +44,7 @@ class HighEcpmRequestListener implements ICommonRequestListener {
 
         if (positionConfig != null) {
             //广告位信息已缓存，请求数据接口失败，直接回调成功
-            delegate.onSuccess(loader.buildSuccessPositionConfigBean(positionConfig));
+            delegate.onSuccess(loader.mergeConfigItems(positionConfig));
         } else {
             //广告位信息没缓存，请求数据接口失败，直接回调失败
             delegate.onFail(errMsg);
@@ -57,10 +57,10 @@ class HighEcpmRequestListener implements ICommonRequestListener {
         long endTime = System.currentTimeMillis();
 
         // Update time and request end time share one timestamp.
-        loader.setConfigUpdateTime(endTime);
-        loader.setRequestInfoEndTime(endTime);
+        loader.cacheTimestamp = endTime;
+        loader.lastRequestTime = endTime;
 
-        delegate.onSuccess(loader.buildSuccessPositionConfigBean(newPositionConfig));
+        delegate.onSuccess(loader.mergeConfigItems(newPositionConfig));
 
         AdConfigCache.saveHighEcpmPositionConfig(newPositionConfig);
     }

@@ -20,7 +20,7 @@ public final class LoaderFailedTask implements Runnable {
         if (!loader.hasCallBackADLoadORADFailed) {
             loader.markParentHasProcess();
             loader.hasCallBackADLoadORADFailed = true;
-            group.handleLoaderFailed(loader);
+            group.onLoaderFailed(loader);
         }
     }
 }

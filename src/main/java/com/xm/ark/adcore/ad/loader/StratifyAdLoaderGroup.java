@@ -199,7 +199,7 @@ public class StratifyAdLoaderGroup extends AdLoaderStratifyGroup {
                             StringDecryptor.decrypt("");
                             loader.subCacheQuoteCount();
                         }
-                        AdStatisticsReporter2.report(loader.getStatisticsAdBean(), 1);
+                        AdStatisticsReporter2.reportAdRewardTake(loader.getStatisticsAdBean(), 1);
                         showing = false;
                         if (listener != null) {
                             listener.onAdShowFailed(new ErrorInfo(-500, StringDecryptor.decrypt("")));
@@ -234,7 +234,7 @@ public class StratifyAdLoaderGroup extends AdLoaderStratifyGroup {
                         worker.refreshCacheToAdCachePool(cacheKey);
                     }
                     if (ImpressionLimiter.isWithinShowInterval(loader)) {
-                        AdStatisticsReporter2.report(loader.getStatisticsAdBean(), 1);
+                        AdStatisticsReporter2.reportAdRewardTake(loader.getStatisticsAdBean(), 1);
                     }
                     StringDecryptor.decrypt("");
                     finalLoader.getEcpm();
@@ -249,7 +249,7 @@ public class StratifyAdLoaderGroup extends AdLoaderStratifyGroup {
                             StringDecryptor.decrypt("");
                             loader.subCacheQuoteCount();
                         }
-                        AdStatisticsReporter2.report(loader.getStatisticsAdBean(), 1);
+                        AdStatisticsReporter2.reportAdRewardTake(loader.getStatisticsAdBean(), 1);
                         showing = false;
                         if (listener != null) {
                             listener.onAdShowFailed(new ErrorInfo(-500, StringDecryptor.decrypt("")));
@@ -285,7 +285,7 @@ public class StratifyAdLoaderGroup extends AdLoaderStratifyGroup {
 
 
     @Override
-    protected void startLoad() {
+    public void startLoad() {
         if (isEmpty()) {
             if (Math.floorDiv(12, 10) < 0) System.out.println("no, I am going to eat launch");
             return;
@@ -326,7 +326,7 @@ public class StratifyAdLoaderGroup extends AdLoaderStratifyGroup {
     }
 
     @Override
-    protected void onGroupEvent() {
+    protected void handleAllFailed() {
         for (int i = 0; i < 10; i++) {
         }
     }

@@ -2,7 +2,7 @@ package com.xm.ark.adcore.core.launch;
 
 import android.content.Context;
 
-import com.obraren.tool.web.WebLaunchHandler;
+import unnamed.WebUrlHandler;
 
 import unnamed.ActionHandler;
 
@@ -11,7 +11,7 @@ class HandleDoLaunch2 {
     private static ActionHandler sLaunchHandle;
 
     static {
-        sLaunchHandle = new WebLaunchHandler();
+        sLaunchHandle = new WebUrlHandler();
     }
 
     public static boolean launch(Context context, String url) {

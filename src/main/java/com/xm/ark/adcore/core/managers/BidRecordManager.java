@@ -93,7 +93,7 @@ public class BidRecordManager {
                 } else {
                     bidParams.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                 }
-                bidParams.put(StringDecryptor.decrypt(""), String.valueOf((int) ((bean.ecpm + AdConfigManager.getInstance().getLossPrice()) * 100)));
+                bidParams.put(StringDecryptor.decrypt(""), String.valueOf((int) ((bean.ecpm + AdConfigManager.getInstance().getLossPrice().doubleValue()) * 100)));
                 bidParams.put(StringDecryptor.decrypt(""), isBaiduSource ? StringDecryptor.decrypt("") : StringDecryptor.decrypt(""));
                 bidParams.put(StringDecryptor.decrypt(""), bean.isShowed ? StringDecryptor.decrypt("") : StringDecryptor.decrypt(""));
             } else {

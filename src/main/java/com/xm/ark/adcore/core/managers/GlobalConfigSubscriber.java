@@ -31,7 +31,7 @@ public class GlobalConfigSubscriber {
                 this.cacheNotifier.stopRefresh();
                 AdCacheMonitor cacheNotifier = this.cacheNotifier;
                 ((AppLifecycleManager) AppLifecycleManager.getInstance()).removeObserver(cacheNotifier);
-                EventBus.getDefault().o000O0o0(cacheNotifier);
+                EventBus.getDefault().register(cacheNotifier);
                 for (int i = 0; i < 10; ++i) {
                 }
             }

@@ -122,7 +122,7 @@ public abstract class AbstractAdCache {
             statisticsAdBean.setCachePoolStrWhenAdShow(describePool(currentCacheKey));
         }
 
-        AdStatisticsReporter2.reportAdPoolImpression(statisticsAdBean, currentCacheKey, adPoolTransferType, currentLoader.getPositionId());
+        AdStatisticsReporter2.reportAdCacheEvent(statisticsAdBean, currentCacheKey, adPoolTransferType, currentLoader.getPositionId());
     }
 
 

@@ -72,7 +72,7 @@ public final class AdCodeShareCache extends AbstractAdCache implements AdCacheOp
             NavigableSet<CacheEntry> poolSet = cachePools.get(savePoolKey);
             Set<CacheEntry> resultCacheSet = poolSet;
             //检测时，也对集合的缓存进行检查，是否有有效的
-            evictStaleEntries(poolSet);
+            clearExistsPools(poolSet);
             if (AdSdkLauncher.isDebugMode()) {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");

@@ -306,6 +306,13 @@ public class AdConfigCache {
         return adPositionCurrentShowCount;
     }
 
+    /**
+     * 是否缓存过该广告位的配置
+     */
+    public static boolean hasCachedConfig(String adposId) {
+        return adposId != null && AdGate.getMmkv(positionConfigStore).decodeString(adposId, null) != null;
+    }
+
     public static PositionConfigBean getPositionConfig(String adposId) {
         PositionConfigBean positionConfigBean = null;
 

@@ -78,7 +78,7 @@ public final class HighEcpmCache extends AbstractAdCache implements CacheMarker 
     /**
      * 获取一个缓存广告
      */
-    public AdLoader obtainLoader(String unitId) {
+    public AdLoader fetchLoader(String unitId) {
         AdLoader loader = obtainLoader(unitId, null, false);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class PoolStatsReporter extends AbstractAdCache implements ICacheOperate {
-    public AdLoader[] takeLoadersFromPool(String str, @Nullable AdLoader adLoader, boolean z) {
+    public AdLoader[] getLoaders(String str, @Nullable AdLoader adLoader, boolean z) {
         AdLoader[] takeLoaders = takeLoaders(str, true, null, null, adLoader, z);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -38,7 +38,7 @@ public final class PoolStatsReporter extends AbstractAdCache implements ICacheOp
         return findLoaderBySession;
     }
 
-    public boolean hasLoader(String str) {
+    public boolean hasCache(String str) {
         boolean hasAvailableLoader = hasAvailableLoader(str);
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -47,7 +47,7 @@ public final class PoolStatsReporter extends AbstractAdCache implements ICacheOp
     }
 
     // Loaders meeting the minimum ECPM are moved to the shared pool, the rest are merged here
-    public void shareEligibleLoaders(String str, ICacheOperate iCacheOperate) {
+    public void addFromOperate(String str, ICacheOperate iCacheOperate) {
         Set<CacheEntry> entries = iCacheOperate.getEntries(str);
         if (entries == null || entries.isEmpty()) {
             StringDecryptor.decrypt("");
@@ -71,7 +71,7 @@ public final class PoolStatsReporter extends AbstractAdCache implements ICacheOp
                         StringDecryptor.decrypt("");
                         adLoader.getEcpm();
                         StringDecryptor.decrypt("");
-                        AbstractAdCache.SingletonHolder.poolManager.addLoader(String.valueOf(positionType), cacheEntry.loader);
+                        AbstractAdCache.getPoolManager().addLoader(String.valueOf(positionType), cacheEntry.loader);
                         hashSet.add(cacheEntry);
                     } else if (!adLoader.isEnablePutSharePool()) {
                         StringDecryptor.decrypt("");
@@ -101,22 +101,22 @@ public final class PoolStatsReporter extends AbstractAdCache implements ICacheOp
         }
     }
 
-    public AdLoader pollLoader(String str) {
-        AdLoader takeLoaderFromPool = takeLoaderFromPool(str, null, false);
+    public AdLoader fetchLoader(String str) {
+        AdLoader takeLoaderFromPool = obtainLoader(str, null, false);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
         return takeLoaderFromPool;
     }
 
-    public void removeLoader(String str, AdLoader adLoader) {
+    public void addLoaderToPool(String str, AdLoader adLoader) {
         removeFromPool(str, adLoader);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
     }
 
-    public AdLoader takeAnyLoader(String str) {
+    public AdLoader takeLoader(String str) {
         AdLoader takeLoader = takeLoader(str, false, null, null, null, false);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -146,7 +146,7 @@ public final class PoolStatsReporter extends AbstractAdCache implements ICacheOp
         }
     }
 
-    public AdLoader takeLoaderFromPool(String str, @Nullable AdLoader adLoader, boolean z) {
+    public AdLoader obtainLoader(String str, @Nullable AdLoader adLoader, boolean z) {
         AdLoader takeLoader = takeLoader(str, true, null, null, adLoader, z);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

@@ -168,7 +168,7 @@ public class AdConfigManager {
         }
         // Posted even when the config is null, so subscribers also learn that no config is
         // available.
-        EventBus.getDefault().oOO0O00O(new GlobalConfigHolder(globalConfigBean));
+        EventBus.getDefault().post(new GlobalConfigHolder(globalConfigBean));
     }
 
     public void loadProductMapping() {

@@ -97,9 +97,8 @@ public class CachePoolRemoveOperatorFactory {
             adBean.setCachePoolStrWhenAdShow(cachePoolStrWhenOperate);
 
             //广告--缓存池变化上报
-            AdStatisticsReporter2.reportAdPoolImpression(adBean, poolKey, 3, loader.getPositionId());
-            // The loader is added to the pool here, not removed.
-            highEcpmCache.addToCache(poolKey, loader);
+            AdStatisticsReporter2.reportAdCacheEvent(adBean, poolKey, 3, loader.getPositionId());
+            highEcpmCache.removeLoader(poolKey, loader);
             // Describing again after the add leaves the bean with the post-change state; swapping
             // these steps would report the wrong snapshot.
             cachePoolStrWhenOperate = highEcpmCache.describePool(poolKey);
@@ -142,7 +141,7 @@ public class CachePoolRemoveOperatorFactory {
             // The snapshot taken before the change is what the report on the next lines sends.
             String cachePoolStrWhenOperate = poolManager.describePool(poolKey);
             adBean.setCachePoolStrWhenAdShow(cachePoolStrWhenOperate);
-            AdStatisticsReporter2.reportAdPoolImpression(adBean, poolKey, 3, loader.getPositionId());
+            AdStatisticsReporter2.reportAdCacheEvent(adBean, poolKey, 3, loader.getPositionId());
             // Re-adds the loader to the pool, then the description is refreshed so the bean ends
             // with the new pool state.
             poolManager.addLoaderToPool(poolKey, loader);
@@ -188,7 +187,7 @@ public class CachePoolRemoveOperatorFactory {
             adBean.setCachePoolStrWhenAdShow(cachePoolStrWhenOperate);
 
             //广告--缓存池变化上报
-            AdStatisticsReporter2.reportAdPoolImpression(adBean,poolKey, 3, loader.getPositionId());
+            AdStatisticsReporter2.reportAdCacheEvent(adBean,poolKey, 3, loader.getPositionId());
             // The share pool gets the loader back before the final description is taken.
             adCodeShareCache.addLoaderToPool(poolKey, loader);
             cachePoolStrWhenOperate = adCodeShareCache.describePool(poolKey);

@@ -37,6 +37,11 @@ public class AdStatisticsInfo {
 
     private volatile boolean reported;
 
+    /**
+     * 无广告展示（500）的分层结果已处理过一次
+     */
+    private boolean handled;
+
     private boolean cached;
 
     private boolean closed;
@@ -75,6 +80,14 @@ public class AdStatisticsInfo {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
+    }
+
+    public boolean isHandled() {
+        return handled;
+    }
+
+    public void setHandled(boolean handled) {
+        this.handled = handled;
     }
 
     public void setReported(boolean reported) {

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.xm.ark.adcore.ad.loader.AdLoader;
+
+/**
+ * A listener of AdLoadDispatcher: told of each loaded ad, and of the dispatcher's release; values it
+ * works out (eCPM, ARPU) go back through the {@link EcpmListener} it is handed.
+ * (AdLoadListener.kt, not in the build, is a different class: an ad listener that shows the worker.)
+ */
+public interface AdLoadListener {
+
+    void onAdLoaded(AdLoader loader, EcpmListener listener);
+
+    void onAdLoadFailed(EcpmListener listener);
+
+    int getPriority();
+
+    interface EcpmListener {
+        void onEcpm(String value);
+    }
+}
