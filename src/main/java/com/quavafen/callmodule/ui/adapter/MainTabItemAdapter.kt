@@ -28,9 +28,9 @@ class MainTabItemAdapter(data: List<TopTab>) :
         tvTabTitle.animate().scaleX(if (item.isSelect) 1.25f else 1.0f).scaleY(if (item.isSelect) 1.25f else 1.0f)
         if (item.isSelect) {
             lottieNavLight.showView()   //光效动画
-            lottieNavLight.o000O0o0()  //开启动画
+            lottieNavLight.playAnimation()  //开启动画
         } else {
-            lottieNavLight.oOo00Ooo() //关闭动画
+            lottieNavLight.cancelAnimation() //关闭动画
             lottieNavLight.hideView()   //隐藏
         }
     }
