@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.imusic.ringshow.accessibilitysuper.permissionfix.PermissionChecker2;
+import com.quavafen.callmodule.ui.dialog.PermissionTipsDialog;
 import com.quavafen.callshow.StringDecryptor;
 import com.test.rommatch.activity.PermissionListActivity;
 import com.test.rommatch.dialog.PermissionRetainDialog;
@@ -99,5 +100,30 @@ public class PermissionFlowTest {
         assertEquals(PermissionListActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(100, started.requestCode);
         assertNull(host.getSupportFragmentManager().findFragmentByTag(tag));
+    }
+
+    @Test
+    public void tipsDialogRepairOpensTheFixScreenOfEachPermissionStillOffThenCloses() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        int[] done = {0};
+        PermissionTipsDialog dialog = new PermissionTipsDialog(host);
+        dialog.setRunnable(() -> done[0]++);
+        dialog.show("tips");
+        shadowOf(Looper.getMainLooper()).idle();
+        int off = PermissionChecker2.filterPermissions(PermissionManager.getSelectedPermissions()).size();
+        assertTrue(off > 0);
+
+        for (int i = 0; i < off; i++) {
+            dialog.getDialog().findViewById(R.id.dialog_permissiontps_repair).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(PermissionListActivity.class.getName(),
+                    shadowOf(host).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        }
+        assertEquals(0, done[0]);
+        // every permission has had its turn: the next click closes the dialog and goes on
+        dialog.getDialog().findViewById(R.id.dialog_permissiontps_repair).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, done[0]);
+        assertNull(shadowOf(host).getNextStartedActivityForResult());
     }
 }

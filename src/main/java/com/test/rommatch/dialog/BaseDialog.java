@@ -1,5 +1,6 @@
 package com.test.rommatch.dialog;
 
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +23,7 @@ public abstract class BaseDialog extends DialogFragment {
     private View contentView;
     private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
     private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+    private Integer backgroundColor;
 
     public BaseDialog() {
     }
@@ -51,6 +53,11 @@ public abstract class BaseDialog extends DialogFragment {
         }
     }
 
+    /** The colour behind the dialog's own view (its window background). */
+    protected void setBackgroundColor(int color) {
+        this.backgroundColor = color;
+    }
+
     protected void setSize(int width, int height) {
         this.width = width;
         this.height = height;
@@ -61,6 +68,9 @@ public abstract class BaseDialog extends DialogFragment {
         Window window = getDialog() == null ? null : getDialog().getWindow();
         if (window != null) {
             window.setLayout(width, height);
+            if (backgroundColor != null) {
+                window.setBackgroundDrawable(new ColorDrawable(backgroundColor));
+            }
         }
         super.onResume();
     }

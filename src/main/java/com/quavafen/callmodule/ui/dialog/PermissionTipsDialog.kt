@@ -13,6 +13,7 @@ import com.imusic.ringshow.accessibilitysuper.permissionfix.PermissionChecker2
 import com.quavafen.callshow.StringDecryptor
 import com.test.rommatch.R
 import com.test.rommatch.adapters.PermissionListAdapter
+import com.test.rommatch.dialog.BaseDialog
 import com.test.rommatch.dialog.PermissionRetainDialog
 import com.test.rommatch.entity.AutoPermission
 import com.test.rommatch.util.AutoPermissionManager
