@@ -16,12 +16,12 @@ class HeightLayoutChangeListener implements View.OnLayoutChangeListener {
 
     final ViewGroup container;
     final int enabled;
-    final SceneSdkBaseWebInterface$AdListener callback;
+    final SceneSdkBaseWebInterface callback;
     final JSONObject params;
     final WebView webView;
     final String url;
 
-    HeightLayoutChangeListener(SceneSdkBaseWebInterface$AdListener callback, int enabled, JSONObject params, String url, WebView webView, ViewGroup container) {
+    HeightLayoutChangeListener(SceneSdkBaseWebInterface callback, int enabled, JSONObject params, String url, WebView webView, ViewGroup container) {
         this.callback = callback;
         this.enabled = enabled;
         this.params = params;
@@ -32,7 +32,7 @@ class HeightLayoutChangeListener implements View.OnLayoutChangeListener {
 
     @Override
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        if (this.callback.this$0.isDestory) {
+        if (this.callback.isDestory) {
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }

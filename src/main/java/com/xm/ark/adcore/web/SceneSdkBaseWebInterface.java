@@ -907,7 +907,7 @@ public class SceneSdkBaseWebInterface {
                             adWorker.show(activity);
                             bannerContainer2.setVisibility(View.INVISIBLE);
                             bannerContainer2.animate().translationX(ScreenUtils.getScreenWidth() + 100).setDuration(0).start();
-                            bannerContainer2.post(new WebHeightLoader(this, jsonObject2, width, bannerContainer2, adType, webView));
+                            bannerContainer2.post(new WebHeightLoader(SceneSdkBaseWebInterface.this, jsonObject2, width, bannerContainer2, adType, webView));
                         }
                     }
                 }

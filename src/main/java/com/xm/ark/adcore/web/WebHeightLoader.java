@@ -19,12 +19,12 @@ public final class WebHeightLoader implements Runnable {
     public final String url;
     public final ViewGroup container;
     public final WebView webView;
-    public final SceneSdkBaseWebInterface$AdListener listener;
+    public final SceneSdkBaseWebInterface listener;
 
 
     @Override
     public final void run() {
-        SceneSdkBaseWebInterface$AdListener callback = this.listener;
+        SceneSdkBaseWebInterface callback = this.listener;
         JSONObject params = this.params;
         int widthSpec = this.width;
         ViewGroup container = this.container;
@@ -68,7 +68,7 @@ public final class WebHeightLoader implements Runnable {
 
     }
 
-    public WebHeightLoader(SceneSdkBaseWebInterface$AdListener listener, JSONObject params, int width, ViewGroup container, String url, WebView webView) {
+    public WebHeightLoader(SceneSdkBaseWebInterface listener, JSONObject params, int width, ViewGroup container, String url, WebView webView) {
         this.listener = listener;
         this.params = params;
         this.width = width;
