@@ -169,13 +169,6 @@ public class AdSdkLauncher {
     }
 
     /**
-     * 注销页面的文案风格（接入方未配置，为默认风格）
-     */
-    public static LogoutUiStyle getLogoutUiStyle() {
-        return LogoutUiStyle.Default;
-    }
-
-    /**
      * SDK 内部的神策埋点事件
      */
     public static void trackSensorsEvent(String eventName, JSONObject properties) {
