@@ -26,5 +26,11 @@ public class ToolProviderRoutesTest {
         Object config = ServiceRouter.getInstance().getProvider("/toolconfig/config");
         assertTrue(config instanceof ToolConfigProvider);
         assertEquals(BucketConfig.getInstance().getPrdId(), ((ToolConfigSource) config).getPrdId());
+
+        // the statistics provider names a logged-out user by the empty name and a dash
+        StatisticsInfoProvider statistics =
+                (StatisticsInfoProvider) ServiceRouter.getInstance().getProvider("/toolstatistics/statistics");
+        assertEquals(BucketConfig.getInstance().getChannel(), statistics.getChannel());
+        assertEquals("-", statistics.getUserId());
     }
 }

@@ -104,6 +104,11 @@ public class BucketConfig {
         return userName;
     }
 
+    /** 当前用户：登录后为用户名，未登录为空 */
+    public String getUserInfo() {
+        return userName;
+    }
+
     public String getDataServerUrl() {
         return DATA_SERVER_URL;
     }
