@@ -7,6 +7,7 @@ import android.content.Context;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.xm.ark.adcore.core.managers.AppLifecycleManager;
+import com.xm.ark.adcore.core.managers.GlobalConfigSubscriber;
 import com.xm.ark.base.beans.ali.IAliCallback;
 import com.xm.ark.base.beans.wx.IWxCallback;
 import com.xm.ark.base.logout.LogoutUiStyle;
@@ -58,6 +59,9 @@ public class AdSdkLauncher {
         sParams = params;
         launchState = 1;
         AppLifecycleManager.init();
+        application.registerActivityLifecycleCallbacks(new ForegroundActivityTracker(params));
+        AdSourceManager.createInstance(params);
+        EventBus.getDefault().register(new GlobalConfigSubscriber());
     }
 
     public static boolean isSdkInitialized() {

@@ -1,18 +1,24 @@
 package com.xm.ark.adcore.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 
 import com.xm.ark.base.services.IModuleSceneAdService;
 import com.xm.ark.base.services.ModuleService;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import unnamed.GlobalConfigHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkLauncherTest {
@@ -25,6 +31,11 @@ public class AdSdkLauncherTest {
         // the SDK keeps the first Application of the process; earlier tests in this JVM may have made it
         assertSame(app.getClass(), AdSdkLauncher.getApplication().getClass());
         assertEquals(app.getPackageName(), AdSdkLauncher.getSceneAdParams().getAppPackageName());
+
+        assertNotNull(AdSourceManager.getInstance());
+        assertTrue(EventBus.getDefault().hasSubscriberForEvent(GlobalConfigHolder.class));
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        assertSame(page, ForegroundActivityTracker.getForegroundActivity());
 
         IModuleSceneAdService service = ModuleService.getService(IModuleSceneAdService.class);
         assertTrue(service instanceof SceneAdService);

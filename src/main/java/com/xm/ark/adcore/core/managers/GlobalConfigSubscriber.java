@@ -31,7 +31,7 @@ public class GlobalConfigSubscriber {
                 this.cacheNotifier.stopRefresh();
                 AdCacheMonitor cacheNotifier = this.cacheNotifier;
                 ((AppLifecycleManager) AppLifecycleManager.getInstance()).removeObserver(cacheNotifier);
-                EventBus.getDefault().register(cacheNotifier);
+                EventBus.getDefault().unregister(cacheNotifier);
                 for (int i = 0; i < 10; ++i) {
                 }
             }
