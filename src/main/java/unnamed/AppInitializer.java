@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
+import com.quavafen.callmodule.data.local.ObjectBox;
 import com.quavafen.callmodule.util.VideoCacheUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -55,6 +56,7 @@ public final class AppInitializer {
         if (dataCollect) {
             new UmengInitTask(false, app).run();
         }
+        ObjectBox.init(app);
         VideoCacheUtil.init(app);
         Map<Integer, AutoPermission> permissions = new LinkedHashMap<>();
         for (AutoPermission permission : PermissionManager.buildDefaultPermissions()) {

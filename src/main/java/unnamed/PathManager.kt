@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import com.quavafen.callmodule.data.model.ThemeData
 import java.io.File
+import java.text.DecimalFormat
 
 /**
  * Where the call-show files live: downloaded theme videos and pictures under the app's external
@@ -69,4 +71,20 @@ object PathManager {
     /** The ringtone cut from a theme's video before it is set. */
     @JvmStatic
     fun getTempFilePath(title: String?): String = File(context().cacheDir, "$title.mp3").absolutePath
+
+    /** The theme last made the current call show in this process. */
+    @JvmStatic
+    var currentTheme: ThemeData? = null
+
+    private val likedThemes = mutableListOf<ThemeData>()
+
+    /** The themes liked in this process, shared by the detail pages and the favourites list. */
+    @JvmStatic
+    fun getThemeList(): MutableList<ThemeData> = likedThemes
+
+    private val decimalFormat = DecimalFormat("0.0")
+
+    /** One decimal place, for counts shown in units of ten thousand. */
+    @JvmStatic
+    fun getDecimalFormat(): DecimalFormat = decimalFormat
 }

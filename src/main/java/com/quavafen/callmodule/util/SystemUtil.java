@@ -118,11 +118,20 @@ public final class SystemUtil {
         if (TextUtils.isEmpty(path) || !new File(path).exists()) return null;
         File file = new File(path);
         ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
         values.put(MediaStore.MediaColumns.TITLE, file.getName());
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp4");
         values.put(MediaStore.Audio.AudioColumns.IS_RINGTONE, true);
-        return context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+        // The media store takes no file paths: the audio is copied into the entry it makes.
+        Uri uri = context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) return null;
+        try (java.io.OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            java.nio.file.Files.copy(file.toPath(), out);
+            return uri;
+        } catch (Exception e) {
+            context.getContentResolver().delete(uri, null, null);
+            return null;
+        }
     }
 
     /** Makes the audio at {@code path} the phone's ringtone. */
