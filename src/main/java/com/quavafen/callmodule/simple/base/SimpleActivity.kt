@@ -19,8 +19,11 @@ abstract class SimpleActivity<VB : ViewBinding?>(private val layoutId: Int) : Ap
     private var viewBinding: VB? = null
 
     @Suppress("UNCHECKED_CAST")
-    val binding: VB
+    var binding: VB
         get() = viewBinding as VB
+        set(value) {
+            viewBinding = value
+        }
 
     abstract fun initView(savedInstanceState: Bundle?)
 

@@ -53,7 +53,7 @@ class MineLikeAdapter(private val context: Context) : RecyclerView.Adapter<MineL
      * the adapter. Clearing first means a second call replaces the rows instead of appending to
      * them.
      */
-    fun setData(dataList: MutableList<ThemeData>) {
+    fun setData(dataList: List<ThemeData>) {
         mData.clear()
         mData.addAll(dataList)
         notifyDataSetChanged()
@@ -82,7 +82,7 @@ class MineLikeAdapter(private val context: Context) : RecyclerView.Adapter<MineL
         // Loads the detail cover as a bitmap. It shows the default placeholder until the load
         // finishes, then cross-fades to the image.
         GlideApp.with(holder.itemView.context).asBitmap().load(themeData.detailCoverUrl).fitCenter()
-            .placeholder(ImagePlaceholder.defaultPlaceholder()).diskCacheStrategy(DiskCacheStrategy.oOO0o0o)
+            .placeholder(ImagePlaceholder.defaultPlaceholder()).diskCacheStrategy(DiskCacheStrategy.ALL)
             .transition(BitmapTransitionOptions.withCrossFade()).into(holder.mIvTheme)
 
         // Deletion unlikes the theme in the DAO, drops it from the shared ThemeCache, and then
