@@ -30,6 +30,8 @@ public final class AppInitializer {
 
     public static void init(Application app) {
         application = app;
+        // utilcode's own start (its file provider runs it where the library manifest is merged)
+        com.blankj.utilcode.util.Utils.init(app);
         ARouter.init(app);
         if (AdGate.context == null) {
             AdGate.context = app;

@@ -10,7 +10,7 @@ import com.obraren.tool.network.response.IResponse
 object WallpaperApi {
     @JvmStatic
     fun fetchPaperDetail(id: Int,result: IResponse<*>) {
-        val request = RequestParams.createParamsAlt(RequestParams.buildUrl(WallpaperUrls.paperDetailUrl())) as RequestBuilder
+        val request = RequestParams.createParamsAlt(RequestParams.buildUrl(ApiPaths.getCategoryPath())) as DefaultRequestBuilder
         request.addParam(StringDecryptor.decrypt(""), id)
         request.execute(result)
     }
@@ -24,7 +24,7 @@ object WallpaperApi {
         } else {
             "tool-activity-service/api/lazyWallPaper/new/list"
         }
-        val request = RequestParams.createParamsAlt(RequestParams.buildUrl(url)) as RequestBuilder
+        val request = RequestParams.createParamsAlt(RequestParams.buildUrl(url)) as DefaultRequestBuilder
         request.addParam(StringDecryptor.decrypt(""), pageIndex)
         request.addParam(StringDecryptor.decrypt(""), enabled)
         request.addParam(StringDecryptor.decrypt(""), style)

@@ -129,14 +129,14 @@ class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBindin
                 }
             })
             playPauseButton.setOnClickListener {
-                playingViewModel.getPlayingState().value?.run {
+                playingViewModel.playingState.value?.run {
                     if (isPlaying) {
                         EventTracker.trackEvent(
                             decrypt(""),
                             null,
                             decrypt("")
                         )
-                        playingViewModel.pause2()
+                        playingViewModel.pause()
                     } else {
                         EventTracker.trackEvent(
                             decrypt(""),
@@ -186,17 +186,17 @@ class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBindin
         dailySpecialSongViewModel.loadSongs(categoryId)
 
         // 设置铃声结果
-        ringtoneViewModel.settingState.observe(this) {
+        ringtoneViewModel.getSettingState().observe(this) {
             handleSettingState(it)
         }
 
-        playingViewModel.getPlayingState().observe(this) {
+        playingViewModel.playingState.observe(this) {
             onPlayingStateChanged(it)
         }
-        playingViewModel.getSongName().observe(this) {
+        playingViewModel.songName.observe(this) {
             binding.songNameText.text = it
         }
-        playingViewModel.getProgress().observe(this) {
+        playingViewModel.progress.observe(this) {
             binding.progressView.setProgress(it)
         }
     }
@@ -219,7 +219,7 @@ class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBindin
     private fun handleSettingState(state: RingtoneSettingState) {
         hideLoadingAnimation()
         if (state.isSuccess) {
-            adapter.clearSelection()
+            adapter.notifyRingtoneSet()
             SettingSuccessDialog(
                 this,
                 decrypt(""),
@@ -240,7 +240,7 @@ class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBindin
     }
 
     private fun stopPlayback() {
-        playingViewModel.pause2()
+        playingViewModel.pause()
     }
 
     private fun onPlayingStateChanged(state: PlayingState) {
@@ -282,7 +282,7 @@ class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBindin
                 adapter.updatePlayingState(state)
             }
         } else {
-            adapter.reset()
+            adapter.resetPlayingState()
         }
     }
 
@@ -300,10 +300,10 @@ class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBindin
             binding.lottieContainer.setOnClickListener { }
             playAnimation()
         }
-        ringtoneViewModel.setRingtone(this) {
+        ringtoneViewModel.beforeSetRingtone(this) {
             RingtonePermissionImpl().checkAndRequestPermission(this) {
                 if (it) {
-                    ringtoneViewModel.applySetting(position, themeData)
+                    ringtoneViewModel.setRingtone(position, themeData)
                 } else {
                     EventTracker.trackEvent(
                         decrypt(""),

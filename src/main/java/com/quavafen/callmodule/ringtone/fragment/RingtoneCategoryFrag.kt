@@ -170,7 +170,7 @@ class RingtoneCategoryFrag : AbstractFragment<FragmentRingtoneCategoryBinding>()
                         current_page = StringDecryptor.decrypt(""),
                         button_name = StringDecryptor.decrypt("")
                     )
-                    playingViewModel?.pause2()
+                    playingViewModel?.pause()
                 } else {
                     EventTracker.track(
                         current_page = StringDecryptor.decrypt(""),
@@ -203,7 +203,7 @@ class RingtoneCategoryFrag : AbstractFragment<FragmentRingtoneCategoryBinding>()
         binding.ivPlayList.setOnClickListener {
         }
         binding.tvMore.setOnClickListener {
-            val adapter = listAdapter.getData()
+            val adapter = listAdapter.data
             EventTracker.track(
                 current_page = StringDecryptor.decrypt(""),
                 content_name = StringDecryptor.decrypt("")

@@ -89,7 +89,7 @@ class RingtoneListFrag : AbstractFragment<FragmentRingtoneListBinding>() {
 
     override fun initData() {
         ringtoneViewModel.getRingtoneList().observe(viewLifecycleOwner) { themes -> handleListData(themes) }
-        playingViewModel?.getPlayingState()?.observe(viewLifecycleOwner) { state -> onPlayingStateChanged(state) }
+        playingViewModel?.playingState?.observe(viewLifecycleOwner) { state -> onPlayingStateChanged(state) }
         ringtoneViewModel.getSettingState().observe(viewLifecycleOwner) { state -> onSettingStateChanged(state) }
         ringtoneViewModel.loadRingtoneList(categoryId)
     }
@@ -180,7 +180,7 @@ class RingtoneListFrag : AbstractFragment<FragmentRingtoneListBinding>() {
     }
 
     private fun stopPlayback() {
-        playingViewModel?.pause2()
+        playingViewModel?.pause()
     }
     
     private fun settingRingtone(position: Int, item: ThemeData){

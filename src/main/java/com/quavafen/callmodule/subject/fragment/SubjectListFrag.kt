@@ -45,7 +45,7 @@ class SubjectListFrag : AbstractFragment<ViewBinding>() {
     override fun initData() {
         repeat(10) {
         }
-        viewModel.getCategoryList().observe(viewLifecycleOwner) {
+        viewModel.categoryList.observe(viewLifecycleOwner) {
             showList(it)
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.O0000O
 import kotlinx.coroutines.launch
 import unnamed.AdGate
 import unnamed.createAdWorker
-import unnamed.fetchLazyWallpaperList
+import unnamed.WallpaperApi.fetchLazyWallpaperList
 
 class SubjectDetailViewModel : ViewModel() {
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.quavafen.callmodule.ringtone.bean.CategoryBean
 import kotlinx.coroutines.O0000O
 import kotlinx.coroutines.launch
-import unnamed.fetchPaperDetail
+import unnamed.WallpaperApi.fetchPaperDetail
 
 class SubjectListViewModel : ViewModel() {
 
