@@ -10,7 +10,7 @@ import com.obraren.tool.network.response.IResponse
 object WallpaperApi {
     @JvmStatic
     fun fetchPaperDetail(id: Int,result: IResponse<*>) {
-        val request = RequestParams.createParamsAlt(RequestParams.buildUrl(ApiPaths.getCategoryPath())) as DefaultRequestBuilder
+        val request = RequestParams.createParamsAlt(RequestParams.buildUrl(WallpaperUrls.paperDetailUrl())) as DefaultRequestBuilder
         request.addParam(StringDecryptor.decrypt(""), id)
         request.execute(result)
     }

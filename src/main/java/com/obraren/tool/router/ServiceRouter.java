@@ -12,6 +12,7 @@ import com.quavafen.callshow.StringDecryptor;
 
 import java.util.HashMap;
 
+import unnamed.AccountService;
 import unnamed.AdService;
 import unnamed.ActivityModule;
 import unnamed.StatisticsInfoProvider;
@@ -128,6 +129,29 @@ public class ServiceRouter {
         return getProvider(StringDecryptor.decrypt(""));
     }
 
+    /** The account module; without one in the app, no account flag is set. */
+    public AccountService getAccountService() {
+        AccountService provider = getProvider(AccountService.class);
+        if (provider != null) {
+            return provider;
+        }
+        return new AccountService() {
+            @Override
+            public boolean hasPrimaryAccountFlag() {
+                return false;
+            }
+
+            @Override
+            public boolean hasSecondaryAccountFlag() {
+                return false;
+            }
+
+            @Override
+            public void init(Context context) {
+            }
+        };
+    }
+
     /**
      * 按接口类型获取路由提供的服务
      */
@@ -166,6 +190,11 @@ public class ServiceRouter {
     }
 
     public BucketConfig appConfig() {
+        return getAppConfig();
+    }
+
+    /** 厂商推送的应用标识 */
+    public BucketConfig getPushConfig() {
         return getAppConfig();
     }
 

@@ -47,7 +47,7 @@ public class SubjectListTest {
     @Test
     public void subjectTabListsTheSubjectCategoriesOfTheService() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        try (TestBackend backend = new TestBackend(app, Map.of("/new/category",
+        try (TestBackend backend = new TestBackend(app, Map.of("/new/detail",
                 "[{\"id\":31,\"name\":\"Summer\"},{\"id\":32,\"name\":\"Rain\"}]"))) {
             FragmentActivity activity = host("/callshow/SubjectListFragment");
             RecyclerView list = activity.findViewById(R.id.recycler_view);
