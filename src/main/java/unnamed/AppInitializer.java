@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
+import com.quavafen.callmodule.data.local.ObjectBox;
 import com.quavafen.callmodule.util.VideoCacheUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -35,6 +36,8 @@ public final class AppInitializer {
 
     public static void init(Application app) {
         application = app;
+        // utilcode's own start (its file provider runs it where the library manifest is merged)
+        com.blankj.utilcode.util.Utils.init(app);
         ARouter.init(app);
         if (AdGate.context == null) {
             AdGate.context = app;
@@ -56,6 +59,7 @@ public final class AppInitializer {
         if (dataCollect) {
             new UmengInitTask(false, app).run();
         }
+        ObjectBox.init(app);
         GroupInfoLoader.loadGroupInfo(app);
         VideoCacheUtil.init(app);
         Map<Integer, AutoPermission> permissions = new LinkedHashMap<>();
