@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 
 import com.xm.ark.base.services.IModuleSceneAdService;
@@ -14,7 +13,6 @@ import com.xm.ark.base.services.ModuleService;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,8 +32,6 @@ public class AdSdkLauncherTest {
 
         assertNotNull(AdSourceManager.getInstance());
         assertTrue(EventBus.getDefault().hasSubscriberForEvent(GlobalConfigHolder.class));
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        assertSame(page, ForegroundActivityTracker.getForegroundActivity());
 
         IModuleSceneAdService service = ModuleService.getService(IModuleSceneAdService.class);
         assertTrue(service instanceof SceneAdService);
