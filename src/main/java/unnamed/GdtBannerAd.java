@@ -58,7 +58,7 @@ public class GdtBannerAd extends BaseBiddingAdLoader {
     protected void doShow(Activity activity) {
         if (bannerView != null && params != null && params.getBannerContainer() != null && bannerView.getParent() == null) {
             params.getBannerContainer().addView(bannerView);
-            ViewRemovalHelper.registerRemoval(params.getBannerContainer(), bannerView, this::destroy);
+            ViewRemovalHelper.registerRemoveListener(params.getBannerContainer(), bannerView, this::destroy);
         }
         if (0x4000000L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

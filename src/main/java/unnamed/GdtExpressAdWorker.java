@@ -210,7 +210,7 @@ public class GdtExpressAdWorker extends BaseBiddingAdLoader {
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.CENTER;
         frameLayout.addView(expressAdView, lp);
-        ViewRemovalHelper.observeRemoval(frameLayout, expressAdView, () -> {
+        ViewRemovalHelper.registerRemoveListener(frameLayout, expressAdView, () -> {
             if (expressAdView != null) {
                 expressAdView.destroy();
             }
