@@ -16,8 +16,7 @@ import com.xm.ark.adcore.ad.data.result.NativeAd;
 import com.xm.ark.adcore.core.AdSdkLauncher;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
-import com.xm.ark.baiducore.R$mipmap;
-import com.xm.ark.baiducore.R$string;
+import com.xm.ark.baiducore.R;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -67,14 +66,14 @@ public class BaiduNativeAd extends NativeAd<NativeResponse> {
     }
     private int initActionText() {
         if (isIsApp()) {
-            return R$string.baidu_ad_btn_ad_download;
+            return R.string.baidu_ad_btn_ad_download;
         } else {
-            return R$string.baidu_ad_btn_ad_detail;
+            return R.string.baidu_ad_btn_ad_detail;
         }
     }
     @Override
     public int getAdTag() {
-        int sceneadsdk_module_baidu_ad_logo = R$mipmap.sceneadsdk_module_baidu_ad_logo;
+        int sceneadsdk_module_baidu_ad_logo = R.mipmap.sceneadsdk_module_baidu_ad_logo;
         for (int i = 0; i < 10; i++) {
         }
         return sceneadsdk_module_baidu_ad_logo;
