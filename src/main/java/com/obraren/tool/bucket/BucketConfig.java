@@ -104,6 +104,11 @@ public class BucketConfig {
         return userName;
     }
 
+    /** 当前用户：登录后为用户名，未登录为空 */
+    public String getUserInfo() {
+        return userName;
+    }
+
     public String getDataServerUrl() {
         return DATA_SERVER_URL;
     }
@@ -122,6 +127,31 @@ public class BucketConfig {
     }
 
     public String getUmengPushSecret() {
+        return "";
+    }
+
+    /** 厂商推送（小米、魅族、OPPO）的应用标识，此构建未配置 */
+    public String getXiaomiAppId() {
+        return "";
+    }
+
+    public String getXiaomiAppKey() {
+        return "";
+    }
+
+    public String getMeizuAppId() {
+        return "";
+    }
+
+    public String getMeizuAppKey() {
+        return "";
+    }
+
+    public String getHeytapAppKey() {
+        return "";
+    }
+
+    public String getHeytapAppSecret() {
         return "";
     }
 

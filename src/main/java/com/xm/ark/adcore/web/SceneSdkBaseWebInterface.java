@@ -609,7 +609,7 @@ public class SceneSdkBaseWebInterface {
                     AdModuleExcitationBean.class);
         }
 
-        ThreadUtils.runInUIThread(new ShowExitRewardViewTask(this, exitExcitation));
+        ThreadUtils.runInUIThread(new ShowExitRewardTask(this, exitExcitation));
     }
 
     /**
@@ -623,7 +623,7 @@ public class SceneSdkBaseWebInterface {
                     AdModuleExcitationBean.class);
         }
 
-        ThreadUtils.runInUIThread(new ShowRewardViewTask(this, exitExcitation));
+        ThreadUtils.runInUIThread(new ShowRewardTask(this, exitExcitation));
     }
 
     /**
@@ -907,7 +907,7 @@ public class SceneSdkBaseWebInterface {
                             adWorker.show(activity);
                             bannerContainer2.setVisibility(View.INVISIBLE);
                             bannerContainer2.animate().translationX(ScreenUtils.getScreenWidth() + 100).setDuration(0).start();
-                            bannerContainer2.post(new WebHeightLoader(this, jsonObject2, width, bannerContainer2, adType, webView));
+                            bannerContainer2.post(new WebHeightLoader(SceneSdkBaseWebInterface.this, jsonObject2, width, bannerContainer2, adType, webView));
                         }
                     }
                 }
