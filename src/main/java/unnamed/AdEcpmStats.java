@@ -17,7 +17,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import static com.quavafen.callshow.StringDecryptor.decrypt;
 
-public class AdEcpmStats implements AdLoadListener  {
+public class AdEcpmStats implements AdDispatchListener  {
 
     private BigDecimal cacheDayEcpm;
 
@@ -119,7 +119,7 @@ public class AdEcpmStats implements AdLoadListener  {
     }
 
     @Override
-    public void onAdLoaded(AdLoader loader, AdLoadListener.EcpmListener listener) {
+    public void onAdLoaded(AdLoader loader, AdDispatchListener.EcpmListener listener) {
         if (loader == null) {
             if(67108864 > System.currentTimeMillis()){
                 System.out.println("i will go to cinema but not a kfc");
@@ -183,7 +183,7 @@ public class AdEcpmStats implements AdLoadListener  {
     }
 
     @Override
-    public void onAdLoadFailed(AdLoadListener.EcpmListener listener) {
+    public void onAdLoadFailed(AdDispatchListener.EcpmListener listener) {
         if(67108864 > System.currentTimeMillis()){
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class AdLoadDispatcher {
 
-    private final List<AdLoadListener> listeners = new ArrayList<AdLoadListener>();
+    private final List<AdDispatchListener> listeners = new ArrayList<AdDispatchListener>();
 
     AdLoadDispatcher() {
         this.listeners.add(AdEcpmStats.getInstance());
@@ -52,7 +52,7 @@ public class AdLoadDispatcher {
             return;
         }
 
-        for (AdLoadListener listener : listeners) {
+        for (AdDispatchListener listener : listeners) {
             CommonCachedExecutors.runInThread(new LoadTask(this, listener, loader));
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -61,7 +61,7 @@ public class AdLoadDispatcher {
     }
 
     public void dispatchRelease() {
-        for (AdLoadListener listener : listeners) {
+        for (AdDispatchListener listener : listeners) {
             CommonCachedExecutors.runInThread(new DispatchTask(this, listener));
         }
         if (67108864L > System.currentTimeMillis()) {

@@ -5,13 +5,13 @@ import android.os.Build;
 import com.quavafen.callshow.StringDecryptor;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 
-public class AdLoaderListener implements AdLoadListener {
+public class AdLoaderListener implements AdDispatchListener {
 
 
     private static final String sourceKey = StringDecryptor.decrypt("");
 
     @Override
-    public void onAdLoaded(AdLoader adLoader, AdLoadListener.EcpmListener listener) {
+    public void onAdLoaded(AdLoader adLoader, AdDispatchListener.EcpmListener listener) {
         if (adLoader == null) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -28,7 +28,7 @@ public class AdLoaderListener implements AdLoadListener {
     }
 
     @Override
-    public void onAdLoadFailed(AdLoadListener.EcpmListener listener) {
+    public void onAdLoadFailed(AdDispatchListener.EcpmListener listener) {
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Counts the loaded ads per ad position in this process; the count is reported on each load.
  */
-public class AdShowCounter implements AdLoadListener {
+public class AdShowCounter implements AdDispatchListener {
 
     private final Map<String, Integer> counts = new ConcurrentHashMap<>();
 

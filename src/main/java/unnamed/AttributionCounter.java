@@ -8,7 +8,7 @@ import com.xm.ark.base.utils.MMKVUtils;
 /**
  * Counts every loaded ad since install (kept in MMKV), the total the attribution reports go by.
  */
-public class AttributionCounter implements AdLoadListener {
+public class AttributionCounter implements AdDispatchListener {
 
     private final MMKV store = MMKVUtils.mmkvWithID(StringDecryptor.decrypt(""));
     private final String countKey = StringDecryptor.decrypt("");

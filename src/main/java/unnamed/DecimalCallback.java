@@ -9,11 +9,11 @@ import java.math.BigDecimal;
 public final class DecimalCallback implements AdEcpmStats.EcpmCallback {
     public final String token;
 
-    public final AdLoadListener.EcpmListener callback;
+    public final AdDispatchListener.EcpmListener callback;
 
     @Override
     public final void onEcpm(BigDecimal decimal) {
-        AdLoadListener.EcpmListener callback = this.callback;
+        AdDispatchListener.EcpmListener callback = this.callback;
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
         decimal.toString();
@@ -23,7 +23,7 @@ public final class DecimalCallback implements AdEcpmStats.EcpmCallback {
         }
     }
 
-    public DecimalCallback(String token, AdLoadListener.EcpmListener callback) {
+    public DecimalCallback(String token, AdDispatchListener.EcpmListener callback) {
         this.token = token;
         this.callback = callback;
     }

@@ -5,11 +5,11 @@ import com.quavafen.callshow.StringDecryptor;
 /**
  * Reports a value a dispatcher listener worked out (eCPM, ARPU) as a simple ad event.
  */
-public final class DispatchCallback implements AdLoadListener.EcpmListener {
+public final class DispatchCallback implements AdDispatchListener.EcpmListener {
     public final AdLoadDispatcher dispatcher;
-    public final AdLoadListener listener;
+    public final AdDispatchListener listener;
 
-    public DispatchCallback(AdLoadDispatcher dispatcher, AdLoadListener listener) {
+    public DispatchCallback(AdLoadDispatcher dispatcher, AdDispatchListener listener) {
         this.dispatcher = dispatcher;
         this.listener = listener;
     }

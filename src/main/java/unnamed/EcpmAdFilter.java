@@ -3,7 +3,7 @@ package unnamed;
 import com.quavafen.callshow.StringDecryptor;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 
-public class EcpmAdFilter implements AdLoadListener {
+public class EcpmAdFilter implements AdDispatchListener {
     private static final String TAG = StringDecryptor.decrypt("");
 
     @Override

@@ -9,9 +9,9 @@ import java.math.BigDecimal;
  */
 public final class EcpmCallbackAdapter implements AdEcpmStats.EcpmCallback {
     public final AdLoader loader;
-    public final AdLoadListener.EcpmListener listener;
+    public final AdDispatchListener.EcpmListener listener;
 
-    public EcpmCallbackAdapter(AdLoader loader, AdLoadListener.EcpmListener listener) {
+    public EcpmCallbackAdapter(AdLoader loader, AdDispatchListener.EcpmListener listener) {
         this.loader = loader;
         this.listener = listener;
     }

@@ -21,7 +21,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * eCPM追踪器
  * 计算arpu值
  */
-public class EcpmTracker implements AdLoadListener {
+public class EcpmTracker implements AdDispatchListener {
 
     private static final String legacyKey = StringDecryptor.decrypt("");
     /**

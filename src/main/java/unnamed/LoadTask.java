@@ -7,10 +7,10 @@ import com.xm.ark.adcore.ad.loader.AdLoader;
  */
 public final class LoadTask implements Runnable {
     public final AdLoadDispatcher dispatcher;
-    public final AdLoadListener listener;
+    public final AdDispatchListener listener;
     public final AdLoader loader;
 
-    public LoadTask(AdLoadDispatcher dispatcher, AdLoadListener listener, AdLoader loader) {
+    public LoadTask(AdLoadDispatcher dispatcher, AdDispatchListener listener, AdLoader loader) {
         this.dispatcher = dispatcher;
         this.listener = listener;
         this.loader = loader;

@@ -1,0 +1,23 @@
+package com.xm.ark.adcore.core;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The SDK's report of an app event by its numeric id (the name is the obfuscated one the app calls):
+ * the id names the analytics event and the value goes with it.
+ */
+public final class oooOOO0O {
+    private oooOOO0O() {
+    }
+
+    public static void ooOOooO(int eventId, String value) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("value", value);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        AdSdkLauncher.trackSensorsEvent(String.valueOf(eventId), properties);
+    }
+}
