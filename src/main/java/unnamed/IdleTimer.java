@@ -1,32 +1,45 @@
 package unnamed;
 
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ScheduledFuture;
-import java.util.concurrent.TimeUnit;
+import java.util.Timer;
+import java.util.TimerTask;
 
 /**
- * The usage-time timer of a session: runs its task after a delay and then at a fixed period on its own
- * thread; pausing drops the pending runs, stopping ends the timer.
+ * Runs a task after a delay and then every period on a background timer; pause drops the pending
+ * runs until the task is scheduled again, stop ends the timer.
  */
-final class IdleTimer {
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
-    private ScheduledFuture<?> pending;
+public class IdleTimer {
 
-    synchronized void schedule(Runnable task, long delayMillis, long periodMillis) {
-        pause();
-        pending = executor.scheduleAtFixedRate(task, delayMillis, periodMillis, TimeUnit.MILLISECONDS);
+    private Timer timer;
+    private TimerTask current;
+
+    public synchronized void schedule(Runnable task, long delay, long period) {
+        if (current != null) {
+            current.cancel();
+        }
+        if (timer == null) {
+            timer = new Timer(true);
+        }
+        current = new TimerTask() {
+            @Override
+            public void run() {
+                task.run();
+            }
+        };
+        timer.scheduleAtFixedRate(current, delay, period);
     }
 
-    synchronized void pause() {
-        if (pending != null) {
-            pending.cancel(false);
-            pending = null;
+    public synchronized void pause() {
+        if (current != null) {
+            current.cancel();
+            current = null;
         }
     }
 
-    synchronized void stop() {
+    public synchronized void stop() {
         pause();
-        executor.shutdownNow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 }

@@ -1,19 +1,21 @@
 package com.xm.ark.common;
 
-import com.xm.ark.adcore.core.AdSdkLauncher;
+import com.quavafen.callshow.StringDecryptor;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 上报页面的使用时长与当天的打开次数
+ * Reports one usage session of the watched page: its duration and today's count of sessions.
  */
 public final class SessionStatisticsTask implements Runnable {
-    private final long durationMillis;
+
+    private final long sessionDuration;
     private final int dailyCount;
 
-    public SessionStatisticsTask(long durationMillis, int dailyCount) {
-        this.durationMillis = durationMillis;
+    public SessionStatisticsTask(long sessionDuration, int dailyCount) {
+        this.sessionDuration = sessionDuration;
         this.dailyCount = dailyCount;
     }
 
@@ -21,11 +23,11 @@ public final class SessionStatisticsTask implements Runnable {
     public void run() {
         JSONObject properties = new JSONObject();
         try {
-            properties.put("duration", durationMillis);
-            properties.put("count", dailyCount);
+            properties.put(StringDecryptor.decrypt(""), sessionDuration / 1000);
+            properties.put(StringDecryptor.decrypt(""), dailyCount);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdSdkLauncher.trackSensorsEvent("usage_time", properties);
+        SensorsDataAPI.sharedInstance().track(StringDecryptor.decrypt(""), properties);
     }
 }
