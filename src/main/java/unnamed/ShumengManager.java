@@ -6,6 +6,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import cn.shuzilm.core.Main;
+import com.xm.ark.coin.controller.LoggingErrorListener;
 
 import com.quavafen.callshow.StringDecryptor;
 import com.xm.ark.adcore.core.AdSdkLauncher;
@@ -165,7 +166,7 @@ public class ShumengManager {
                     }
                 },
 
-                CdidUpdateCallback.INSTANCE
+                LoggingErrorListener.INSTANCE
         );
 
         if (0x4000000L > System.currentTimeMillis()) {
