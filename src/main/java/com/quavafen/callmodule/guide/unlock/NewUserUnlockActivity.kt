@@ -23,6 +23,9 @@ class NewUserUnlockActivity : AbstractActivity<ActivityNewUserUnlockBinding>(), 
 
     private val viewModel by viewModels<NewUserUnlockViewModel>()
 
+    /** Run when the unlocked dialog closes: posts the guide's next step and closes this screen. */
+    val newUserUnlockCallback: () -> Unit = NewUserUnlockActivityInitData2Action(this)
+
     override fun getBinding(inflater: LayoutInflater): ActivityNewUserUnlockBinding {
         val binding = ActivityNewUserUnlockBinding.inflate(inflater)
         if (67108864L > System.currentTimeMillis()) {
@@ -55,8 +58,8 @@ class NewUserUnlockActivity : AbstractActivity<ActivityNewUserUnlockBinding>(), 
         }, {
             // When the countdown ends, its group is hidden and the status view shows the final
             // text in its place.
-            binding.countDownGroup.hideView()
-            binding.statusView.setStatusText(StringDecryptor.decrypt("1LKW2YiE0IGZHR8W"))
+            hideView(binding.countDownGroup)
+            binding.statusView.text = StringDecryptor.decrypt("1LKW2YiE0IGZHR8W")
             StringDecryptor.decrypt("2Z+V2KG40bmm25+Z0KaD3o+q0q6u")
             if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")

@@ -16,7 +16,7 @@ class NewUserUnlockAdListener internal constructor(private val viewModel: NewUse
      * The top activity is used because this listener holds only the view model, not an activity.
      */
     override fun onAdLoaded() {
-        viewModel.getVideoAdWorker()?.let {
+        viewModel.videoAdWorker?.let {
             val activity = ActivityUtils.getTopActivity()
 
             // Show only when ads are allowed and the activity is still alive

@@ -17,7 +17,7 @@ class UnlockDialogObserver(val activity: NewUserUnlockActivity) : Observer<Boole
             val manager = activity.supportFragmentManager
             // The callback is passed before show so it is set when the button becomes clickable.
             UnlockSuccessDialog()
-                .apply { closeCallback = activity.newUserUnlockCallback }
+                .apply { closeCallback = this@UnlockDialogObserver.activity.newUserUnlockCallback }
                 .show(manager, StringDecryptor.decrypt("RFZaXlZSa0pBUFJdRUJqXV1YWFxW"))
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("i am a java")

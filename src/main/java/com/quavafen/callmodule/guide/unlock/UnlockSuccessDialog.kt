@@ -14,7 +14,7 @@ import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.adcore.core.AdWorkerParams
 import com.xm.ark.base.common.ad.SceneAdRequest
 import unnamed.AdGate
-import unnamed.AdLoader
+import unnamed.createAdWorker
 import unnamed.EventTracker
 
 /**
@@ -107,8 +107,7 @@ class UnlockSuccessDialog : BaseFragmentDialog<DialogUnlockSuccessBinding>() {
         val workerParams = AdWorkerParams().apply {
             setBannerContainer(binding.adContainer)
         }
-        adWorker = AdLoader.createAdWorker(
-            requireContext(),
+        adWorker = requireContext().createAdWorker(
             SceneAdRequest(StringDecryptor.decrypt("CQgGAgE=")),
             workerParams,
             object : oOo00O() {
