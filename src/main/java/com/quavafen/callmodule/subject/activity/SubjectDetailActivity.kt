@@ -60,11 +60,11 @@ class SubjectDetailActivity : AbstractActivity<ActivitySubjectDetailBinding>() {
     }
 
     override fun initData() {
-        binding.loadingView.setLoadingText(StringDecryptor.decrypt(""))
+        binding.loadingView.showLoading(StringDecryptor.decrypt(""))
         viewModel.run {
             themeList.observe(this@SubjectDetailActivity) {
                 binding.run {
-                    loadingView.stopLoading()
+                    loadingView.hideLoading()
                     failView.hide()
                     if (refreshing) {
                         adapter.setData(it)
@@ -132,7 +132,7 @@ class SubjectDetailActivity : AbstractActivity<ActivitySubjectDetailBinding>() {
             }
             failView.setOnRefreshListener(object : LoadFailView.OnRefreshListener {
                 override fun onRefresh() {
-                    binding.loadingView.setLoadingText(StringDecryptor.decrypt(""))
+                    binding.loadingView.showLoading(StringDecryptor.decrypt(""))
                     binding.failView.hide()
                     viewModel.getDataList(categoryId, 0)
                 }
