@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
+import com.quavafen.callmodule.data.local.ObjectBox;
 import com.quavafen.callmodule.util.VideoCacheUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -58,6 +59,7 @@ public final class AppInitializer {
         if (dataCollect) {
             new UmengInitTask(false, app).run();
         }
+        ObjectBox.init(app);
         GroupInfoLoader.loadGroupInfo(app);
         VideoCacheUtil.init(app);
         Map<Integer, AutoPermission> permissions = new LinkedHashMap<>();
