@@ -2,14 +2,14 @@ package unnamed;
 
 import android.util.Pair;
 
-import com.xm.ark.adcore.ad.adsources.hudong_ad.data.HudongAdData;
+import com.xm.ark.adcore.ad.adsources.hudong_ad.data.HdAdData;
 import com.xm.ark.base.common.BaseWebInterface;
 
 public class WebInterfaceHolder {
     private static volatile WebInterfaceHolder instance;
 
     // 暂存的互动广告数据，取出后即清空
-    private HudongAdData pendingData;
+    private HdAdData pendingData;
 
     // 暂存的 Web 接口注册信息，取出后即清空
     private Pair<String, Class<? extends BaseWebInterface>> registration;
@@ -29,13 +29,13 @@ public class WebInterfaceHolder {
         registration = new Pair<>(adProductId, callback);
     }
 
-    public HudongAdData takePendingData() {
-        HudongAdData localPendingData = pendingData;
+    public HdAdData takePendingData() {
+        HdAdData localPendingData = pendingData;
         pendingData = null;
         return localPendingData;
     }
 
-    public void setPendingData(HudongAdData pendingData) {
+    public void setPendingData(HdAdData pendingData) {
         this.pendingData = pendingData;
     }
 

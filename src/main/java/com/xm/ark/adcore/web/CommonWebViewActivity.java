@@ -31,7 +31,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quavafen.callshow.StringDecryptor;
 import com.xm.ark.R;
-import com.xm.ark.adcore.ad.adsources.hudong_ad.data.HudongAdData;
+import com.xm.ark.adcore.ad.adsources.hudong_ad.data.HdAdData;
 import com.xm.ark.adcore.ad.view.CommonErrorView;
 import com.xm.ark.adcore.ad.view.CommonPageLoading;
 import com.xm.ark.adcore.ad.view.CommonPullToRefreshWebView;
@@ -593,7 +593,7 @@ public class CommonWebViewActivity extends BaseActivity
         hudongAd = WebInterfaceHolder.getInstance().takePendingData();
     }
 
-    private HudongAdData hudongAd;
+    private HdAdData hudongAd;
 
     WebTaskView webTaskView;
     private View.OnClickListener backClickListener;

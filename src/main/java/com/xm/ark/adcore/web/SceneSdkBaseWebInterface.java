@@ -1031,7 +1031,7 @@ public class SceneSdkBaseWebInterface {
             }
             return;
         }
-        AdSource adSource = AdSourceManager.getInstance().getAdSource(configItem.getAdPlatform());
+        AdSource adSource = AdSourceManager.getInstance().getSource(configItem.getAdPlatform());
         if (adSource == null) {
             if (completionHandler != null) {
                 completionHandler.complete(StringDecryptor.decrypt(""));

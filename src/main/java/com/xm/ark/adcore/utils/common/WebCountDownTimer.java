@@ -21,7 +21,7 @@ class WebCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        this.webController.activity.openLaunchPage(0);
+        this.webController.activity.onTaskViewShown(0);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
