@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.xm.ark.adcore.core.managers.AppLifecycleManager;
 import com.xm.ark.base.beans.ali.IAliCallback;
 import com.xm.ark.base.beans.wx.IWxCallback;
@@ -165,6 +166,13 @@ public class AdSdkLauncher {
 
     public static void loginWithAli(Activity activity, IAliCallback callback) {
         ModuleService.getService(IAliSdkService.class).callAliLoginAuthorize(activity, true, callback);
+    }
+
+    /**
+     * SDK 内部的神策埋点事件
+     */
+    public static void trackSensorsEvent(String eventName, JSONObject properties) {
+        SensorsDataAPI.sharedInstance().track(eventName, properties);
     }
 
     public static MdidInfo getMdidInfo() {
