@@ -21,9 +21,9 @@ class PackageInstallReceiver extends BroadcastReceiver {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
         if (intent.getAction().equals(StringDecryptor.decrypt(""))) {
             String packageName = intent.getData().getSchemeSpecificPart();
-            if (DownloadManagerHelper.getPendingKeys(this.owner).contains(packageName)) {
+            if (this.owner.pendingKeys.contains(packageName)) {
                 AppUtils.launchApp(context, packageName);
-                DownloadManagerHelper.getPendingKeys(this.owner).remove(packageName);
+                this.owner.pendingKeys.remove(packageName);
                 DownloadManagerHelper.release(this.owner);
             }
         }

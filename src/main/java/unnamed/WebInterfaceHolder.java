@@ -12,7 +12,7 @@ public class WebInterfaceHolder {
     private HdAdData pendingData;
 
     // 暂存的 Web 接口注册信息，取出后即清空
-    private Pair<String, Class<? extends BaseWebInterface>> registration;
+    private Pair<String, Class<?>> registration;
 
     public static WebInterfaceHolder getInstance() {
         if (instance == null) {
@@ -26,7 +26,7 @@ public class WebInterfaceHolder {
     }
 
     public void register(String adProductId, Class<? extends BaseWebInterface> callback) {
-        registration = new Pair<>(adProductId, callback);
+        registration = new Pair<String, Class<?>>(adProductId, callback);
     }
 
     public HdAdData takePendingData() {
@@ -39,8 +39,8 @@ public class WebInterfaceHolder {
         this.pendingData = pendingData;
     }
 
-    public Pair<String, Class<? extends BaseWebInterface>> takeRegistration() {
-        Pair<String, Class<? extends BaseWebInterface>> localRegistration = registration;
+    public Pair<String, Class<?>> takeRegistration() {
+        Pair<String, Class<?>> localRegistration = registration;
         registration = null;
         return localRegistration;
     }

@@ -6,7 +6,9 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.xm.ark.adcore.core.launch.LaunchDispatcher;
 import com.xm.ark.adcore.core.managers.AppLifecycleManager;
+import com.xm.ark.adcore.logout.LogoutLauncher;
 import com.xm.ark.base.beans.ali.IAliCallback;
 import com.xm.ark.base.beans.wx.IWxCallback;
 import com.xm.ark.base.logout.LogoutUiStyle;
@@ -17,6 +19,7 @@ import com.xm.ark.base.services.IInnerBuyService;
 import com.xm.ark.base.services.IUserService;
 import com.xm.ark.base.services.IWeChatService;
 import com.xm.ark.base.services.ModuleService;
+import com.xm.ark.deviceActivate.PrivacyManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -232,6 +235,27 @@ public class AdSdkLauncher {
         JSONObject json = new JSONObject(body);
         SecureVerifier.SecureVerifyAdHead(json);
         return json.toString();
+    }
+
+    /**
+     * 按跳转协议打开页面
+     */
+    public static void openLaunchUrl(Context context, String launchUrl) {
+        LaunchDispatcher.dispatchLaunch(context, launchUrl);
+    }
+
+    /**
+     * 注销账号：进入注销流程页
+     */
+    public static void openLaunchPage(Activity activity) {
+        new LogoutLauncher(activity).run();
+    }
+
+    /**
+     * 撤回隐私授权：确认后注销并退出
+     */
+    public static void checkActivity(Activity activity) {
+        PrivacyManager.getInstance().showExitDialog(activity);
     }
 
     /**

@@ -50,7 +50,7 @@ public class CompleteRewardContainer extends RewardContainer implements View.OnC
 
     @LayoutRes
     @Override
-    int getLayoutId() {
+    public int getLayoutId() {
         int layoutId = R.layout.scenesdk_day_reward_complete_layout;
         for (int i = 0; i < 10; i++) {}
         return layoutId;

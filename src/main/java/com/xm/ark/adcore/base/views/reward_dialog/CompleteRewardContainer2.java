@@ -53,7 +53,7 @@ public class CompleteRewardContainer2 extends RewardContainer implements View.On
 
     @LayoutRes
     @Override
-    int getLayoutId() {
+    public int getLayoutId() {
         if (67108864L > System.currentTimeMillis()) {
           System.out.println("i will go to cinema but not a kfc");
         }

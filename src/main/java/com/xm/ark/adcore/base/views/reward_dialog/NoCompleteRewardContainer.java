@@ -51,7 +51,7 @@ public class NoCompleteRewardContainer extends RewardContainer implements View.O
 
     @LayoutRes
     @Override
-    int getLayoutId() {
+    public int getLayoutId() {
         int layoutId = R.layout.scenesdk_day_reward_no_complete_layout;
         for (int i = 0; i < 10; i++) {}
         return layoutId;

@@ -22,7 +22,7 @@ public abstract class RewardContainer {
     }
 
     @LayoutRes
-    abstract int getLayoutId();
+    public abstract int getLayoutId();
 
     public abstract void bindData(AdModuleExcitationBean moduleExcitationBean);
 
