@@ -9,11 +9,10 @@ import android.content.Intent;
  * 点击下载通知：打开系统的下载列表
  */
 class DownloadClickReceiver extends BroadcastReceiver {
-
     final DownloadManagerHelper owner;
 
-    DownloadClickReceiver(DownloadManagerHelper downloadManagerHelper) {
-        this.owner = downloadManagerHelper;
+    DownloadClickReceiver(DownloadManagerHelper owner) {
+        this.owner = owner;
     }
 
     @Override

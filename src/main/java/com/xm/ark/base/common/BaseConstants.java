@@ -3,13 +3,18 @@ package com.xm.ark.base.common;
 import android.os.Environment;
 
 /**
- * SDK 常量
+ * SDK 公共常量
  */
-public class BaseConstants {
+public final class BaseConstants {
+    private BaseConstants() {
+    }
 
-    public static class Path {
-
-        /** 下载的安装包放在公共下载目录 */
+    /** 文件位置 */
+    public static final class Path {
+        /** 下载的 APP 安装包所在的公共目录 */
         public static final String DOWNLOAD_APP_PATH = Environment.DIRECTORY_DOWNLOADS;
+
+        private Path() {
+        }
     }
 }
