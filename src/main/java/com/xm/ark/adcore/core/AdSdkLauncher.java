@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.xm.ark.adcore.core.launch.LaunchDispatcher;
 import com.xm.ark.adcore.core.managers.AppLifecycleManager;
+import com.xm.ark.adcore.core.managers.GlobalConfigSubscriber;
 import com.xm.ark.adcore.logout.LogoutLauncher;
 import com.xm.ark.base.beans.ali.IAliCallback;
 import com.xm.ark.base.beans.wx.IWxCallback;
@@ -61,6 +62,9 @@ public class AdSdkLauncher {
         sParams = params;
         launchState = 1;
         AppLifecycleManager.init();
+        application.registerActivityLifecycleCallbacks(new ForegroundActivityTracker(params));
+        AdSourceManager.createInstance(params);
+        EventBus.getDefault().register(new GlobalConfigSubscriber());
     }
 
     public static boolean isSdkInitialized() {
