@@ -18,4 +18,9 @@ object CommonABTestManager {
                 override fun onFailure(code: String?, msg: String?) = callback(abTestId, "")
             })
     }
+
+    /** Calls back whether the user is in a group of the test, and which one. */
+    @JvmStatic
+    fun requestAbTest(abTestId: Int, callback: (Boolean, String) -> Unit) =
+        fetchGroup(abTestId) { _, group -> callback(group.isNotEmpty(), group) }
 }
