@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.xm.ark.adcore.core.launch.LaunchDispatcher;
 import com.xm.ark.adcore.core.managers.AppLifecycleManager;
@@ -62,6 +64,7 @@ public class AdSdkLauncher {
         sParams = params;
         launchState = 1;
         AppLifecycleManager.init();
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application));
         application.registerActivityLifecycleCallbacks(new ForegroundActivityTracker(params));
         AdSourceManager.createInstance(params);
         EventBus.getDefault().register(new GlobalConfigSubscriber());
