@@ -13,3 +13,19 @@ object StatUtil {
         StatisticsManager.trackIfNotEmpty(event, JSONObject())
     }
 }
+
+/** An event with no properties, sent the same way as [StatUtil.record]. */
+object StatisticsHelper {
+
+    @JvmStatic
+    fun trackEvent(event: String) = StatUtil.record(event)
+}
+
+/** An event with its content name. */
+object StatisticsUtil {
+
+    @JvmStatic
+    fun track(event: String, contentName: String) {
+        StatisticsManager.trackIfNotEmpty(event, JSONObject().put("content_name", contentName))
+    }
+}

@@ -92,7 +92,7 @@ class WallpaperDetailActivity : AbstractActivity<ActivityWallpaperDetailBinding>
             Glide.with(this)
                 .asBitmap()
                 .load(sourceUrl)
-                .diskCacheStrategy(DiskCacheStrategy.oOO0000O)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(object :
                     BitmapImageTarget(binding.wallpaperImage) {
                     override fun onResourceReady(

@@ -32,9 +32,9 @@ class MainBannerAdapter(list: List<Banner>) :
 
         val ivBadge = helper.getView<View>(R.id.item_iv_badge)
         if (item.badge) {
-            ivBadge.showView()
+            showView(ivBadge)
         } else {
-            ivBadge.hideView()
+            hideView(ivBadge)
         }
 
         //item点击跳转事件

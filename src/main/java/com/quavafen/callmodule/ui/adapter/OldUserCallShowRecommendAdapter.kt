@@ -37,7 +37,7 @@ class OldUserCallShowRecommendAdapter(data: List<ThemeData>, private val clickEv
           .load(it.coverUrl)
           .fitCenter()
           .placeholder(ImagePlaceholder.getPlaceholder())
-          .diskCacheStrategy(DiskCacheStrategy.oOO0o0o)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
           .transition(BitmapTransitionOptions.withCrossFade())
           .into(ivContent)
 

@@ -144,7 +144,7 @@ class ThemeDetailsAdapter : BaseMultiItemQuickAdapter<ThemeData, BaseViewHolder>
             .asBitmap()
             .load(previewUrl)
             .fitCenter()
-            .diskCacheStrategy(DiskCacheStrategy.oO0oOO0O)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .transition(BitmapTransitionOptions.withCrossFade())
             .into(holder.getView<View>(R.id.view_video_item_cover) as ImageView)
 

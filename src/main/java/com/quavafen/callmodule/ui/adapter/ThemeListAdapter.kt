@@ -152,7 +152,7 @@ class ThemeListAdapter(private val activity: Activity) :
                 .transition(
                     BitmapTransitionOptions.withCrossFade()
                 )
-                .diskCacheStrategy(DiskCacheStrategy.oO0oOO0O)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .apply(RequestOptions().encodeQuality(80))
                 .into(holder.getBinding().coverImage)
             holder.getBinding().root.setOnClickListener {

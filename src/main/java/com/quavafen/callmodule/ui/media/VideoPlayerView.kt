@@ -302,7 +302,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
         }
         // This returns true only when data equals the current theme and the player is playing.
         if (data == this.data) {
-            return player.isPlaying
+            return player.isPlaying()
         }
         return false
     }
@@ -312,7 +312,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
             if (data == null) {
                 return false
             }
-            return player.isPlaying
+            return player.isPlaying()
         }
 
     /**
@@ -344,7 +344,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
             return
         }
         isPause = true
-        if (player.isPlaying) {
+        if (player.isPlaying()) {
             notifyPause()
             player.pause()
         }
@@ -355,7 +355,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
         isPause = true
         // Unlike pause(), this stores the user flag first and always sets isPause, then shows the
         // play button with its animator; it does not notify listeners.
-        if (player.isPlaying) {
+        if (player.isPlaying()) {
             player.pause()
             binding.playBtn.visibility = View.VISIBLE
             mPlayBtnAnimator.start()
@@ -367,7 +367,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
             return
         }
         isPause = false
-        if (!player.isPlaying) {
+        if (!player.isPlaying()) {
             // Listeners are told about the resume only when the player was not already playing;
             // mute state and audio focus are reapplied because they may have changed while paused.
             notifyResume()
@@ -400,7 +400,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
     }
 
     val duration: Long
-        get() = player.duration
+        get() = player.getDuration()
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

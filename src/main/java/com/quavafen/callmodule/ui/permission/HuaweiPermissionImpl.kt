@@ -124,7 +124,7 @@ class HuaweiPermissionImpl(val source: String = "") : ISettingPermission {
                     }
 
                     1 -> {
-                        ClipboardUtil.onReturnFromSettings()
+                        ClipboardUtil.reset()
                         if (AccessibilityStateUtil.hasFloatWindowPermission(activity)) {
                             EventTracker.track(
                                 StringDecryptor.decrypt(""),
@@ -145,7 +145,7 @@ class HuaweiPermissionImpl(val source: String = "") : ISettingPermission {
                     }
 
                     31 -> {
-                        ClipboardUtil.onReturnFromSettings()
+                        ClipboardUtil.reset()
                         if (PermissionChecker2.hasSystemSettingPermission(activity)) {
                             EventTracker.track(
                                 StringDecryptor.decrypt(""),

@@ -66,7 +66,7 @@ class CallShowRefreshFooter @JvmOverloads constructor(context: Context, attrs: A
     }
 
     override fun onStartAnimator(layout: RefreshLayout, height: Int, maxDragHeight: Int) {
-        lottieAnimationView.o000O0o0()
+        lottieAnimationView.playAnimation()
     }
 
     override fun onStateChanged(layout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {

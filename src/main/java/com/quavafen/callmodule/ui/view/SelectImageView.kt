@@ -40,8 +40,8 @@ class SelectImageView @JvmOverloads constructor(
                     .asBitmap()
                     .load(url)
                     .placeholder(ImagePlaceholder.defaultPlaceholder())
-                    .transition(BitmapTransitionOptions.oOO0000O())
-                    .diskCacheStrategy(DiskCacheStrategy.oO0oOO0O)
+                    .transition(BitmapTransitionOptions.withCrossFade())
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .into(this)
         }
         if (67108864L > System.currentTimeMillis()) {

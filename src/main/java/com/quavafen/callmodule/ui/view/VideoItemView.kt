@@ -351,13 +351,13 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding> {
 
     // 播放点赞动画
     private fun playLikeAnim() {
-        binding.likeAnimView.ooOO0O0o()
-        binding.likeAnimView.oOo00Ooo()
+        binding.likeAnimView.removeAllAnimatorListeners()
+        binding.likeAnimView.cancelAnimation()
         binding.likeAnimView.setAnimation(StringDecryptor.decrypt(""))
         binding.likeAnimView.setImageAssetsFolder(StringDecryptor.decrypt(""))
         binding.likeAnimView.visibility = View.VISIBLE
-        binding.likeAnimView.o000O0o0()
-        binding.likeAnimView.oo0oOO0(object : AnimatorListenerAdapter() {
+        binding.likeAnimView.playAnimation()
+        binding.likeAnimView.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 binding.likeAnimView.visibility = View.GONE

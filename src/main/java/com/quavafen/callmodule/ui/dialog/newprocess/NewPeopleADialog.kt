@@ -54,7 +54,7 @@ class NewPeopleADialog(activity: Activity) :
 
     override fun initView() {
 
-        binding.guideTipView.hideView()
+        hideView(binding.guideTipView)
         binding.guideShadeView.setOnClickListener {
             StatisticsHelper.trackEvent(StringDecryptor.decrypt("1rqP1LKC3bm91bqR06ep35ib06m10JG33Jul"))
             // Does nothing if no block was set through setSettingBlock.
@@ -90,7 +90,7 @@ class NewPeopleADialog(activity: Activity) :
             override fun onAnimationEnd(animation: Animator) {
                 // The tip is hidden in initView and only appears once the 1500ms animation
                 // finishes.
-                binding.guideTipView.showView()
+                showView(binding.guideTipView)
             }
 
             override fun onAnimationCancel(animation: Animator) {

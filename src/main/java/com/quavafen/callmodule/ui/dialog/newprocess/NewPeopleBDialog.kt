@@ -16,7 +16,7 @@ class NewPeopleBDialog(activity: Activity) : NewPeopleDialog<DialogNewProcessBBi
 
     override fun initView() {
         binding.themePreview.setThemeResource(false)
-        binding.themePreview.setOnClickBlock {
+        setOnClickBlock(binding.themePreview) {
             // The dialog is dismissed before reporting and before the callback runs. This tap and
             // the button tap below do the same steps.
             dismiss()
@@ -36,7 +36,7 @@ class NewPeopleBDialog(activity: Activity) : NewPeopleDialog<DialogNewProcessBBi
             // Runs whether or not the event was reported.
             setCallShowBlock?.invoke()
         }
-        binding.setButton.setOnClickBlock {
+        setOnClickBlock(binding.setButton) {
             dismiss()
             val processName = StringDecryptor.decrypt("1rqP1LKC3JeK1IyW0KyQ3qCM05Sx")
             val processState = StringDecryptor.decrypt("17G91L+R")

@@ -191,7 +191,7 @@ class AixinPermissionListActivity : AbstractActivity<ActivityAixinPermissionList
             when (requestCode) {
                 REQUEST_CODE_SYSTEM_SETTING_PERMISSION -> {
                     // The clipboard is cleared after returning from either permission page.
-                    ClipboardUtil.clear()
+                    ClipboardUtil.cancelAll()
                     changeUiState()
                     checkPermission()
                 }
@@ -199,7 +199,7 @@ class AixinPermissionListActivity : AbstractActivity<ActivityAixinPermissionList
                 // The row labels are not refreshed here, so the floating-window row keeps its
                 // enabled state unless checkPermission finishes the activity.
                 REQUEST_CODE_FLOW_WINDOW -> {
-                    ClipboardUtil.clear()
+                    ClipboardUtil.cancelAll()
                     checkPermission()
                 }
 

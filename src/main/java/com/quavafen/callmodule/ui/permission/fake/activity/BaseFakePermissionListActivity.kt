@@ -138,14 +138,14 @@ abstract class BaseFakePermissionListActivity<VB : ViewBinding> : AbstractActivi
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 REQUEST_CODE_SYSTEM_SETTING_PERMISSION -> {
-                    ClipboardUtil.clear()
+                    ClipboardUtil.cancelAll()
                     changeUiState()
                     checkPermission()
                 }
 
                 // Only checkPermission runs here, not changeUiState.
                 REQUEST_CODE_FLOW_WINDOW -> {
-                    ClipboardUtil.clear()
+                    ClipboardUtil.cancelAll()
                     checkPermission()
                 }
 

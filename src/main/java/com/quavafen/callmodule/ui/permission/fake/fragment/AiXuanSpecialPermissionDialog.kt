@@ -211,7 +211,7 @@ class AiXuanSpecialPermissionDialog : BaseFragmentDialog<DialogAixuanSpecialPerm
                 31 -> {
                     //系统设置页面回来
                     //清除剪切板
-                    ClipboardUtil.clear()
+                    ClipboardUtil.cancelAll()
                     changeUiState()
                     checkPermission()
                 }
@@ -219,7 +219,7 @@ class AiXuanSpecialPermissionDialog : BaseFragmentDialog<DialogAixuanSpecialPerm
                 1 -> {
                     //悬浮窗界面
                     //清除剪切板
-                    ClipboardUtil.clear()
+                    ClipboardUtil.cancelAll()
                     changeUiState()
                     checkPermission()
                 }

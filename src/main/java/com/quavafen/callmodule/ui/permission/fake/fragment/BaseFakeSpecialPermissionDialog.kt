@@ -98,14 +98,14 @@ abstract class BaseFakeSpecialPermissionDialog<VB : ViewBinding> : BaseFragmentD
 
                 // Refreshes the clipboard state before the UI and grant checks on return from a
                 // settings page.
-                ClipboardUtil.refreshState()
+                ClipboardUtil.reset()
                 changeUiState()
                 // Runs after changeUiState so the buttons show the new state even when the dialog
                 // is about to be dismissed.
                 checkPermission()
             }
             if (requestCode == REQUEST_CODE_SYS) {
-                ClipboardUtil.refreshState()
+                ClipboardUtil.reset()
                 changeUiState()
                 checkPermission()
             }
