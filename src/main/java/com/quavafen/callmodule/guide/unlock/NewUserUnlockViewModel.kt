@@ -109,8 +109,7 @@ class NewUserUnlockViewModel(
     private fun loadVideoAd() {
         mutableLoading.postValue(true)
         val application = getApplication<Application>()
-        val worker = createAdWorker(
-            application,
+        val worker = application.createAdWorker(
             SceneAdRequest(StringDecryptor.decrypt("")),
             null,
             NewUserUnlockAdListener(this)
@@ -133,8 +132,7 @@ class NewUserUnlockViewModel(
         )
 
         val application = getApplication<Application>()
-        val worker = createAdWorker(
-            application,
+        val worker = application.createAdWorker(
             SceneAdRequest(StringDecryptor.decrypt("")),
             null,
             object : AdEventListener() {
