@@ -16,7 +16,7 @@ class RingtonePlayClickListener(
      */
     override fun onClick(v: View) {
         // 如果此时播放则停止播放
-        if (theme.isPlayingRingtone()) {
+        if (theme.isPlayingRingtone) {
             clickCallback?.invoke(
                 position,
                 RingtoneItemAdapter.RingtoneItemClickType.RINGTONE_STOP,

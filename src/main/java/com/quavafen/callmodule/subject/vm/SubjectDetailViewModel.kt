@@ -43,7 +43,7 @@ class SubjectDetailViewModel : ViewModel() {
         canLoadAd = false
         // Destroy any earlier worker before it is replaced, so only one stays alive.
         adWorker?.destroy()
-        adWorker = activity.createAdWorker(SceneAdRequest(com.quavafen.callshow.StringDecryptor.decrypt("CQgGAwI=")), null, object : AdEventListener {
+        adWorker = activity.createAdWorker(SceneAdRequest(com.quavafen.callshow.StringDecryptor.decrypt("CQgGAwI=")), null, object : AdEventListener() {
             override fun onAdLoaded() {
                 /**加载完成后展示广告，如下：*/
                 adWorker?.apply {
