@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
+import com.xm.ark.adcore.core.AdSdkLauncher;
 import com.xm.ark.base.common.ad.SceneAdPath;
 import com.xm.ark.base.services.ISupportService;
 import com.xm.ark.base.services.ModuleService;
@@ -16,14 +17,14 @@ import com.xm.ark.support.functions.zjtxSignInDialog.ZjtxSignInDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SupportServiceTest {
 
     @Test
     public void theSupportServiceOpensTheSignInAndWinningDialogsTheDataAsksFor() {
-        Application app = RuntimeEnvironment.getApplication();
+        // the SDK starts its screens from the process's first Application, which earlier tests may have made
+        Application app = AdSdkLauncher.getApplication();
         ISupportService support = ModuleService.getService(ISupportService.class);
         SceneAdPath path = new SceneAdPath();
 
