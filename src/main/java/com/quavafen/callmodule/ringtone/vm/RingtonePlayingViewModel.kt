@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.quavafen.callmodule.data.model.ThemeData
 import com.quavafen.callmodule.ringtone.bean.PlayingState
+import com.quavafen.callmodule.ui.media.BaseVideoPlayer
 import com.quavafen.callmodule.ui.media.IjkVideoPlayer
 import com.quavafen.callshow.StringDecryptor
 
@@ -34,13 +35,13 @@ class RingtonePlayingViewModel(application: Application) : AndroidViewModel(appl
 
     val player: IjkVideoPlayer by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
         IjkVideoPlayer(getApplication()).apply {
-            setOnVideoCompleteListener {
+            setOnVideoCompleteListener(object : BaseVideoPlayer.OnVideoCompleteListener { override fun onCompletion() {
                 EventTracker.report(
                     eventName = StringDecryptor.decrypt("16qb16GH07OC1bG50JG6"),
                     position = StringDecryptor.decrypt("2b+c1L+R0bGz1bya0om+3Yy53ZWn")
                 )
                 playNext()
-            }
+            } })
         }
     }
 
