@@ -47,7 +47,7 @@ class BackPressAdViewModel(application: Application) : AndroidViewModel(applicat
         }
 
         // 3. 创建 AdWorker 并设置事件监听
-        adWorker = AdWorker(activity, sceneAdRequest, adWorkerParams, object : AdEventListener {
+        adWorker = AdWorker(activity, sceneAdRequest, adWorkerParams, object : AdEventListener() {
             override fun onAdLoaded() {
                 adLoaded = true
                 // 广告加载成功，检查 Activity 状态并显示广告

@@ -56,7 +56,7 @@ class MainAdViewModel(application: Application) : AndroidViewModel(application) 
         firstAdWorker = activity.createAdWorker(
             SceneAdRequest(StringDecryptor.decrypt("")),
             null,
-            object : AdEventListener {
+            object : AdEventListener() {
                 override fun onAdLoaded() {
                     // 广告加载完毕，显示广告
                     firstAdWorker?.takeIf { it.takeIf { AdGate.isAdEnabled() && (!activity.isDestroyed && !activity.isFinishing) }?.takeIf { true } != null }
@@ -78,7 +78,7 @@ class MainAdViewModel(application: Application) : AndroidViewModel(application) 
         secondAdWorker = activity.createAdWorker(
             SceneAdRequest(StringDecryptor.decrypt("")),
             null,
-            object : AdEventListener {
+            object : AdEventListener() {
                 override fun onAdLoaded() {
                     // 广告加载完毕，显示广告
                     secondAdWorker?.takeIf { it.takeIf { AdGate.isAdEnabled() && (!activity.isDestroyed && !activity.isFinishing) }?.takeIf { true } != null }
