@@ -76,6 +76,12 @@ public class RunApp {
                     .setup().get());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
             next = shadowOf(app).getNextStartedActivity();
+            // replies from the network arrive in real time: give them as long again
+            for (int i = 0; next == null && i < seconds * 20; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                next = shadowOf(app).getNextStartedActivity();
+            }
         }
         // The screen left on top: the last started activity that has not finished.
         Activity activity = started.get(started.size() - 1);
