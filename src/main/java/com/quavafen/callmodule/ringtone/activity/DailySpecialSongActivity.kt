@@ -1,6 +1,7 @@
 package com.quavafen.callmodule.ringtone.activity
 
 import android.animation.ObjectAnimator
+import android.content.Intent
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +22,7 @@ import com.quavafen.callmodule.ringtone.permission.RingtonePermissionImpl
 import com.quavafen.callmodule.ringtone.vm.DailySpecialSongViewModel
 import com.quavafen.callmodule.ringtone.vm.RingtonePlayingViewModel
 import com.quavafen.callmodule.ringtone.vm.RingtoneViewModel
+import com.quavafen.callmodule.ui.activity.FeedbackActivity
 import com.quavafen.callmodule.ui.dialog.SettingSuccessDialog
 import com.quavafen.callmodule.ui.view.LoadFailView
 import com.quavafen.callmodule.vm.ThemeShowAdViewModel
@@ -164,7 +166,7 @@ class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBindin
                 playingViewModel.skipToPrevious()
             }
             trackButton.setOnClickListener {
-                AppFeedbackActivity.launch(it.context)
+                it.context.startActivity(Intent(it.context, FeedbackActivity::class.java))
             }
 
             val calendar = Calendar.getInstance()
@@ -327,4 +329,7 @@ class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBindin
         }
     }
 
+    companion object {
+        const val initialStatus = 0
+    }
 }

@@ -18,7 +18,7 @@ object RingtoneNativeAdRenderFactory : INativeAdRenderFactory{
         viewType: Int,
         context: Context,
         group: ViewGroup,
-        ad: NativeAd
+        ad: NativeAd<*>
     ): INativeAdRender {
         // A new render is created on every call, bound to the given parent group.
         val render = RingtoneListAdRender(context, group)
