@@ -204,7 +204,7 @@ class RingtonePermissionImpl : ISettingPermission {
                         ) {
                             ClipboardUtil.reset()
                             if (PermissionChecker2.isGranted(context)) {
-                                EventTracker.track(
+                                EventTracker.trackEvent(
                                     StringDecryptor.decrypt(""),
                                     StringDecryptor.decrypt(""),
                                     StringDecryptor.decrypt(""),
@@ -212,7 +212,7 @@ class RingtonePermissionImpl : ISettingPermission {
                                 )
                             } else {
                                 // 拒绝
-                                EventTracker.track(
+                                EventTracker.trackEvent(
                                     StringDecryptor.decrypt(""),
                                     StringDecryptor.decrypt(""),
                                     StringDecryptor.decrypt(""),
@@ -229,7 +229,7 @@ class RingtonePermissionImpl : ISettingPermission {
                 commitNowAllowingStateLoss()
             }
             specialPermissionFragment = fragment
-            EventTracker.track(
+            EventTracker.trackEvent(
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""),
