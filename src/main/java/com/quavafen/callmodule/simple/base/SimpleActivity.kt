@@ -2,6 +2,8 @@ package com.quavafen.callmodule.simple.base
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -50,6 +52,9 @@ abstract class SimpleActivity<VB : ViewBinding?>(private val layoutId: Int) : Ap
         }
         return null
     }
+
+    /** The view model of [modelClass] that lives as long as this activity. */
+    fun <T : ViewModel> getActivityScopeViewModel(modelClass: Class<T>): T = ViewModelProvider(this).get(modelClass)
 
     override fun onDestroy() {
         super.onDestroy()

@@ -16,7 +16,7 @@ import unnamed.AdGate
 
 class ContactModifyActivity : SimpleActivity<ActivityModifyContactBinding?>(R.layout.activity_modify_contact),
     View.OnClickListener {
-    private var mThemeDataList: List<ThemeData> = ThemeDao.contactThemeList
+    private var mThemeDataList: List<ThemeData> = ThemeDao.getContactThemeList()
 
     private lateinit var mContactAdapter: ContactAdapter
     private lateinit var mContactThemeList: List<ContactInfo>
@@ -27,7 +27,7 @@ class ContactModifyActivity : SimpleActivity<ActivityModifyContactBinding?>(R.la
     }
 
     private fun getData() {
-        mThemeDataList = ThemeDao.contactThemeList
+        mThemeDataList = ThemeDao.getContactThemeList()
         mContactAdapter.setNewData(mContactThemeList)
     }
 

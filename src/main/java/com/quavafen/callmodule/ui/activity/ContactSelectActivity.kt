@@ -8,6 +8,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quavafen.callmodule.R
 import com.quavafen.callmodule.data.model.ContactInfo
 import com.quavafen.callmodule.data.model.ThemeData
@@ -76,10 +77,10 @@ class ContactSelectActivity :
         initActionBar()
 
         mContactAdapter =
-            ContactAdapter(this, this@ContactSelectActivity, R.layout.item_contact_view)
+            ContactAdapter.newInstance(listOf(), ContactAdapter.Type.SELECT, this@ContactSelectActivity)
         binding.rlContact.layoutManager = LinearLayoutManager(this)
         binding.rlContact.adapter = mContactAdapter
-        mContactAdapter.setOnItemClickListener { adapter, view, position ->
+        mContactAdapter.mOnItemClickListener = BaseQuickAdapter.oOo00Ooo { adapter, view, position ->
             adapter.let {
                 val itemData = mContactAdapter.getItem(position)!!
                 if (itemData.select) {

@@ -179,7 +179,7 @@ class SettingCommonActivity : SimpleActivity<ActivitySettingCommonBinding>(
         //初始化数据
         getData()
         // 初始化来电秀开关
-        binding.itemCallShow.useCallShow = CallFlagStore.getCinemaFlag()
+        binding.itemCallShow.isChecked = CallFlagStore.getCinemaFlag()
         binding.itemCallShow.setOnClickListener(this)
         binding.itemCleanCache.setOnClickListener(this)
         binding.itemLogoutAccount.setOnClickListener(this)
@@ -188,10 +188,10 @@ class SettingCommonActivity : SimpleActivity<ActivitySettingCommonBinding>(
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.iv_back -> finish()
+            R.id.img_back -> finish()
             R.id.item_call_show -> {
-                // 检查来电秀开关开启或关闭逻辑
-                val useCallShow = !binding.itemCallShow.useCallShow
+                // 检查来电秀开关开启或关闭逻辑 (the row's click has already flipped the switch)
+                val useCallShow = binding.itemCallShow.isChecked
                 if (!useCallShow) {
                     launch {
                         SystemUtil.applyCallShowSetting(this@SettingCommonActivity) {

@@ -14,7 +14,7 @@ import com.quavafen.callmodule.databinding.ActivityWallpaperDetailBinding
 import com.quavafen.callmodule.helper.WallpaperSettingHelper
 import com.quavafen.callshow.StringDecryptor
 import com.obraren.tool.base.activity.AbstractActivity
-import com.obraren.tool.utils.ThreadUtils
+import com.obraren.tool.utils.ThreadUtils2 as ThreadUtils
 import callshow.common.function.permission.notification.hide
 import kotlin.jvm.JvmField
 import unnamed.BitmapImageTarget
@@ -48,7 +48,7 @@ class WallpaperDetailActivity : AbstractActivity<ActivityWallpaperDetailBinding>
     //壁纸设置辅助类
     private val wallpaperSettingHelper by lazy {
         WallpaperSettingHelper().apply {
-            validScreen {
+            resultCallback = {
 
 
                 // The result callback may arrive off the main thread, so the toast and hiding the
@@ -119,11 +119,11 @@ class WallpaperDetailActivity : AbstractActivity<ActivityWallpaperDetailBinding>
         binding.loadingView.showLoading(StringDecryptor.decrypt("1Ju31o+B3JeK1IyW0omYFxoX"))
 
         wallpaperSettingHelper.downloadWallpaper(
-            context = this,
+            activity = this,
             coroutineScope = lifecycleScope,
-            pkg = "",
-            theme = createNewThemeData(),
-            isDynamic = isDynamicWallpaper
+            themeId = "",
+            clickThemeData = createNewThemeData(),
+            isVideo = isDynamicWallpaper
         )
     }
 

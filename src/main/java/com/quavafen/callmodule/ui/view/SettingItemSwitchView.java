@@ -18,6 +18,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quavafen.callmodule.R;
 import com.quavafen.callshow.StringDecryptor;
+import com.test.rommatch.view.Switch;
 
 /**
  * 设置项
@@ -76,7 +77,7 @@ public class SettingItemSwitchView extends RelativeLayout {
             mIvArrow = view.findViewById(R.id.iv_right_arrow);
             mSwitch = view.findViewById(R.id.switch_btn);
             // Fixed switch colours, applied before attributes so XML cannot override them.
-            mSwitch.setColor(Color.parseColor(StringDecryptor.decrypt("Eg93BwwOcQ==")), Color.parseColor(StringDecryptor.decrypt("EgEHAgUAcQ==")),
+            mSwitch.setColors(Color.parseColor(StringDecryptor.decrypt("Eg93BwwOcQ==")), Color.parseColor(StringDecryptor.decrypt("EgEHAgUAcQ==")),
                     Color.parseColor(StringDecryptor.decrypt("El5QV1NfUg==")), Color.parseColor(StringDecryptor.decrypt("El5QV1NfUg==")));
 
             // Only attributes actually set in XML are visited, so unset ones keep the defaults and
