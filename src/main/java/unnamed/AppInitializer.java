@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.quavafen.callmodule.data.local.ObjectBox;
 import com.quavafen.callmodule.util.VideoCacheUtil;
+import com.quavafen.callshow.main.MainActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elravo.tool.launch.CrashInitTask;
@@ -49,6 +50,7 @@ public final class AppInitializer {
                 .setDebug(AdGate.isDebugMode())
                 .setAppName(appName)
                 .setAppPackageName(app.getPackageName())
+                .setMainActivityClass(MainActivity.class)
                 .build());
         ModuleService.init(app);
         // crash upload, analytics pre-init and statistics; their full start waits for the data-collect switch

@@ -12,6 +12,6 @@ public final class EmptyRunnable implements Runnable {
     @Override
     public final void run() {
         // 仅读取DailyCounter的静态字段
-        int count = DailyCounter.count;
+        int count = DailyCounter.DEFAULT_VALUE;
     }
 }

@@ -47,7 +47,7 @@ public class LaunchDispatcher extends ActionHandler {
     }
 
     @Override
-    public boolean handle(Context context, String params) {
+    public boolean canHandle(Context context, String params) {
         // With no handler loaded nothing is launched and the result is false. Otherwise the first
         // handler's result is returned.
         boolean flag = firstHandler == null ? false : firstHandler.doLaunch(context, params);

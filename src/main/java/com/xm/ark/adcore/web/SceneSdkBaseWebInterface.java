@@ -1647,7 +1647,7 @@ public class SceneSdkBaseWebInterface {
      */
     private void startDownloadFile(String url, String fileName) {
 
-        DownloadManagerHelper.getInstance(mContext).enqueueDownloadAsync(url, fileName, null, false);
+        DownloadManagerHelper.getInstance(mContext).enqueueDownloadAsync(fileName, url, null, false);
         if (Looper.myLooper() == Looper.getMainLooper()) {
             //当前是主线程
             ToastUtils

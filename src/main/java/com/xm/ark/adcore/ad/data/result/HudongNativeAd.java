@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.quavafen.callshow.StringDecryptor;
-import com.xm.ark.adcore.ad.adsources.hudong_ad.data.HudongAdData2;
+import com.xm.ark.adcore.ad.adsources.hudong_ad.data.HdAdData;
 import com.xm.ark.adcore.core.IAdListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class HudongNativeAd extends NativeAd<HudongAdData2> {
-    public HudongNativeAd(HudongAdData2 adData, @Nullable IAdListener mAdListener) {
+public class HudongNativeAd extends NativeAd<HdAdData> {
+    public HudongNativeAd(HdAdData adData, @Nullable IAdListener mAdListener) {
         super(adData, mAdListener);
     }
 

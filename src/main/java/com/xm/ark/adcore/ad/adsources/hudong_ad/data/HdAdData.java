@@ -24,6 +24,10 @@ public class HdAdData {
         return bean == null ? null : bean.getImage();
     }
 
+    public String getLabel() {
+        return bean == null ? null : bean.getLabel();
+    }
+
     public void bindView(View view) {
         view.setOnClickListener(v -> {
             if (bean == null) {
