@@ -28,13 +28,17 @@ public final class DialogSetWallpaperBinding implements ViewBinding {
   public final View closeButton;
 
   @NonNull
+  public final TextView confirmButton;
+
+  @NonNull
   public final TextView descriptionText;
 
-  private DialogSetWallpaperBinding(@NonNull FrameLayout rootView, @NonNull LottieAnimationView animationView, @NonNull FrameLayout bannerContainer, @NonNull View closeButton, @NonNull TextView descriptionText) {
+  private DialogSetWallpaperBinding(@NonNull FrameLayout rootView, @NonNull LottieAnimationView animationView, @NonNull FrameLayout bannerContainer, @NonNull View closeButton, @NonNull TextView confirmButton, @NonNull TextView descriptionText) {
     this.rootView = rootView;
     this.animationView = animationView;
     this.bannerContainer = bannerContainer;
     this.closeButton = closeButton;
+    this.confirmButton = confirmButton;
     this.descriptionText = descriptionText;
   }
 
@@ -77,12 +81,17 @@ public final class DialogSetWallpaperBinding implements ViewBinding {
       if (closeButton == null) {
         break missingId;
       }
+      id = R.id.confirm_button;
+      TextView confirmButton = rootView.findViewById(id);
+      if (confirmButton == null) {
+        break missingId;
+      }
       id = R.id.description_text;
       TextView descriptionText = rootView.findViewById(id);
       if (descriptionText == null) {
         break missingId;
       }
-      return new DialogSetWallpaperBinding((FrameLayout) rootView, animationView, bannerContainer, closeButton, descriptionText);
+      return new DialogSetWallpaperBinding((FrameLayout) rootView, animationView, bannerContainer, closeButton, confirmButton, descriptionText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

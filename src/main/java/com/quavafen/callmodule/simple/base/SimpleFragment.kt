@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -30,6 +32,12 @@ abstract class SimpleFragment<VB : ViewBinding> : Fragment(), CoroutineScope by 
     fun setBinding(binding: VB) {
         viewBinding = binding
     }
+
+    /** The view model of [modelClass] kept for this fragment. */
+    fun <T : ViewModel> getFragmentScopeViewModel(modelClass: Class<T>): T = ViewModelProvider(this).get(modelClass)
+
+    /** Whether the fragment is on screen: resumed and not hidden. */
+    fun isVisibleToUser(): Boolean = isResumed && !isHidden
 
     abstract fun initBinding(inflater: LayoutInflater, container: ViewGroup?)
 

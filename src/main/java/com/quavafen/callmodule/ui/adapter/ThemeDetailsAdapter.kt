@@ -35,7 +35,7 @@ import kotlin.random.Random
  */
 class ThemeDetailsAdapter : BaseMultiItemQuickAdapter<ThemeData, BaseViewHolder> {
     private val mSetShowAdArray = LongSparseArray<Boolean>()
-    private val adapterScope = AdGate.createScope(Dispatchers.oOO0o0o())
+    private val adapterScope = AdGate.createScope(Dispatchers.Default)
     private var manager: LinearLayoutManager? = null
     private var firstPosition = 0
     private var onPositionCoverListener: OnPositionCoverListener? = null
@@ -53,7 +53,7 @@ class ThemeDetailsAdapter : BaseMultiItemQuickAdapter<ThemeData, BaseViewHolder>
     private var themeDetailsActivity: Activity? = null
     private var categoryName = ""
 
-    constructor(data: MutableList<ThemeData?>) : super(data) {
+    constructor(data: MutableList<ThemeData>) : super(data) {
         addItemType(0, R.layout.adapter_theme_item)
         addItemType(1, R.layout.adapter_theme_item)
         addItemType(2, R.layout.adapter_theme_item)
@@ -67,7 +67,7 @@ class ThemeDetailsAdapter : BaseMultiItemQuickAdapter<ThemeData, BaseViewHolder>
      * constructor is used.
      */
     constructor(
-        data: MutableList<ThemeData?>,
+        data: MutableList<ThemeData>,
         themeDetailsActivity: Activity,
         position: Int,
         isPageFromWallpaer: Boolean,
@@ -154,7 +154,7 @@ class ThemeDetailsAdapter : BaseMultiItemQuickAdapter<ThemeData, BaseViewHolder>
         voiceSwitch.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0,
             0,
-            if (VideoItemView.Companion.isMute()) R.mipmap.ic_view_video_item_voice_close else R.mipmap.ic_view_video_item_voice_open,
+            if (VideoItemView.isMute) R.mipmap.ic_view_video_item_voice_close else R.mipmap.ic_view_video_item_voice_open,
             0
         )
         holder.oO0oOO0O(R.id.view_video_item_back)
@@ -273,10 +273,10 @@ class ThemeDetailsAdapter : BaseMultiItemQuickAdapter<ThemeData, BaseViewHolder>
     fun refreshData() {
         // Hiding the set-show button on all items is skipped while in preview mode; this changes
         // item state only and does not notify the adapter.
-        if (!VideoItemView.Companion.isPreview()) {
+        if (!VideoItemView.isPreview) {
             val callShowList: List<ThemeData> = data
             for (callShow in callShowList) {
-                callShow.showSetShowBtn = false
+                callShow.isShowSetShowBtn = false
             }
         }
     }

@@ -65,7 +65,7 @@ import com.quavafen.callmodule.vm.ThemeShowViewModel
 import com.quavafen.callshow.StringDecryptor
 import com.test.rommatch.dialog.PermissionRetainDialog
 import com.test.rommatch.util.AutoPermissionManager
-import com.test.rommatch.util.RomPermissionChecker
+import com.test.rommatch.util.PermissionManager as RomPermissionChecker
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.base.common.EventBusUtil
 import com.obraren.tool.core.bus.MessageBus
@@ -109,7 +109,7 @@ import unnamed.reportEvent
 @JvmField val DATA_SOURCE_FROM_TAB: String = StringDecryptor.decrypt("")
 
 class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
-    private val viewModel: ThemeShowViewModel by lazy {
+    internal val viewModel: ThemeShowViewModel by lazy {
         getFragmentScopeViewModel(ThemeShowViewModel::class.java).also {
             if (67108864 > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")
@@ -127,11 +127,11 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
     private lateinit var themeDetailsAdapter: ThemeDetailsAdapter
     private lateinit var loadingDialog: LoadingDialog
     private var currentVideoItemView: VideoItemView? = null
-    private var currentPosition = 0
+    internal var currentPosition = 0
     private var isLoadFloatAd = false
     private var hasRequestDefaultCall = false
     private var isAuto = false
-    private val adViewModel: ThemeShowAdViewModel by viewModels()
+    internal val adViewModel: ThemeShowAdViewModel by viewModels()
 
     private var stayTime = 0L
     private var watchVideoNum = 0
@@ -238,7 +238,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
 
             viewModel.apply {
                 pageType = it.getInt(StringDecryptor.decrypt(""))
-                if (arrayOf(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).contains(sourceType)) {
+                if (arrayOf(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")).contains(dataSource)) {
                     pageNumber = it.getInt(StringDecryptor.decrypt(""), 1)
                 }
             }
@@ -315,7 +315,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
                 }
 
                 if (viewModel.pendingThemes.isNullOrEmpty() && viewModel.isPlayable) {
-                    PathManager.setCurrentTheme(viewModel.selectedTheme)
+                    PathManager.currentTheme = viewModel.selectedTheme
                 }
                 //刷新首页
                 EventBusUtil.setEvent(602)
@@ -339,7 +339,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
                 val path = PathManager.getDownloadFilePath(viewModel.selectedTheme.title)
                 val mute = viewModel.isWallpaperAuto
                 val callback = wallpaperCallback()
-                WallpaperPrefs.setVideoPath(path, activity)
+                WallpaperPrefs.setDynamicWallpaper(path, activity)
                 WallpaperPrefs.setDynamicWallpaperMute(mute, activity)
                 if (WallpaperHelper.isVideoWallpaperActive(activity)) {
                     DynamicWallpaperPreviewActivity.startForResult(this, 2048, callback)
@@ -425,7 +425,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
     /**
      * 设置主题成功的回调
      */
-    private fun createSettingSuccessCallback(): (Boolean) -> Unit {
+    private fun createSettingSuccessCallback(): () -> Unit {
         return {
             // 显示广告
             adViewModel.loadAd(requireActivity())
@@ -464,7 +464,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
                 requireActivity(),
                 viewModel.startPosition,
                 false,
-                viewModel.isDetailMode,
+                viewModel.isFromTab,
                 viewModel.sourceId)
             binding.recyclerView.scrollToPosition(viewModel.startPosition)
         } else if (viewModel.category == StringDecryptor.decrypt("")) {
@@ -473,7 +473,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
                 requireActivity(),
                 viewModel.startPosition,
                 false,
-                viewModel.isDetailMode,
+                viewModel.isFromTab,
                 viewModel.sourceId)
             lazyLoad()
         } else {
@@ -482,11 +482,11 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
                 requireActivity(),
                 viewModel.startPosition,
                 false,
-                viewModel.isDetailMode,
+                viewModel.isFromTab,
                 viewModel.sourceId)
         }
 
-        themeDetailsAdapter.setRecommendStyle(viewModel.category == PathManager.getExternalFilesPath())
+        themeDetailsAdapter.isRecommendStyle = viewModel.category == PathManager.getExternalFilesPath()
         themeDetailsAdapter.setOnPositionCoverListener(object : ThemeDetailsAdapter.OnPositionCoverListener {
             override fun onCover(videoItemView: VideoItemView, position: Int) {
                 startVideoTrack(true) // 开始计时
@@ -531,7 +531,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
 
                     isClickSetWallpaper = true
                     viewModel.clickSource = 4
-                    val isShowDialog = !AdSettings.isAdEnabled && !AdSettings.isCachedFlag
+                    val isShowDialog = !AdSettings.isAdEnabled() && !AdSettings.isCachedFlag()
                     if (67108864 > System.currentTimeMillis()) {
                         println("i will go to cinema but not a kfc")
                     }
@@ -570,7 +570,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
                 }
             }
         }
-        themeDetailsAdapter.manager = layoutManager
+        themeDetailsAdapter.setManager(layoutManager)
 
         // 绑定PagerSnapHelper到RecyclerView
         val pagerSnapHelper = PagerSnapHelper()
@@ -603,7 +603,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
                         }
                         return
                     }
-                    if (!viewModel.themeList.isNullOrEmpty() && viewModel.themeList[currentState].isDetailsAd) { // 现在是广告
+                    if (!viewModel.themeList.isNullOrEmpty() && viewModel.themeList[currentState].isDetailsAd()) { // 现在是广告
                         videoPlayerView.reset()
                         return
                     } else {
@@ -613,7 +613,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
                             val view = layoutManager.findViewByPosition(currentState) as VideoItemView
                             onPageShow(view, currentState)
                         }
-                        AdHelper.adCounter++
+                        AdHelper.setAdCounter(AdHelper.getAdCounter() + 1)
                     }
                 }
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -637,7 +637,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
             }
             return
         }
-        viewModel.currentTheme = viewModel.themeList[pos]
+        viewModel.selectedTheme = viewModel.themeList[pos]
     }
 
     /** Result Launcher 必须在 onCreate or onStart 中注册 否则 fragment 初始化时 会crash*/
@@ -679,9 +679,8 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
 
             val permissions = PermissionConfig2.getAlternatePermissions()
 
-            PermissionManager.getPermissions().clear()
-            PermissionManager.getPermissions().addAll(permissions)
-            PermissionManager.setPermissionListener(object : PermissionManager.PermissionListener {
+            PermissionManager.permissions = permissions
+            PermissionManager.listener = object : PermissionManager.PermissionListener {
                 override fun grated() {
                     //权限申请成功
                     setWallpaper()
@@ -698,15 +697,17 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
                         println("i am a java")
                     }
                 }
-            })
+
+                override fun forceDenied() = denied()
+            }
 
             // 只申请尚未授予的权限
             val hostActivity = requireActivity()
-            val deniedPermissions = PermissionManager.getPermissions().filter { !PermissionUtils.isGranted(it) }
+            val deniedPermissions = PermissionManager.permissions.filter { !PermissionUtils.isGranted(it) }
             if (deniedPermissions.isEmpty()) {
-                PermissionManager.getPermissionListener()?.grated()
+                PermissionManager.listener?.grated()
             } else {
-                PermissionManager.setDeniedPermissions(deniedPermissions.toMutableList())
+                PermissionManager.permissions = deniedPermissions.toMutableList()
                 val dialog = PermissionAsKDialog()
                 try {
                     val transaction = hostActivity.supportFragmentManager.beginTransaction()
@@ -803,7 +804,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
         }
     }
 
-    private fun createSetSuccessCallback(): (Boolean) -> Unit {
+    private fun createSetSuccessCallback(): () -> Unit {
         return {
             adViewModel.loadAd(requireActivity())
         }
@@ -1054,7 +1055,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
      * 开始或结束视频观看埋点
      */
     private fun startVideoTrack(startCount: Boolean) {
-        if ((!AdSettings.isAdEnabled && !AdSettings.isCachedFlag).also {
+        if ((!AdSettings.isAdEnabled() && !AdSettings.isCachedFlag()).also {
                 if (67108864 > System.currentTimeMillis()) {
                     println("i will go to cinema but not a kfc")
                 }
@@ -1205,7 +1206,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
                 hideView(currentVideoItemView?.findViewById(R.id.view_video_item_voice_switch))
             } else {
                 findViewById<View>(R.id.view_video_item_back).visibility =
-                    if (viewModel.isDetailMode) View.GONE else View.VISIBLE
+                    if (viewModel.isFromTab) View.GONE else View.VISIBLE
                 showView(currentVideoItemView?.findViewById(R.id.view_video_item_voice_switch))
                 showView(currentVideoItemView?.findViewById(R.id.view_video_item_wallpaper))
             }
@@ -1228,16 +1229,16 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
             watchVideoNum++
             EventTracker.trackEvent(
                 StringDecryptor.decrypt(""),
-                data?.title,
+                getData()?.title,
                 null,
                 viewModel.extraInfo)
 
             // 现在显示是视频
             findViewById<View>(R.id.view_video_item_back).visibility =
-                if (viewModel.isDetailMode) View.GONE else View.VISIBLE
+                if (viewModel.isFromTab) View.GONE else View.VISIBLE
             showView(currentVideoItemView?.findViewById(R.id.view_video_item_voice_switch))
 
-            if (AdSettings.isAdEnabled) {
+            if (AdSettings.isAdEnabled()) {
                 hideView(currentVideoItemView?.findViewById(R.id.view_video_item_wallpaper))
             }
 
@@ -1310,10 +1311,10 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
     override fun doFragmentHide() {
         super.doFragmentHide()
         // 页面切换时 暂停播放
-        if (videoPlayerView.isPlaying()) {
+        if (videoPlayerView.isPlaying) {
             videoPlayerView.pause()
         }
-        VideoItemView.setPlayerNoVisible(true)
+        VideoItemView.isPlayerNoVisible = true
         if (67108864 > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -1351,7 +1352,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
             }
             videoPlayerView.pause(false)
         }
-        VideoItemView.setPlayerNoVisible(false)
+        VideoItemView.isPlayerNoVisible = false
         videoPlayerView.setIsMute(false)
         videoPlayerView.onResume()
         if (hasRequestDefaultCall) {
@@ -1386,7 +1387,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
 
     override fun lazyLoad() {
         super.lazyLoad()
-        if (viewModel.sourceType == StringDecryptor.decrypt("")) {
+        if (viewModel.dataSource == StringDecryptor.decrypt("")) {
             viewModel.setLoadSize(12)
         }
         StringDecryptor.decrypt("")
@@ -1632,7 +1633,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (VideoRingtoneHelper.isSupported(requireContext())) {
-            PermissionConfig2.setCurrentPermissions(PermissionConfig2.getVideoRingtonePermissions())
+            PermissionConfig2.setRequiredPermissions(PermissionConfig2.getMediaPermissions())
         }
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")

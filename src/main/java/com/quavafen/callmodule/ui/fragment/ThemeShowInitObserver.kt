@@ -11,10 +11,10 @@ internal suspend fun ThemeShowFragment.refreshClassifyTitle(){
         }
     }
 
-    if(viewModel.currentPosition > 0) {
+    if(currentPosition > 0) {
         // Refresh the classify title of the video item at the current position
-        if (layoutManager.findViewByPosition(viewModel.currentPosition) is VideoItemView) {
-            (layoutManager.findViewByPosition(viewModel.currentPosition) as VideoItemView?)?.setClassifyTitle(
+        if (layoutManager.findViewByPosition(currentPosition) is VideoItemView) {
+            (layoutManager.findViewByPosition(currentPosition) as VideoItemView?)?.setClassifyTitle(
                 viewModel.classifyTitle()
             )
         }

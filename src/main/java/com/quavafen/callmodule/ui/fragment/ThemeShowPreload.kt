@@ -10,12 +10,12 @@ internal suspend fun ThemeShowFragment.preload(position : Int){
     }
 
     // 预加载
-    if (position + 1 < viewModel.videoList.size) {
-        VideoCacheUtil.preload(viewModel.videoList[position + 1].videoUrl)
+    if (position + 1 < viewModel.themeList.size) {
+        VideoCacheUtil.preload(viewModel.themeList[position + 1].videoUrl)
     }
     // 预加载
-    if (position - 1 > 0 && position - 1 < viewModel.videoList.size) {
-        VideoCacheUtil.preload(viewModel.videoList[position - 1].videoUrl)
+    if (position - 1 > 0 && position - 1 < viewModel.themeList.size) {
+        VideoCacheUtil.preload(viewModel.themeList[position - 1].videoUrl)
     }
 
     if (System.currentTimeMillis() < Build.VERSION.SDK_INT.toLong()) {

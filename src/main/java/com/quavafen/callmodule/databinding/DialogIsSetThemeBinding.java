@@ -1,0 +1,62 @@
+package com.quavafen.callmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.quavafen.callmodule.R;
+
+/** View binding for {@code dialog_is_set_theme.xml}. */
+public final class DialogIsSetThemeBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView confirmButton;
+
+  private DialogIsSetThemeBinding(@NonNull FrameLayout rootView, @NonNull TextView confirmButton) {
+    this.rootView = rootView;
+    this.confirmButton = confirmButton;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogIsSetThemeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogIsSetThemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_is_set_theme, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogIsSetThemeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.confirm_button;
+      TextView confirmButton = rootView.findViewById(id);
+      if (confirmButton == null) {
+        break missingId;
+      }
+      return new DialogIsSetThemeBinding((FrameLayout) rootView, confirmButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
