@@ -23,6 +23,8 @@ public final class PermissionChecker2 {
 
     public static final int GRANTED = 3;
     public static final int DENIED = 2;
+    /** The type this checker answers for in {@link #isGranted}: system settings. */
+    public static final int permissionCode = 31;
 
     private PermissionChecker2() {
     }

@@ -20,9 +20,14 @@ public final class DialogPermissionDisagreeTipsBinding implements ViewBinding {
   @NonNull
   public final TextView btnConfirm;
 
+  /** The same confirm button, under the name the ringtone flow reads. */
+  @NonNull
+  public final TextView confirmTv;
+
   private DialogPermissionDisagreeTipsBinding(@NonNull FrameLayout rootView, @NonNull TextView btnConfirm) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
+    this.confirmTv = btnConfirm;
   }
 
   @Override

@@ -59,7 +59,7 @@ class HuaweiPermissionImpl(val source: String = "") : ISettingPermission {
             val simplePermissionDialogHelper = SimplePermissionManager()
             simplePermissionDialogHelper.setListener(
                 object : SimplePermissionManager.PermissionListener {
-                override fun denied(deniedList: MutableList<String>?) {
+                override fun denied(deniedList: List<String>?) {
                     handleDenied(activity, block)
                 }
 
@@ -126,14 +126,14 @@ class HuaweiPermissionImpl(val source: String = "") : ISettingPermission {
                     1 -> {
                         ClipboardUtil.reset()
                         if (AccessibilityStateUtil.hasFloatWindowPermission(activity)) {
-                            EventTracker.track(
+                            EventTracker.trackEvent(
                                 StringDecryptor.decrypt(""),
                                 StringDecryptor.decrypt(""),
                                 StringDecryptor.decrypt(""),
                                 source
                             )
                         } else {
-                            EventTracker.track(
+                            EventTracker.trackEvent(
                                 StringDecryptor.decrypt(""),
                                 StringDecryptor.decrypt(""),
                                 StringDecryptor.decrypt(""),
@@ -147,14 +147,14 @@ class HuaweiPermissionImpl(val source: String = "") : ISettingPermission {
                     31 -> {
                         ClipboardUtil.reset()
                         if (PermissionChecker2.hasSystemSettingPermission(activity)) {
-                            EventTracker.track(
+                            EventTracker.trackEvent(
                                 StringDecryptor.decrypt(""),
                                 StringDecryptor.decrypt(""),
                                 StringDecryptor.decrypt(""),
                                 source
                             )
                         } else {
-                            EventTracker.track(
+                            EventTracker.trackEvent(
                                 StringDecryptor.decrypt(""),
                                 StringDecryptor.decrypt(""),
                                 StringDecryptor.decrypt(""),
@@ -193,7 +193,7 @@ class HuaweiPermissionImpl(val source: String = "") : ISettingPermission {
     }
 
     private fun jumpToSystemSettingPage() {
-        EventTracker.track(
+        EventTracker.trackEvent(
             StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""),
@@ -207,7 +207,7 @@ class HuaweiPermissionImpl(val source: String = "") : ISettingPermission {
     }
 
     private fun jumpToFlowWindowPage() {
-        EventTracker.track(
+        EventTracker.trackEvent(
             StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""),
@@ -345,7 +345,7 @@ class HuaweiPermissionImpl(val source: String = "") : ISettingPermission {
                     val simplePermissionDialogHelper = SimplePermissionManager()
                     simplePermissionDialogHelper.setListener(
                         object : SimplePermissionManager.PermissionListener {
-                        override fun denied(deniedList: MutableList<String>?) {
+                        override fun denied(deniedList: List<String>?) {
                             block(false)
                         }
 

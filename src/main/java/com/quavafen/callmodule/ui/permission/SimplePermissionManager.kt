@@ -78,7 +78,11 @@ class SimplePermissionManager {
 
     }
 
-    var listener: PermissionListener? = null
+    private var listener: PermissionListener? = null
+
+    fun setListener(listener: PermissionListener) {
+        this.listener = listener
+    }
     private var activity: FragmentActivity? = null
     private var proxy: PermissionListener = PermissionListenerProxy()
 

@@ -61,7 +61,7 @@ class BeiXiangSpecialPermissionDialog : BaseFakeSpecialPermissionDialog<DialogBe
         }
     }
 
-    override fun getBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+    override fun getBinding(inflater: LayoutInflater, group: ViewGroup?): DialogBeixiangSpecialPermissionBinding {
         val binding = createBinding(inflater, group)
         for (i in 0 until 10) {
         }
