@@ -36,6 +36,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import unnamed.AdGate;
+import unnamed.AdSettings;
 
 /** J9: the call-show permission flows the theme page and the setting guide run before a call show is set. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +127,7 @@ public class PermissionGuidanceTest {
 
     @Test
     public void aDenialLessThanADayOldStopsNewRequestsWithoutAsking() {
+        AdSettings.setAdEnabled(true);
         MmkvStore.putLong(SimplePermissionManager.KEY_LAST_DENIED_TIME, System.currentTimeMillis());
 
         request(new XiaomiPermissionImpl(""));
