@@ -59,7 +59,7 @@ class RingtonePermissionImpl : ISettingPermission {
                 context,
                 getRequiredPermissions(),
                 getPermissionTitles(),
-                title = StringDecryptor.decrypt("")
+                source = StringDecryptor.decrypt("")
             )
         }
     }
@@ -93,7 +93,7 @@ class RingtonePermissionImpl : ISettingPermission {
             context,
             getRequiredPermissions(),
             getPermissionTitles(),
-            title = StringDecryptor.decrypt("")
+            source = StringDecryptor.decrypt("")
         )
     }
 
@@ -150,7 +150,7 @@ class RingtonePermissionImpl : ISettingPermission {
                 }
                 if (AdGate.isEnabled()) {
                     val dialog = PermissionDisagreeTipsDialog(context)
-                    dialog.showAndGetBinding<DialogPermissionDisagreeTipsBinding>().apply {
+                    dialog.showAndGetBinding().apply {
                         confirmTv.setOnClickListener {
                             onTipsConfirmClick(dialog, context, block)
                             SensorsDataAutoTrackHelper.trackViewOnClick(it)
