@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -43,14 +45,21 @@ public class DownloadManagerHelperTest {
     }
 
     @Test
-    public void installOfAnAwaitedAppReleasesTheHelper() {
+    public void installOfAnAwaitedAppOpensItAndReleasesTheHelper() {
         Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = "com.example.game";
+        launcher.activityInfo.name = "com.example.game.Main";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.example.game"), launcher);
         DownloadManagerHelper helper = DownloadManagerHelper.getInstance(app);
         helper.pendingKeys.add("com.example.game");
 
         app.sendBroadcast(new Intent("").setData(Uri.parse("com.example.game")));
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertEquals("com.example.game.Main", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertFalse(helper.pendingKeys.contains("com.example.game"));
         assertNotSame(helper, DownloadManagerHelper.getInstance(app));
     }

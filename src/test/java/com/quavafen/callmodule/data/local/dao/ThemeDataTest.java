@@ -103,5 +103,16 @@ public class ThemeDataTest {
         assertFalse(theme.isLike());
         assertEquals(5, theme.getLikeCount());
         assertFalse(ThemeDao.INSTANCE.getThemeDataBox().getAll().contains(theme));
+
+        // cancelling a like by id keeps the current call show's row, with its like cleared
+        ThemeData current = theme("like-2", "http://videos/like2.mp4");
+        current.setCurrentTheme(true);
+        current.setLike(true);
+        ThemeDao.INSTANCE.put(current);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ThemeDao.INSTANCE.cancelLike("like-2", c));
+        assertFalse(current.isLike());
+        assertTrue(ThemeDao.INSTANCE.getThemeDataBox().getAll().contains(current));
+        current.setCurrentTheme(false);
+        ThemeDao.INSTANCE.put(current);
     }
 }
