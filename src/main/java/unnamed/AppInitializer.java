@@ -15,6 +15,7 @@ import com.obraren.tool.utils.ModeHolder;
 import com.xm.ark.adcore.core.AdSdkLauncher;
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.base.services.ModuleService;
+import com.xm.ark.sensorsdata.StatisticsDataAUtils;
 import com.test.rommatch.entity.AutoPermission;
 import com.test.rommatch.entity.PermissionConfig2;
 import com.test.rommatch.util.AutoPermissionManager;
@@ -51,6 +52,9 @@ public final class AppInitializer {
                 .setAppPackageName(app.getPackageName())
                 .build());
         ModuleService.init(app);
+        // the SDK's own start: the device profile its events carry and the device fingerprint
+        StatisticsDataAUtils.reportDeviceInfo();
+        DeviceFingerprint.initFingerprint(app);
         // crash upload, analytics pre-init and statistics; their full start waits for the data-collect switch
         new CrashInitTask(app).run();
         new UmengInitTask(true, app).run();

@@ -25,7 +25,7 @@ public class ChannelResolver {
 		StringDecryptor.decrypt("");
 		StringDecryptor.decrypt("");
 		StringDecryptor.decrypt("");
-		routerChannel = ServiceRouter.getInstance().getAppService().getChannel();
+		routerChannel = ServiceRouter.getInstance().getConfig().getChannel();
 	}
 
 	/**

@@ -18,7 +18,7 @@ public class DeviceIdUtil {
             }
             return str;
         }
-        if (ServiceRouter.getInstance().getSceneAdService().isDisableAndroidId()) {
+        if (ServiceRouter.getInstance().getConfig().isDisableAndroidId()) {
              com.quavafen.callshow.StringDecryptor.decrypt("");
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");

@@ -47,7 +47,7 @@ public class DeviceReporter {
                     AesCipher.getInstance().encryptDefault(
                             DeviceIdUtil.getAndroidId(appContext), StringDecryptor.decrypt("")) +
                     StringDecryptor.decrypt("") + ServiceRouter.getInstance()
-                            .getAppService().getPrdId()
+                            .getConfig().getPrdId()
             );
 
             ((DefaultRequestBuilder) apiRequest).execute(new IResponse<Object>() {

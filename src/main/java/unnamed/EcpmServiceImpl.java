@@ -23,7 +23,7 @@ public class EcpmServiceImpl implements InfoProvider {
 
     @Override
     public String getAppVersion() {
-        return BucketConfig.getInstance().getAppVersion();
+        return BucketConfig.getInstance().getVersionName();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class EcpmServiceImpl implements InfoProvider {
 
     @Override
     public String getUserName() {
-        return BucketConfig.getInstance().getUserName();
+        return BucketConfig.getInstance().getUserInfo();
     }
 
     @Override

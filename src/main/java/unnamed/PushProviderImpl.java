@@ -151,15 +151,15 @@ public class PushProviderImpl implements ModuleInitializer {
                     // Registration also requires that the ROM type still reads 3. Otherwise
                     // nothing is registered and there is no fallback.
                     if (DeviceInfo.getRomType() == 3) {
-                        MiPushClient.registerPush(context, ServiceRouter.getInstance().getPushConfig().getXiaomiAppId(),
-                                ServiceRouter.getInstance().getPushConfig().getXiaomiAppKey());
+                        MiPushClient.registerPush(context, ServiceRouter.getInstance().getAppConfig().getXiaomiAppId(),
+                                ServiceRouter.getInstance().getAppConfig().getXiaomiAppKey());
                         Logger.setLogger(context, new MiLoggerAdapter(this));
                     }
                 }
                 break;
             case 5: // 魅族
-                com.meizu.cloud.pushsdk.PushManager.register(context, ServiceRouter.getInstance().getPushConfig().getMeizuAppId(),
-                        ServiceRouter.getInstance().getPushConfig().getMeizuAppKey());
+                com.meizu.cloud.pushsdk.PushManager.register(context, ServiceRouter.getInstance().getAppConfig().getMeizuAppId(),
+                        ServiceRouter.getInstance().getAppConfig().getMeizuAppKey());
                 break;
             case 4: // OPPO
                 try {
@@ -171,8 +171,8 @@ public class PushProviderImpl implements ModuleInitializer {
                         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                         manager.createNotificationChannel(channel);
                     }
-                    HeytapPushManager.register(context, ServiceRouter.getInstance().getPushConfig().getHeytapAppKey(),
-                            ServiceRouter.getInstance().getPushConfig().getHeytapAppSecret(), new HeytapPushCallback(this, context));
+                    HeytapPushManager.register(context, ServiceRouter.getInstance().getAppConfig().getHeytapAppKey(),
+                            ServiceRouter.getInstance().getAppConfig().getHeytapAppSecret(), new HeytapPushCallback(this, context));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -24,7 +24,7 @@ public class ToolConfigProvider implements ToolConfigSource {
 
     @Override
     public String getActivityChannel() {
-        return BucketConfig.getInstance().getActivityChannel();
+        return BucketConfig.getInstance().getChannel();
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ToolProviderRoutesTest {
         assertTrue(provider instanceof EcpmServiceImpl);
         InfoProvider info = (InfoProvider) provider;
         assertEquals(BucketConfig.getInstance().getChannel(), info.getChannel());
-        assertEquals(BucketConfig.getInstance().getAppVersion(), info.getAppVersion());
+        assertEquals(BucketConfig.getInstance().getVersionName(), info.getAppVersion());
 
         Object config = ServiceRouter.getInstance().getProvider("/toolconfig/config");
         assertTrue(config instanceof ToolConfigProvider);

@@ -17,7 +17,7 @@ class CrashInitTask(private val application: Application) : Runnable {
         strategy.deviceModel = Build.MODEL
         CrashReport.initCrashReport(
             application,
-            ServiceRouter.getInstance().appConfig()!!.getBuglyAppId(),
+            ServiceRouter.getInstance().getAppConfig()!!.getBuglyAppId(),
             ModeHolder.getModeFlag(),
             strategy
         )

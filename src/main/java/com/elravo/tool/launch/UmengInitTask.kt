@@ -20,7 +20,7 @@ class UmengInitTask(private val preInit: Boolean, private val application: Appli
         if (preInit) {
             UMConfigure.preInit(
                 application,
-                ServiceRouter.getInstance().appConfig()!!.getUmengAppKey(),
+                ServiceRouter.getInstance().getAppConfig()!!.getUmengAppKey(),
                 ChannelResolver.getChannel(application)
             )
             UMConfigure.setLogEnabled(ModeHolder.getModeFlag())
@@ -29,17 +29,17 @@ class UmengInitTask(private val preInit: Boolean, private val application: Appli
         UMConfigure.setLogEnabled(ModeHolder.getModeFlag())
         UMConfigure.init(
             application,
-            ServiceRouter.getInstance().appConfig()!!.getUmengAppKey(),
+            ServiceRouter.getInstance().getAppConfig()!!.getUmengAppKey(),
             ChannelResolver.getChannel(application), UMConfigure.DEVICE_TYPE_PHONE,
-            ServiceRouter.getInstance().appConfig()!!.getUmengPushSecret()
+            ServiceRouter.getInstance().getAppConfig()!!.getUmengPushSecret()
         )
 
         val config = UMShareConfig()
         config.isNeedAuthOnGetUserInfo(true)
         UMShareAPI.get(application).setShareConfig(config)
         PlatformConfig.setWeixin(
-            ServiceRouter.getInstance().shareConfig()!!.getWxAppId(),
-            ServiceRouter.getInstance().shareConfig()!!.getWxAppSecret()
+            ServiceRouter.getInstance().getAppConfig()!!.getWxAppId(),
+            ServiceRouter.getInstance().getAppConfig()!!.getWxAppSecret()
         )
         PlatformConfig.setWXFileProvider(application.packageName + StringDecryptor.decrypt(""))
     }

@@ -72,19 +72,11 @@ public class BucketConfig {
         return CHANNEL;
     }
 
-    public String getActivityChannel() {
-        return CHANNEL;
-    }
-
     public int getNetMode() {
         return NET_MODE_RELEASE;
     }
 
     public String getVersionName() {
-        return AppUtils.getAppVersionName();
-    }
-
-    public String getAppVersion() {
         return AppUtils.getAppVersionName();
     }
 
@@ -98,10 +90,6 @@ public class BucketConfig {
 
     public boolean isLoggedIn() {
         return !userName.isEmpty();
-    }
-
-    public String getUserName() {
-        return userName;
     }
 
     /** 当前用户：登录后为用户名，未登录为空 */

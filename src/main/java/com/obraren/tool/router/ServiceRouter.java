@@ -166,40 +166,11 @@ public class ServiceRouter {
         return getProvider(ToolConfigSource.class);
     }
 
-    public ToolConfigSource getConfigProvider() {
-        return getConfig();
-    }
-
-    public ToolConfigSource getSceneAdService() {
-        return getConfig();
-    }
-
-    public ToolConfigSource getAppService() {
-        return getConfig();
-    }
-
     /**
      * 应用自身的配置：产品标识与统计上报地址
      */
     public BucketConfig getAppConfig() {
         return BucketConfig.getInstance();
-    }
-
-    public BucketConfig getProductInfo() {
-        return getAppConfig();
-    }
-
-    public BucketConfig appConfig() {
-        return getAppConfig();
-    }
-
-    /** 厂商推送的应用标识 */
-    public BucketConfig getPushConfig() {
-        return getAppConfig();
-    }
-
-    public BucketConfig shareConfig() {
-        return getAppConfig();
     }
 
     @Nullable

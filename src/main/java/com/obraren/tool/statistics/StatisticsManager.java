@@ -148,7 +148,7 @@ public class StatisticsManager {
             superProperties.put(StringDecryptor.decrypt(""), ServiceRouter.getInstance().getAppConfig().getAppId());
             superProperties.put(StringDecryptor.decrypt(""), channelId);
             superProperties.put(StringDecryptor.decrypt(""), !TextUtils.isEmpty(RequestParams.emptyValue()));
-            superProperties.put(StringDecryptor.decrypt(""), ServiceRouter.getInstance().getProductInfo().getPrdId());
+            superProperties.put(StringDecryptor.decrypt(""), ServiceRouter.getInstance().getAppConfig().getPrdId());
             superProperties.put(StringDecryptor.decrypt(""), AdSettings.getChannelId());
             superProperties.put(StringDecryptor.decrypt(""), String.valueOf(AppUtils.getAppVersionCode()));
             superProperties.put(StringDecryptor.decrypt(""), channelId);

@@ -40,7 +40,7 @@ public class ModeHolder {
                 return ret;
             }
             // 没有读取到时按当前网络模式取对应的值
-            boolean ret = (ServiceRouter.getInstance().getConfigProvider().getNetMode() == 0 ? ServiceRouter.getInstance().getConfigProvider().getTestHost() : ServiceRouter.getInstance().getConfigProvider().getReleaseHost()).contains(StringDecryptor.decrypt("RV1FRQ=="));
+            boolean ret = (ServiceRouter.getInstance().getConfig().getNetMode() == 0 ? ServiceRouter.getInstance().getConfig().getTestHost() : ServiceRouter.getInstance().getConfig().getReleaseHost()).contains(StringDecryptor.decrypt("RV1FRQ=="));
 
             int i = 0;
             while (i < 10) i++;

@@ -1,5 +1,6 @@
 package com.quavafen.base.ext;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AdGate;
+import unnamed.DeviceFingerprint;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppExTest {
@@ -18,5 +20,16 @@ public class AppExTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof AppEx);
         assertSame(app.getBaseContext(), AdGate.context);
+    }
+
+    @Test
+    public void applicationStartAsksTheFingerprintSdkForItsToken() throws Exception {
+        RuntimeEnvironment.getApplication();
+        // the SDK answers on a work thread: once through its callback, once as the call's result
+        for (int i = 0; i < 100 && DeviceFingerprint.syncResult == null; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(Integer.valueOf(0), DeviceFingerprint.eventResult.second);
+        assertEquals(Integer.valueOf(1), DeviceFingerprint.syncResult.second);
     }
 }
