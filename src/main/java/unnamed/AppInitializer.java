@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.quavafen.callmodule.data.local.ObjectBox;
 import com.quavafen.callmodule.util.VideoCacheUtil;
+import com.quavafen.callshow.main.MainActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elravo.tool.launch.CrashInitTask;
@@ -50,6 +51,7 @@ public final class AppInitializer {
                 .setDebug(AdGate.isDebugMode())
                 .setAppName(appName)
                 .setAppPackageName(app.getPackageName())
+                .setMainActivityClass(MainActivity.class)
                 .build());
         ModuleService.init(app);
         // the SDK's own start: the device profile its events carry and the device fingerprint
