@@ -345,15 +345,15 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
         CommonPageListViewModel.setSharedPage(pageCategoryId)
         var choicePosition = position
         //如果有广告，那么需要调整点击位置
-        themeListAdapter.dataList.indexOfFirst { it.advertisement != null }.let {
+        themeListAdapter.getDataList().indexOfFirst { it.advertisement != null }.let {
             if (it != -1 && choicePosition > it) {
                 choicePosition -= 1
             }
         }
-        val themeList = themeListAdapter.dataList
+        val themeList = themeListAdapter.getDataList()
             .filter { it.advertisement == null }
             .toCollection(mutableListOf())
-        if (themeListAdapter.dataList.isNotEmpty()) {
+        if (themeListAdapter.getDataList().isNotEmpty()) {
             ThemeListViewModel.sharedCache.themes.clear()
             ThemeListViewModel.sharedCache.themes.addAll(themeList)
         }
@@ -484,8 +484,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
     }
 
     private fun loadAd() {
-        ad = createAdWorker(
-            requireContext(),
+        ad = requireContext().createAdWorker(
             SceneAdRequest(StringDecryptor.decrypt("")),
             null,
             object : AdEventListener() {
