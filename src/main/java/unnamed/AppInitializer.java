@@ -44,6 +44,7 @@ public final class AppInitializer {
             AdGate.context = app;
         }
         CrashReportInitializer.start(app);
+        LifecycleDispatcher.registerLifecycle(app);
         String appName = AppInfo.getAppName(app, app.getPackageName());
         // the ad SDK: its parameters come from the app, then the module services answer from them
         AdSdkLauncher.init(app, SceneAdParams.builder()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -8,17 +9,33 @@ import com.android.model.bean.GroupInfoBean;
 import com.obraren.tool.utils.MmkvStore;
 
 /**
- * SDK 启动时的公共入口：用户分组配置的缓存
+ * SDK 启动时的公共入口：用户分组配置的缓存，唤醒来源
  */
 public final class SdkBootstrap {
 
     private static final CacheManager cacheManager = new CacheManager();
+
+    private static volatile String wakeFrom;
 
     private SdkBootstrap() {
     }
 
     public static CacheManager getCacheManager() {
         return cacheManager;
+    }
+
+    /** The source that last woke the app, or null. */
+    public static String getWakeFrom() {
+        return wakeFrom;
+    }
+
+    /** Records the source of a wake-up intent and reports it. */
+    public static void reportWakeEvent(Intent intent, String from) {
+        if (intent == null) {
+            return;
+        }
+        wakeFrom = from;
+        DeviceInfoReporter2.INSTANCE.run();
     }
 
     /**
