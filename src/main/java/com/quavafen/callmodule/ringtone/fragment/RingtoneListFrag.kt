@@ -84,7 +84,7 @@ class RingtoneListFrag : AbstractFragment<FragmentRingtoneListBinding>() {
         itemAdapter
     }
 
-    override fun getBinding(inflater: LayoutInflater, parent: ViewGroup): FragmentRingtoneListBinding =
+    override fun getBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentRingtoneListBinding =
         FragmentRingtoneListBinding.inflate(inflater)
 
     override fun initData() {
@@ -272,6 +272,6 @@ class RingtoneListFrag : AbstractFragment<FragmentRingtoneListBinding>() {
     }
 
     companion object {
-        private val KEY_CATEGORY_ID = StringDecryptor.decrypt("")
+        private val KEY_CATEGORY_ID = StringDecryptor.decrypt("Wl1PblZYQFxTXENBaVhR")
     }
 }

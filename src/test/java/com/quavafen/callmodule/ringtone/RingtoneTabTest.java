@@ -1,0 +1,66 @@
+package com.quavafen.callmodule.ringtone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
+import com.quavafen.callmodule.R;
+import com.quavafen.callmodule.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/** K1: the ringtone tab asks the service for its categories. */
+@RunWith(RobolectricTestRunner.class)
+public class RingtoneTabTest {
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
+     * A page of songs cannot be shown here: its refresh header and footer load Lottie animations by
+     * hidden names, which Lottie's default failure listener throws on (README, Part K).
+     */
+    @Test
+    public void routedTabAsksForTheRingtoneCategoriesAndWithoutThemMoreOnlyToasts() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (TestBackend backend = new TestBackend(app, Map.of())) {
+            Fragment tab = (Fragment) ARouter.getInstance().build("/callshow/RingtoneClassifyFragment").navigation(app);
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            await(() -> !backend.requests.isEmpty());
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertTrue(backend.requests.get(0), backend.requests.get(0).contains("/new/detail"));
+            assertEquals(0, ((TabLayout) activity.findViewById(R.id.tab_view)).getTabCount());
+            assertEquals(0, ((ViewPager2) activity.findViewById(R.id.view_pager)).getAdapter().getItemCount());
+
+            activity.findViewById(R.id.tv_more).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(ShadowToast.getLatestToast());
+            assertNull(shadowOf(app).getNextStartedActivity());
+        }
+    }
+}
