@@ -50,12 +50,12 @@ class SettingSuccessPreviewActivity : AbstractActivity<ActivitySettingSuccessPre
         binding.appNameText.text = AppUtils.getAppName()
 
         currentThemeData?.let {
-            binding.loadingView.show(StringDecryptor.decrypt(""))
+            binding.loadingView.showLoading(StringDecryptor.decrypt(""))
             playerView = VideoPlayerView(this).also { videoView ->
                 binding.playerContainer.addView(videoView)
             }
             playerView?.setLoadCompleteListener {
-                binding.loadingView.hide()
+                binding.loadingView.hideLoading()
             }
         }
 

@@ -277,7 +277,7 @@ public class FixToolAdapter extends BaseExpandableListAdapter {
     public int getHeaderHeight() {
         int i = this.mHeaderHeight;
         if (i == 0) {
-            int defaultHeight = AdGate.dpToPx(this.mContext.get(), 70);
+            int defaultHeight = AdGate.dp2px(this.mContext.get(), 70);
             for (int i2 = 0; i2 < 10; i2++) {
             }
             return defaultHeight;

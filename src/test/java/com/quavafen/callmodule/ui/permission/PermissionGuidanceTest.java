@@ -1,6 +1,8 @@
 package com.quavafen.callmodule.ui.permission;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,16 +12,25 @@ import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obraren.tool.utils.MmkvStore;
+import com.quavafen.callmodule.R;
+import com.quavafen.callmodule.data.model.PermissionItemInfo;
+import com.quavafen.callmodule.ui.activity.FixToolActivity;
+import com.quavafen.callmodule.ui.adapter.FixToolAdapter;
+import com.quavafen.callmodule.ui.dialog.PermissionStrongDialog;
 import com.quavafen.callmodule.ui.permission.fake.fragment.BeiXiangSpecialPermissionDialog;
 import com.quavafen.callshow.StringDecryptor;
 import com.test.rommatch.activity.PermissionListActivity;
+import com.test.rommatch.util.PermissionManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +48,7 @@ import java.util.List;
 import kotlin.Unit;
 import unnamed.AdGate;
 import unnamed.AdSettings;
+import unnamed.WxShowServiceProvider;
 
 /** J9: the call-show permission flows the theme page and the setting guide run before a call show is set. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,5 +146,40 @@ public class PermissionGuidanceTest {
 
         assertEquals(List.of(false), results);
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void strongDialogSendsTheUserToTheRepairPage() {
+        PermissionStrongDialog dialog = new PermissionStrongDialog();
+        activity.getSupportFragmentManager().beginTransaction().add(dialog, "strong").commitNowAllowingStateLoss();
+
+        dialog.binding.btnOpen.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(FixToolActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("strong"));
+    }
+
+    @Test
+    public void repairPageFromItsRouteListsPermissionsStillOffAndOpensTheirSettings() throws InterruptedException {
+        for (int i = 0; i < 200 && !PermissionManager.isInitialized(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the WeChat call show sends the user to the repair page while its permissions are off
+        assertFalse(new WxShowServiceProvider().tryOpenWxCallShow(activity, 7, ""));
+        Intent route = shadowOf(activity).getNextStartedActivityForResult().intent;
+        FixToolActivity page = Robolectric.buildActivity(FixToolActivity.class, route).setup().get();
+
+        ExpandableListView list = (ExpandableListView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        FixToolAdapter adapter = (FixToolAdapter) list.getExpandableListAdapter();
+        // those still off first, then those on
+        assertEquals(PermissionManager.getSelectedPermissions().size(), adapter.getChildrenCount(0) + adapter.getChildrenCount(1));
+        assertFalse(((PermissionItemInfo) adapter.getChild(0, 0)).isGranted());
+        adapter.getChildView(0, 0, false, null, list).findViewById(R.id.tv_open).performClick();
+
+        ShadowActivity.IntentForResult settings = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(PermissionListActivity.class.getName(), settings.intent.getComponent().getClassName());
+        assertEquals(FixToolActivity.REQUEST_CODE_OPEN, settings.requestCode);
     }
 }
