@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppConfigHolder
 import unnamed.EventTracker
 import unnamed.FileUtils2
-import unnamed.MmkvStore
+import unnamed.MmkvStore2
 import unnamed.PathManager
 import java.io.File
 
@@ -62,7 +62,7 @@ object SettingCallShowManager {
 
 
     fun saveSettingTheme() {
-        val themeBox = ThemeDao.themeDataBox
+        val themeBox = ThemeDao.getThemeDataBox()
         // Clear every row flagged as current first, so that after the put only this theme carries
         // isCurrentTheme.
         themeBox.query().equal(ThemeData_.isCurrentTheme, true)
@@ -72,7 +72,7 @@ object SettingCallShowManager {
         currentTheme.isVideoDownloadSuccess = true
         // The WeChat flag is kept only if some current WeChat theme already uses the same video
         // URL, compared case-insensitively.
-        currentTheme.isCurrentWechatTheme = (ThemeDao.themeDataBox.query()
+        currentTheme.isCurrentWechatTheme = (ThemeDao.getThemeDataBox().query()
             .equal(ThemeData_.isCurrentWechatTheme, true)
             .and()
             .equal(ThemeData_.videoUrl, currentTheme.videoUrl, QueryBuilder.StringOrder.CASE_INSENSITIVE)
@@ -119,7 +119,7 @@ object SettingCallShowManager {
                 return@let
             }
             if (VideoRingtoneHelper.canSetRingtone(activity)) {
-                NewUserSettingActivity.setXiaomiCheckPending(true)
+                NewUserSettingActivity.xiaomiCheckPending = true
                 AppConfigHolder.getConfig().themeSettings?.videoRingtoneEnabled = false
                 // This is set before the asynchronous result arrives, so it stays true even if
                 // setRingtone later reports failure.
@@ -140,7 +140,7 @@ object SettingCallShowManager {
                 // true; the theme is saved either way.
                 if (ringtoneEnabled) {
                     currentTheme.ringtone = newFilePath
-                    MmkvStore.putString(StringDecryptor.decrypt("Uk1EQ1BXQGtdXVZ2V1xQ"), currentTheme.title)
+                    MmkvStore2.putString(StringDecryptor.decrypt("Uk1EQ1BXQGtdXVZ2V1xQ"), currentTheme.title)
                 }
                 saveSettingTheme()
                 callback.invoke(true)
@@ -191,7 +191,7 @@ object SettingCallShowManager {
                         callback.invoke(false)
                         return@launch
                     }
-                    if (currentTheme.isVideo) {
+                    if (currentTheme.isVideo()) {
                         getRepository().downThemeVideo(
                             currentTheme.videoUrl,
                             PathManager.getExternalStorageFile(currentTheme.id)

@@ -28,16 +28,16 @@ internal class HandleSettingCallShowCallback(
             // Register the chosen video as a local theme before applying it
             ThemeData().apply {
                 id = System.currentTimeMillis().toString()
-                theme = true
-                local = true
+                isTheme = true
+                isLocal = true
                 type = 1
                 title = StringDecryptor.decrypt("")
                 path = this@HandleSettingCallShowCallback.path
-            }.also { SettingCallShowManager.addTheme(it) }
+            }.also { SettingCallShowManager.currentTheme = it }
             model.viewModelScope.launch(Dispatchers.IO) {
-                SettingCallShowManager.setSettingVideo(activity, File(path)) { setSuccess ->
+                SettingCallShowManager.settingCallshow(activity, File(path)) { setSuccess ->
                     if (setSuccess) {
-                        if (SettingCallShowManager.ringtoneEnabled) {
+                        if (SettingCallShowManager.isRingtoneEnabled()) {
                             CallFlagStore.encodeString(
                                 StringDecryptor.decrypt(""),
                                 SettingCallShowManager.currentTheme.title

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.quavafen.callmodule.R
 import com.quavafen.callmodule.data.model.ThemeData
 import com.quavafen.callmodule.databinding.ActivityFakeWebThemeDetailBinding
+import com.quavafen.callmodule.fakepage.fragment.BaseFakeVideoDetailFragment
 import com.quavafen.callmodule.fakepage.fragment.FakeWebThemeDetailFragment
 import com.quavafen.callshow.StringDecryptor
 import com.obraren.tool.base.activity.AbstractActivity
@@ -74,7 +75,7 @@ class FakeWebThemeDetailActivity : AbstractActivity<ViewBinding>() {
 
         val data = ThemeData().apply {
             id = themeId.toString()
-            theme = true
+            isTheme = true
             title = this@FakeWebThemeDetailActivity.title
             type = 1
             videoUrl = this@FakeWebThemeDetailActivity.videoUrl
@@ -84,7 +85,7 @@ class FakeWebThemeDetailActivity : AbstractActivity<ViewBinding>() {
             R.id.fl_container,
             FakeWebThemeDetailFragment().also {
                 it.putArguments(
-                    StringDecryptor.decrypt("") to data,
+                    BaseFakeVideoDetailFragment.DATA to data,
                     StringDecryptor.decrypt("") to source,
                     StringDecryptor.decrypt("") to coverWidth,
                     StringDecryptor.decrypt("") to coverHeight

@@ -25,13 +25,13 @@ import com.obraren.tool.base.fragment.AbstractFragment
  */
 abstract class BaseFakeVideoDetailFragment<VB:ViewBinding>: AbstractFragment<VB>() {
 
-    protected val viewModel: ThemeShowViewModel by viewModels()
+    val viewModel: ThemeShowViewModel by viewModels()
 
     /**
      * Lazy without locking, so it is read only from the main thread. A missing or null DATA
      * argument makes the cast throw on first access.
      */
-    protected val themeData: ThemeData? by lazy(LazyThreadSafetyMode.NONE) {
+    val themeData: ThemeData? by lazy(LazyThreadSafetyMode.NONE) {
         val serializableExtra = arguments?.get(DATA)
         serializableExtra as ThemeData
     }
@@ -48,7 +48,7 @@ abstract class BaseFakeVideoDetailFragment<VB:ViewBinding>: AbstractFragment<VB>
         lifecycle.addObserver(settingHelper!!)
         super.onViewCreated(view, savedInstanceState)
 
-        settingHelper?.setCallback() { succ ->
+        settingHelper?.callback = { succ ->
             requireActivity().runOnUiThread {
                 if (succ) {
                     onLoadFinished()
@@ -77,7 +77,7 @@ abstract class BaseFakeVideoDetailFragment<VB:ViewBinding>: AbstractFragment<VB>
                 .placeholder(ImagePlaceholder.getPlaceholder())
                 .override(iv.width, iv.height)
                 .transition(BitmapTransitionOptions.withCrossFade())
-                .diskCacheStrategy(DiskCacheStrategy.oO0oOO0O)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(RequestOptions().apply {
                     encodeQuality(80)
                 })
@@ -85,7 +85,7 @@ abstract class BaseFakeVideoDetailFragment<VB:ViewBinding>: AbstractFragment<VB>
                 .into(iv)
         }
 
-        viewModel.getMessageLiveData().observe(viewLifecycleOwner, VideoStateToastObserver(this))
+        viewModel.settingSuccessData.observe(viewLifecycleOwner, VideoStateToastObserver(this))
     }
 
     override fun onDestroy() {
@@ -132,12 +132,12 @@ abstract class BaseFakeVideoDetailFragment<VB:ViewBinding>: AbstractFragment<VB>
 
     abstract fun showStatus(s: String)
 
-    protected fun applyTheme() {
+    fun applyTheme() {
         // Does nothing when there is no theme data.
         themeData?.let {
             trackEvent(StringDecryptor.decrypt("16WT1qGM056025+G0Yyb3YyUGh0f"))
 
-            settingHelper?.downloadAndSetCallShow(requireActivity(), themeId = "", themeData = it)
+            settingHelper?.downLoadAndSettingCallShow(requireActivity(), it.videoUrl, it)
         }
     }
 

@@ -4,7 +4,7 @@ import callshow.common.function.permission.notification.ViewVisibilityHelper
 import com.quavafen.callmodule.ui.media.VideoPlayerView
 import com.quavafen.callshow.StringDecryptor
 
-class FakeVideoStateListener(private val fragment: BaseFakeVideoDetailFragment) :
+class FakeVideoStateListener(private val fragment: BaseFakeVideoDetailFragment<*>) :
     VideoPlayerView.OnVideoStateListener {
     override fun onBufferingStart(position: Int) {
         fragment.showStatus(StringDecryptor.decrypt(""))

@@ -14,7 +14,7 @@ import com.quavafen.callshow.StringDecryptor
  * 类名: FakeWebThemeDetailFragment
  * 用途: WEB主题详情页面
  */
-class FakeWebThemeDetailFragment : BaseFakeVideoDetailFragment() {
+class FakeWebThemeDetailFragment : BaseFakeVideoDetailFragment<ViewBinding>() {
 
     private val themeUrl: String by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.get(StringDecryptor.decrypt("")) as? String ?: ""
@@ -61,7 +61,7 @@ class FakeWebThemeDetailFragment : BaseFakeVideoDetailFragment() {
             return
         }
         pausedByUser = true
-        (binding as FragmentFakeWebThemeDetailBinding).statusView.show(message)
+        (binding as FragmentFakeWebThemeDetailBinding).statusView.showLoading(message)
     }
 
     override fun onLoadSucceeded() {
@@ -81,7 +81,7 @@ class FakeWebThemeDetailFragment : BaseFakeVideoDetailFragment() {
     override fun onVideoLoaded() {
         if (pausedByUser) {
             pausedByUser = false
-            (binding as FragmentFakeWebThemeDetailBinding).statusView.hide()
+            (binding as FragmentFakeWebThemeDetailBinding).statusView.hideLoading()
         }
     }
 

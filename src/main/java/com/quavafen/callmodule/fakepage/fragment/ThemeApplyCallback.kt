@@ -5,18 +5,18 @@ import callshow.common.util.DialogHelper
 import com.quavafen.callmodule.vm.ThemeShowViewModel
 import com.quavafen.callshow.StringDecryptor
 
-class ThemeApplyCallback(private val fragment: BaseFakeVideoDetailFragment) :
+class ThemeApplyCallback(private val fragment: BaseFakeVideoDetailFragment<*>) :
     DialogHelper.PermissionResultListener() {
 
     override fun onGranted() {
-        fragment.getThemeData()?.let {
-            val model: ThemeShowViewModel = fragment.getThemeViewModel()
+        fragment.themeData?.let {
+            val model: ThemeShowViewModel = fragment.viewModel
             model.setThemeData(it)
 
             fragment.showMessage(StringDecryptor.decrypt(""))
 
             val activity: FragmentActivity = fragment.requireActivity()
-            fragment.getThemeViewModel()
+            fragment.viewModel
                 .applyTheme(activity)
         }
     }

@@ -7,7 +7,7 @@ import com.quavafen.callshow.StringDecryptor
 /**
  * 停止设置动画，结果为 true 时弹出提示
  */
-class VideoStateToastObserver(private val fragment: BaseFakeVideoDetailFragment) :
+class VideoStateToastObserver(private val fragment: BaseFakeVideoDetailFragment<*>) :
     Observer<Boolean> {
 
     override fun onChanged(value: Boolean) {

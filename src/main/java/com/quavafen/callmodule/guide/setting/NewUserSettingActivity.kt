@@ -95,7 +95,7 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
             showVideoPreview(theme)
         }
 
-        viewModel.settingCallShowState.observe(this) { success ->
+        viewModel.setThemeLiveData.observe(this) { success ->
             onSettingStateChanged(success)
         }
     }
@@ -136,7 +136,7 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
      * 视频加载完成
      */
     private fun resetAnimation() {
-        binding.videoLoadingView.hide()
+        binding.videoLoadingView.hideLoading()
     }
 
     /**
@@ -146,30 +146,30 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
         AppConfigHolder.config.themeSettings?.isEnabled = true
 
         if (binding.lottieAnimationView.visibility == View.VISIBLE) {
-            binding.lottieAnimationView.oOo00Ooo()
+            binding.lottieAnimationView.cancelAnimation()
 
             binding.animationMask.visibility = View.GONE
             binding.lottieAnimationView.visibility = View.GONE
         }
 
-        binding.settingLoadingView.setMessage(StringDecryptor.decrypt(""))
+        binding.settingLoadingView.text = StringDecryptor.decrypt("")
 
         if (success) {
             // 成功埋点
             EventTracker.trackEvent(StringDecryptor.decrypt(""),
-                SettingCallShowManager.getCurrentRepository().title,
+                SettingCallShowManager.currentTheme.title,
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""))
             if (SettingCallShowManager.isRingtoneEnabled()){
-                CallFlagStore.putString(
+                CallFlagStore.encodeString(
                     StringDecryptor.decrypt(""),
-                    SettingCallShowManager.getCurrentRepository().title
+                    SettingCallShowManager.currentTheme.title
                 )
                 if (SystemUtil.setRingtone(
                     this@NewUserSettingActivity,
-                    SettingCallShowManager.getCurrentRepository().ringtone
+                    SettingCallShowManager.currentTheme.ringtone
                 )) {
-                    LastGuideStore.saveValue(SettingCallShowManager.getCurrentRepository().videoUrl)
+                    LastGuideStore.saveValue(SettingCallShowManager.currentTheme.videoUrl)
                 }
             }
 
@@ -187,7 +187,7 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
             if (SettingCallShowManager.isVideoRingtoneSet()){
                 EventTracker.trackEvent(
                     StringDecryptor.decrypt(""),
-                    SettingCallShowManager.getCurrentRepository().title,
+                    SettingCallShowManager.currentTheme.title,
                     StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""))
             } else{
@@ -226,7 +226,7 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
 
         GuideManager.setWallpaperEnabled(false)
 
-        binding.videoLoadingView.setMessage(StringDecryptor.decrypt(""))
+        binding.videoLoadingView.showLoading(StringDecryptor.decrypt(""))
 
         // 添加点击事件
         binding.tvCountDown.setOnClickListener(this)
@@ -271,7 +271,7 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
      */
     private fun startSetting() {
         setupAnimationViews()
-        viewModel.onStartSetting(this)
+        viewModel.startSettingCallShow(this)
     }
 
     private fun getSourceParam(): String {
@@ -396,25 +396,25 @@ class NewUserSettingActivity : AbstractActivity<ActivityNewUserSettingBinding>()
             xiaomiCheckPending = false
             val callback: (Boolean, String?) -> Unit = callback@{ _, callbackName ->
                 if (callbackName == null) {
-                    viewModel.settingCallShowState.postValue(false)
+                    viewModel.setThemeLiveData.postValue(false)
                     return@callback
                 }
                 if (currentPath.isEmpty()){
-                    viewModel.settingCallShowState.postValue(false)
+                    viewModel.setThemeLiveData.postValue(false)
                     currentPath = callbackName
                 }else if (currentPath != callbackName){
                     // 两次path不同，认为设置成功
-                    SettingCallShowManager.clearRingtoneState()
+                    SettingCallShowManager.setVideoRingtoneSet(false)
                     SettingCallShowManager.setRingtoneEnabled(false)
-                    viewModel.settingCallShowState.postValue(true)
+                    viewModel.setThemeLiveData.postValue(true)
                     currentPath = callbackName
                 }else{
-                    if (SettingCallShowManager.hasVideoRingtone())
-                        viewModel.settingCallShowState.postValue(false)
+                    if (SettingCallShowManager.isVideoRingtoneSet())
+                        viewModel.setThemeLiveData.postValue(false)
                 }
 
                 //清空全局变量
-                SettingCallShowManager.setPendingCheck(false)
+                SettingCallShowManager.setVideoRingtoneSet(false)
             }
 
             // 查询系统主题中当前来电秀的path

@@ -28,8 +28,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AdGate
-import unnamed.AdHelper
+import unnamed.AdLoadListener
 import unnamed.EventTracker
+import unnamed.createAdWorker
+import unnamed.loadAd
+import unnamed.loadBannerAd
 
 class NewUserSettingViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -62,11 +65,11 @@ class NewUserSettingViewModel(application: Application) : AndroidViewModel(appli
     private suspend fun loadOldUserThemeData(categoryId: Int, callback: (List<ThemeData>) -> Unit) {
         val request = ThemeRequestData(
             categoryId = categoryId,
-            isAll = false,
-            page = pageNumber,
+            newUser = false,
+            pageNum = pageNumber,
             pageSize = 1,
-            sorted = 1,
-            orderBy = 2
+            type = 1,
+            pageType = 2
         )
 
         try {
@@ -91,11 +94,11 @@ class NewUserSettingViewModel(application: Application) : AndroidViewModel(appli
     private suspend fun loadThemeData(categoryId: Int, callback: (List<ThemeData>) -> Unit) {
         val request = ThemeRequestData(
             categoryId = categoryId,
-            isAll = true,
-            page = 1,
+            newUser = true,
+            pageNum = 1,
             pageSize = 1,//单条，全部里面的第一条
-            sorted = 1,
-            orderBy = 1
+            type = 1,
+            pageType = 1
         )
         try {
             val list = repository.autoChangeUrlToRequestTheme(request)
@@ -143,7 +146,7 @@ class NewUserSettingViewModel(application: Application) : AndroidViewModel(appli
         if (themes.isNotEmpty()) {
 
             StringDecryptor.decrypt("") + themes[0]
-            SettingCallShowManager.setThemeData(themes[0])
+            SettingCallShowManager.currentTheme = themes[0]
             themeLiveData.postValue(themes[0])
         } else {
             StringDecryptor.decrypt("")
@@ -151,10 +154,9 @@ class NewUserSettingViewModel(application: Application) : AndroidViewModel(appli
     }
 
     fun loadFirstAd(activity: FragmentActivity) {
-        firstAd = AdHelper.loadAd(
-            activity,
+        firstAd = activity.loadAd(
             StringDecryptor.decrypt(""),
-            object : AdHelper.AdLoadListener {
+            object : AdLoadListener() {
                 override fun onAdClosed() {
                     finishAndReport(activity)
                 }
@@ -243,15 +245,14 @@ class NewUserSettingViewModel(application: Application) : AndroidViewModel(appli
 
     fun loadInterstitialAd(activity: FragmentActivity) {
         GuideManager.setGuideShown(true)
-        interstitialAd = AdHelper.createAdWorker(
-            getApplication<Application>(),
+        interstitialAd = getApplication<Application>().createAdWorker(
             SceneAdRequest(
                 StringDecryptor.decrypt(
                     if (autoFinish) "" else ""
                 )
             ),
             null,
-            object : AdEventListener {
+            object : AdEventListener() {
                 override fun onAdClosed() {
                     adTipView?.dismiss()
                     adTipView = null
@@ -315,10 +316,9 @@ class NewUserSettingViewModel(application: Application) : AndroidViewModel(appli
     }
 
     fun loadSecondAd(activity: FragmentActivity) {
-        secondAd = AdHelper.loadAd(
-            activity,
+        secondAd = activity.loadAd(
             StringDecryptor.decrypt(""),
-            object : AdHelper.AdLoadListener {
+            object : AdLoadListener() {
                 override fun onAdClosed() {
                     finishAndReport(activity)
                 }
@@ -352,14 +352,13 @@ class NewUserSettingViewModel(application: Application) : AndroidViewModel(appli
     }
 
     fun startSettingCallShow(activity: FragmentActivity) {
-        SettingCallShowManager.startSetting(activity) { success ->
+        SettingCallShowManager.startSettingCallShow(activity) { success ->
             setThemeLiveData.postValue(success)
         }
     }
 
     fun loadBannerAd(rootView: ViewGroup) {
-        bannerAd = AdHelper.loadBannerAd(
-            getApplication<Application>(),
+        bannerAd = getApplication<Application>().loadBannerAd(
             StringDecryptor.decrypt(""),
             rootView
         )

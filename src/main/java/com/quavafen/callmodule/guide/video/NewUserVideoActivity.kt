@@ -73,7 +73,7 @@ class NewUserVideoActivity : AbstractActivity<ViewBinding>() {
         
         // 监听视频数据加载
         viewModel.themes.observe(this) { onThemesLoaded(it) }
-        viewModel.loadCategoryData()
+        viewModel.getData()
     }
 
     override fun initView() {
@@ -129,13 +129,13 @@ class NewUserVideoActivity : AbstractActivity<ViewBinding>() {
 
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     StringFormatter.format("XVJe", "XlZmUFJcZ1pGXF1UU1UV", "ERUW")
-                    viewBinding.indicator.setOffset(positionOffset)
+                    viewBinding.indicator.setProgress(positionOffset)
                 }
 
                 override fun onPageSelected(position: Int) {
                     // 预加载更多数据
                     if (position > this@NewUserVideoActivity.adapter.itemCount - 4) {
-                        viewModel.loadNextPage()
+                        viewModel.getNextPageData()
                     }
                 }
             })

@@ -55,11 +55,11 @@ class NewUserVideoFragment : AbstractFragment<FragmentNewUserVideoBinding>() {
                     }
 
                     override fun onUserPause() {
-                        binding.coverImage.hide()
+                        this@NewUserVideoFragment.binding.coverImage.hide()
                     }
 
                     override fun onUserResume() {
-                        binding.coverImage.show()
+                        this@NewUserVideoFragment.binding.coverImage.show()
                     }
                 })
             }
@@ -96,7 +96,7 @@ class NewUserVideoFragment : AbstractFragment<FragmentNewUserVideoBinding>() {
             // event and resume it.
             if (isFirstLoad) {
                 isFirstLoad = false
-                binding.loadingView.showMessage(StringDecryptor.decrypt("2Z+w2Jeo0bOU24yF0omYFxoX"))
+                binding.loadingView.showLoading(StringDecryptor.decrypt("2Z+w2Jeo0bOU24yF0omYFxoX"))
                 binding.playerContainer.addView(player)
                 player?.start(themeData)
             } else {
