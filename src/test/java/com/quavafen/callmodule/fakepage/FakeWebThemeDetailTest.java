@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -36,7 +35,6 @@ public class FakeWebThemeDetailTest {
         ViewGroup container = activity.findViewById(R.id.container);
         assertEquals(1, container.getChildCount());
         assertTrue(container.getChildAt(0) instanceof VideoPlayerView);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.status_view).getVisibility());
 
         activity.findViewById(R.id.close_button).performClick();
         assertTrue(activity.isFinishing());

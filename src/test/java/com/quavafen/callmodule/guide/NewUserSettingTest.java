@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.media.MediaFormat;
 import android.os.Looper;
+import android.view.accessibility.AccessibilityManager;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -55,7 +56,8 @@ public class NewUserSettingTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                     Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             ShadowSettings.setCanDrawOverlays(true);
-            ShadowSettings.System.setCanWrite(RuntimeEnvironment.getApplication(), true);
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(AccessibilityManager.class)).setEnabled(true);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_SETTINGS);
             ThemeData theme = new ThemeData();
             theme.setId("42");
             theme.setTitle("guide");

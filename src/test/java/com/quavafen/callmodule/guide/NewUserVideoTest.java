@@ -3,7 +3,6 @@ package com.quavafen.callmodule.guide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -38,6 +37,6 @@ public class NewUserVideoTest {
         ViewGroup player = page.requireView().findViewById(R.id.player_container);
         assertEquals(1, adapter.getItemCount());
         assertTrue(player.getChildAt(0) instanceof VideoPlayerView);
-        assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.loading_view).getVisibility());
+        assertEquals(page.getResources().getDimensionPixelOffset(R.dimen.base_dp_4), page.requireView().getPaddingLeft());
     }
 }

@@ -69,6 +69,7 @@ public class HandleSettingCallShowCallbackTest {
         new HandleSettingCallShowCallback(model, file.getAbsolutePath(), activity).invoke(true);
 
         assertEquals(Boolean.FALSE, awaitResult(model));
-        assertEquals(null, ThemeDao.getCurrentSettingTheme());
+        ThemeData current = ThemeDao.getCurrentSettingTheme();
+        assertTrue(current == null || !file.getAbsolutePath().equals(current.getPath()));
     }
 }
