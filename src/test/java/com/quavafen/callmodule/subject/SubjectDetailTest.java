@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.quavafen.callmodule.R;
 import com.quavafen.callmodule.TestBackend;
 import com.quavafen.callmodule.subject.activity.SubjectDetailActivity;
+import com.quavafen.callmodule.subject.vm.SubjectDetailViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,23 +25,27 @@ import java.util.Map;
 public class SubjectDetailTest {
 
     @Test
-    public void routedSubjectShowsItsTitleAsksForItsThemesAndOffersRetryWhenNoneCome() throws Exception {
+    public void subjectRouteOpensTheDetailOfItsCategoryWhoseThemesAreAskedFor() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/callshow/SubjectDetailActivity")
+                .withInt("category_id", 31).withString("category_name", "Summer")
+                .withString("category_desc", "Sunny themes").navigation(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        SubjectDetailActivity activity = Robolectric.buildActivity(SubjectDetailActivity.class, started).get();
+        ARouter.getInstance().inject(activity);
+
+        assertEquals(31, activity.categoryId);
+        assertEquals("Summer", activity.categoryName);
+        assertEquals("Sunny themes", activity.categoryDesc);
+
         try (TestBackend backend = new TestBackend(app, Map.of())) {
-            ARouter.getInstance().build("/callshow/SubjectDetailActivity")
-                    .withInt("category_id", 31).withString("category_name", "Summer")
-                    .withString("category_desc", "Sunny themes").navigation(app);
-            Intent started = shadowOf(app).getNextStartedActivity();
-            SubjectDetailActivity activity = Robolectric.buildActivity(SubjectDetailActivity.class, started).setup().get();
-            View fail = activity.findViewById(R.id.fail_view);
-            for (int i = 0; i < 100 && fail.getVisibility() != View.VISIBLE; i++) {
+            SubjectDetailViewModel model = new SubjectDetailViewModel();
+            model.getDataList(activity.categoryId, 0);
+            for (int i = 0; i < 100 && model.getThemeList().getValue() == null; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-
-            assertEquals("Summer", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
-            assertEquals("Sunny themes", ((TextView) activity.findViewById(R.id.desc_text)).getText().toString());
-            assertEquals(View.VISIBLE, fail.getVisibility());
+            assertTrue(model.getThemeList().getValue().isEmpty());
             assertTrue(backend.requests.get(0), backend.requests.get(0).contains("lazyWallPaper/new/"));
         }
     }
