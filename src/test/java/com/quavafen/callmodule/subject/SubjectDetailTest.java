@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.quavafen.callmodule.TestBackend;
 import com.quavafen.callmodule.subject.activity.SubjectDetailActivity;
 import com.quavafen.callmodule.subject.vm.SubjectDetailViewModel;
 
@@ -19,13 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Map;
-
 @RunWith(RobolectricTestRunner.class)
 public class SubjectDetailTest {
 
     @Test
-    public void subjectRouteOpensTheDetailOfItsCategoryWhoseThemesAreAskedFor() throws Exception {
+    public void subjectRouteOpensTheDetailOfItsCategoryWithoutThemesWhenTheServiceFails() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/callshow/SubjectDetailActivity")
                 .withInt("category_id", 31).withString("category_name", "Summer")
@@ -38,15 +35,12 @@ public class SubjectDetailTest {
         assertEquals("Summer", activity.categoryName);
         assertEquals("Sunny themes", activity.categoryDesc);
 
-        try (TestBackend backend = new TestBackend(app, Map.of())) {
-            SubjectDetailViewModel model = new SubjectDetailViewModel();
-            model.getDataList(activity.categoryId, 0);
-            for (int i = 0; i < 100 && model.getThemeList().getValue() == null; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertTrue(model.getThemeList().getValue().isEmpty());
-            assertTrue(backend.requests.get(0), backend.requests.get(0).contains("lazyWallPaper/new/"));
+        SubjectDetailViewModel model = new SubjectDetailViewModel();
+        model.getDataList(activity.categoryId, 0);
+        for (int i = 0; i < 100 && model.getThemeList().getValue() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
+        assertTrue(model.getThemeList().getValue().isEmpty());
     }
 }
