@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -48,7 +49,8 @@ public class RingtoneTabTest {
         Application app = RuntimeEnvironment.getApplication();
         try (TestBackend backend = new TestBackend(app, Map.of())) {
             Fragment tab = (Fragment) ARouter.getInstance().build("/callshow/RingtoneClassifyFragment").navigation(app);
-            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+            FragmentActivity activity = host.get();
             activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
             await(() -> !backend.requests.isEmpty());
             shadowOf(Looper.getMainLooper()).idle();
@@ -61,6 +63,8 @@ public class RingtoneTabTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertNotNull(ShadowToast.getLatestToast());
             assertNull(shadowOf(app).getNextStartedActivity());
+            // the tab leaves the app-wide bus, which later tests post on
+            host.destroy();
         }
     }
 }
