@@ -71,7 +71,7 @@ public class LingGuangFlashTest {
     }
 
     @Test
-    public void pickerGroupsContactsByLetterAndSavesTheChosenIds() {
+    public void pickerGroupsContactsByLetterAndSavesTheChosenIds() throws InterruptedException {
         ProviderInfo info = new ProviderInfo();
         info.authority = ContactsContract.AUTHORITY;
         Robolectric.buildContentProvider(Contacts.class).create(info);
@@ -79,7 +79,9 @@ public class LingGuangFlashTest {
         ActivityController<LingGuangContractSelectActivity> controller =
                 Robolectric.buildActivity(LingGuangContractSelectActivity.class).setup();
         RecyclerView list = controller.get().findViewById(R.id.rlv_contract);
-        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+        // the contacts load on a background thread: give it real time, not only the main looper's clock
+        for (int i = 0; i < 500 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
         }
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

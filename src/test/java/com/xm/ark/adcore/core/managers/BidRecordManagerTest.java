@@ -3,6 +3,14 @@ package com.xm.ark.adcore.core.managers;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import com.quavafen.callshow.StringDecryptor;
+import com.xm.ark.base.utils.MMKVUtils;
+import com.xm.ark.base.utils.thread.ThreadUtils;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,6 +20,20 @@ import org.robolectric.RobolectricTestRunner;
 public class BidRecordManagerTest {
 
     private static final long DAY = 24 * 3600 * 1000L;
+
+    /**
+     * The records are kept under a hidden store and key that other stores share in the same process (the eCPM
+     * tracker reads its totals there): drop them once the work thread has written them.
+     */
+    @After
+    public void dropStoredRecords() throws InterruptedException {
+        CountDownLatch dropped = new CountDownLatch(1);
+        ThreadUtils.runInGlobalWorkThread(() -> {
+            MMKVUtils.mmkvWithID(StringDecryptor.decrypt("")).encode(StringDecryptor.decrypt(""), (String) null);
+            dropped.countDown();
+        });
+        dropped.await(5, TimeUnit.SECONDS);
+    }
 
     @Test
     public void aLoadedBidIsOfferedForADayAndOnlyWithItsSourceSession() {
