@@ -31,9 +31,6 @@ public final class SdkBootstrap {
 
     /** Records the source of a wake-up intent and reports it. */
     public static void reportWakeEvent(Intent intent, String from) {
-        if (intent == null) {
-            return;
-        }
         wakeFrom = from;
         DeviceInfoReporter2.INSTANCE.run();
     }

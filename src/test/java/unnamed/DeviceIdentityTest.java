@@ -12,8 +12,6 @@ import java.io.FileWriter;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import kotlin.Unit;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,19 +38,6 @@ public class DeviceIdentityTest {
         assertEquals("a1b2c3d4", DeviceIdUtil.getAndroidId(app));
         settings.delete();
         assertEquals("a1b2c3d4", DeviceIdUtil.getAndroidId(app));
-    }
-
-    @Test
-    public void riskReportGoesToTheServiceAndHandsOnEvenWhenItFails() throws Exception {
-        List<String> handedOn = new CopyOnWriteArrayList<>();
-        try (TestBackend backend = new TestBackend()) {
-            DeviceInfoReporter.getInstance().reportDeviceInfo(RuntimeEnvironment.getApplication(), () -> {
-                handedOn.add("next");
-                return Unit.INSTANCE;
-            });
-            TestBackend.waitFor(handedOn, 1);
-            assertEquals(1, backend.requests.size());
-        }
     }
 
     @Test

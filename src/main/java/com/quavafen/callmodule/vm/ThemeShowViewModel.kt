@@ -106,7 +106,7 @@ class ThemeShowViewModel : ViewModel() {
 
     /** Downloads the selected theme's video and sets it as the call show and ringtone. */
     fun applyCallShow(context: Context) {
-        val activity = context as? FragmentActivity ?: return
+        val activity = context as FragmentActivity
         isRingtoneLoading = true
         val helper = CallShowSettingHelper()
         activity.lifecycle.addObserver(helper)
