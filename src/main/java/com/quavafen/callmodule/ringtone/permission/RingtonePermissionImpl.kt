@@ -59,7 +59,7 @@ class RingtonePermissionImpl : ISettingPermission {
                 context,
                 getRequiredPermissions(),
                 getPermissionTitles(),
-                title = StringDecryptor.decrypt("")
+                source = StringDecryptor.decrypt("")
             )
         }
     }
@@ -93,7 +93,7 @@ class RingtonePermissionImpl : ISettingPermission {
             context,
             getRequiredPermissions(),
             getPermissionTitles(),
-            title = StringDecryptor.decrypt("")
+            source = StringDecryptor.decrypt("")
         )
     }
 
@@ -150,7 +150,7 @@ class RingtonePermissionImpl : ISettingPermission {
                 }
                 if (AdGate.isEnabled()) {
                     val dialog = PermissionDisagreeTipsDialog(context)
-                    dialog.showAndGetBinding<DialogPermissionDisagreeTipsBinding>().apply {
+                    dialog.showAndGetBinding().apply {
                         confirmTv.setOnClickListener {
                             onTipsConfirmClick(dialog, context, block)
                             SensorsDataAutoTrackHelper.trackViewOnClick(it)
@@ -204,7 +204,7 @@ class RingtonePermissionImpl : ISettingPermission {
                         ) {
                             ClipboardUtil.reset()
                             if (PermissionChecker2.isGranted(context)) {
-                                EventTracker.track(
+                                EventTracker.trackEvent(
                                     StringDecryptor.decrypt(""),
                                     StringDecryptor.decrypt(""),
                                     StringDecryptor.decrypt(""),
@@ -212,7 +212,7 @@ class RingtonePermissionImpl : ISettingPermission {
                                 )
                             } else {
                                 // 拒绝
-                                EventTracker.track(
+                                EventTracker.trackEvent(
                                     StringDecryptor.decrypt(""),
                                     StringDecryptor.decrypt(""),
                                     StringDecryptor.decrypt(""),
@@ -229,7 +229,7 @@ class RingtonePermissionImpl : ISettingPermission {
                 commitNowAllowingStateLoss()
             }
             specialPermissionFragment = fragment
-            EventTracker.track(
+            EventTracker.trackEvent(
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""),
