@@ -6,6 +6,8 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import com.quavafen.callmodule.data.model.CallEndedData;
+import com.test.rommatch.entity.PermissionKeys;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -334,6 +336,10 @@ public class CallActivity extends AppCompatActivity implements SensorEventListen
                 Objects.requireNonNull(CallManager.getInstance());
                 for (int i = 0; i < 10; i++) {}
                 this.closeNotifyAndFloatWindow();
+                if (CallEndedActivity.Companion.canShow()) {
+                    this.startActivity(new Intent(this, CallEndedActivity.class).putExtra(PermissionKeys.authorityKey,
+                            new CallEndedData(CallManager.getInstance().getPhoneNumber(), this.time)));
+                }
                 this.finish();
                 CallViewManager.getInstance(this.getApplicationContext()).dismissCallView();
                 break;
