@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -44,7 +45,7 @@ public class CallEndedActivityTest {
         shadowOf(call).setState(Call.STATE_RINGING);
         service.onCallAdded(call);
         shadowOf(Looper.getMainLooper()).idle();
-        Robolectric.buildActivity(CallActivity.class, nextStarted(CallActivity.class)).setup();
+        ActivityController<CallActivity> callScreen = Robolectric.buildActivity(CallActivity.class, nextStarted(CallActivity.class)).setup();
         // the caller's number, as the call's details give it
         ReflectionHelpers.setField(CallManager.getInstance(), "phoneNumber", "10086");
 
@@ -53,12 +54,16 @@ public class CallEndedActivityTest {
 
         Intent ended = nextStarted(CallEndedActivity.class);
         assertNotNull(ended);
-        CallEndedActivity screen = Robolectric.buildActivity(CallEndedActivity.class, ended).setup().get();
+        ActivityController<CallEndedActivity> afterCall = Robolectric.buildActivity(CallEndedActivity.class, ended).setup();
+        CallEndedActivity screen = afterCall.get();
         screen.findViewById(R.id.btn_call).performClick();
         Intent dial = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:10086", dial.getDataString());
         screen.findViewById(R.id.btn_sms).performClick();
         assertEquals("smsto:10086", shadowOf(screen).getNextStartedActivity().getDataString());
+        // the screens leave the shared event bus for the next tests
+        afterCall.destroy();
+        callScreen.destroy();
     }
 }
