@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.quavafen.callmodule.R
 import com.quavafen.callmodule.data.model.ThemeData
 import com.quavafen.callmodule.databinding.ActivityFakeWebThemeDetailBinding
-import com.quavafen.callmodule.fakepage.fragment.BaseFakeVideoDetailFragment
 import com.quavafen.callmodule.fakepage.fragment.FakeWebThemeDetailFragment
 import com.quavafen.callshow.StringDecryptor
 import com.obraren.tool.base.activity.AbstractActivity
@@ -85,7 +84,7 @@ class FakeWebThemeDetailActivity : AbstractActivity<ViewBinding>() {
             R.id.fl_container,
             FakeWebThemeDetailFragment().also {
                 it.putArguments(
-                    BaseFakeVideoDetailFragment.DATA to data,
+                    StringDecryptor.decrypt("") to data,
                     StringDecryptor.decrypt("") to source,
                     StringDecryptor.decrypt("") to coverWidth,
                     StringDecryptor.decrypt("") to coverHeight
