@@ -43,7 +43,7 @@ abstract class BaseFakeCategoryDetailFragment<VB : ViewBinding, A : BaseFakeCate
         )
     }
 
-    protected val categoryId: Int by lazy(LazyThreadSafetyMode.NONE) {
+    internal val categoryId: Int by lazy(LazyThreadSafetyMode.NONE) {
         // Falls back to -1 when the argument is absent or not an Int.
         arguments?.get(CATEGORY_ID_KEY) as? Int ?: -1
     }
@@ -52,7 +52,7 @@ abstract class BaseFakeCategoryDetailFragment<VB : ViewBinding, A : BaseFakeCate
         arguments?.get(CATEGORY_NAME_KEY) as? String ?: ""
     }
 
-    protected val viewModel: FakeCallShowListViewModel by viewModels()
+    internal val viewModel: FakeCallShowListViewModel by viewModels()
 
     private var loadingMore: Boolean = false
 
@@ -96,7 +96,7 @@ abstract class BaseFakeCategoryDetailFragment<VB : ViewBinding, A : BaseFakeCate
         // 加载下一页数据：触发
         getRefreshLayout().O0OO0 { loadNextPage(this, it) }
         // 加载下一页数据：处理数据和分页标记
-        viewModel.themeListLiveData().observe(
+        viewModel.loadResult.observe(
             viewLifecycleOwner
         ) { list -> applyListResult(this, list) }
         // 触发第一页数据

@@ -15,7 +15,7 @@ abstract class BaseFakeCategoryFragment<VB : ViewBinding, A : BaseFakeCategoryPa
 
 
     private val viewModel: FakeCallShowListViewModel by viewModels()
-    protected lateinit var adapter: A
+    internal lateinit var adapter: A
     /**
      * 创建 Adapter，由子类提供具体实现
      */
@@ -33,7 +33,7 @@ abstract class BaseFakeCategoryFragment<VB : ViewBinding, A : BaseFakeCategoryPa
 
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed even if the
         // fragment lives on.
-        viewModel.getCategoryList().observe(viewLifecycleOwner, FakeCategoryListObserver(this))
+        viewModel.categoryList.observe(viewLifecycleOwner, FakeCategoryListObserver(this))
 
         // 触发数据加载
         viewModel.loadCategoryList(11)

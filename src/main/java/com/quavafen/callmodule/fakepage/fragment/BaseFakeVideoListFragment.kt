@@ -94,9 +94,9 @@ abstract class BaseFakeVideoListFragment<A : BaseFakeVideoListAdapter> : Abstrac
                     // matches, nothing is loaded.
                     if (it.id == selectedCategoryId) {
                         categoryId = it.id
-                        // Requests page 1 with a page size of 11, passing the subclass category id
+                        // Requests page 1 of source type 11, passing the subclass category id
                         // alongside the matched one.
-                        viewModel.fetchVideoList(categoryId, 1, getCategoryId(), pageSize = 11)
+                        viewModel.loadThemeList(categoryId, 1, getCategoryId(), sourceType = 11)
                         return@observe
                     }
                 }
@@ -110,7 +110,7 @@ abstract class BaseFakeVideoListFragment<A : BaseFakeVideoListAdapter> : Abstrac
         //如果，themeList 还没有值，则请求一次数据
         if (themeDataList.size <= 0) {
             // Skipped when cached themes exist, so a second fragment does not refetch them.
-            viewModel.fetchThemeList(11)
+            viewModel.loadCategoryList(11)
         }
 
         //锁定与解锁列表的滑动和刷新

@@ -9,7 +9,7 @@ import com.quavafen.callmodule.fakepage.adapter.BaseFakeCategoryDetailListAdapte
 /**
  *  desc:      分类详情页样式一的基类
  */
-abstract class FakeCategoryDetailStyle1Fragment<A : BaseFakeCategoryDetailListAdapter> : BaseFakeCategoryDetailFragment<FragmentFakeCategoryDetailStyle1Binding>() {
+abstract class FakeCategoryDetailStyle1Fragment<A : BaseFakeCategoryDetailListAdapter> : BaseFakeCategoryDetailFragment<FragmentFakeCategoryDetailStyle1Binding, A>() {
     /**
      * The container is ignored and the binding is inflated without a parent.
      */
