@@ -32,7 +32,41 @@ public class KsFullScreenVideoAdapter extends KuaishouAdLoader {
 
     @Override
     protected void onBidLoadStart() {
-        runIfSdkReady(new FullScreenVideoLoadTask(this));
+        runIfSdkReady(this::loadFullScreenVideoAd2);
+    }
+
+    private void loadFullScreenVideoAd2() {
+        KsAdSDK.getLoadManager().loadFullScreenVideoAd(buildScene().build(), new KsLoadManager.FullScreenVideoAdListener() {
+            @Override
+            public void onError(int code, String msg) {
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
+                loadNext();
+                loadFailStat(StringFormatter.join("HA==", StringFormatter.valueOf(code), msg));
+            }
+
+            @Override
+            public void onFullScreenVideoResult(@Nullable List<KsFullScreenVideoAd> adList) {
+            }
+
+            @Override
+            public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> adList) {
+                StringDecryptor.decrypt("");
+                if (adList != null && adList.size() > 0 && adList.get(0) != null) {
+                    fullScreenVideoAd = adList.get(0);
+                    setRequestIdFromExtras(fullScreenVideoAd.getMediaExtraInfo());
+                    if (fullScreenVideoAd.getECPM() > 0) {
+                        setCurADSourceEcpmPrice(fullScreenVideoAd.getECPM() / 100.0);
+                    }
+                    if (adListener != null) {
+                        adListener.onAdLoaded();
+                    }
+                } else {
+                    loadNext();
+                    loadFailStat(StringDecryptor.decrypt(""));
+                }
+            }
+        });
     }
 
     /** Keeps the loaded ad, its request id and its price when the network names one. */
