@@ -272,6 +272,6 @@ class RingtoneListFrag : AbstractFragment<FragmentRingtoneListBinding>() {
     }
 
     companion object {
-        private val KEY_CATEGORY_ID = StringDecryptor.decrypt("Wl1PblZYQFxTXENBaVhR")
+        private val KEY_CATEGORY_ID = StringDecryptor.decrypt("")
     }
 }
