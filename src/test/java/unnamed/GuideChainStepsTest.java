@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obraren.tool.core.bus.MessageBus;
+import com.quavafen.callmodule.TestBackend;
 import com.quavafen.callmodule.guide.GuideManager;
 import com.quavafen.callmodule.guide.InstallTimeTracker;
 

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 
 import com.obraren.tool.router.ServiceRouter;
+import com.quavafen.callmodule.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.obraren.tool.router.ServiceRouter;
+import com.quavafen.callmodule.TestBackend;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

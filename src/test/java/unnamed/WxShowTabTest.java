@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.norvarix.wxshow.R;
 import com.norvarix.wxshow.fragment.CallShowTabFragment;
+import com.quavafen.callmodule.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
