@@ -1,5 +1,7 @@
 package com.tencent.mmkv;
 
+import android.app.ActivityThread;
+import android.app.Application;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,13 +10,14 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for Tencent MMKV (its libmmkv.so is an Android-only native library that a desktop JVM cannot load).
- * A key-value store per id, kept in process memory; only the members the app calls.
+ * A key-value store per id, kept in process memory for the app's files folder (where MMKV keeps its files, so a new
+ * install starts empty); only the members the app calls.
  */
 public class MMKV {
     public static final int SINGLE_PROCESS_MODE = 1;
     public static final int MULTI_PROCESS_MODE = 2;
     private static final String DEFAULT_ID = "mmkv.default";
-    private static final Map<String, MMKV> STORES = new ConcurrentHashMap<>();
+    private static final Map<String, Map<String, MMKV>> STORES = new ConcurrentHashMap<>();
 
     private final Map<String, Object> values = new ConcurrentHashMap<>();
 
@@ -22,7 +25,9 @@ public class MMKV {
     }
 
     public static MMKV mmkvWithID(String mmapID) {
-        return STORES.computeIfAbsent(mmapID, id -> new MMKV());
+        Application app = ActivityThread.currentApplication();
+        String root = app == null ? "" : app.getFilesDir().getPath();
+        return STORES.computeIfAbsent(root, dir -> new ConcurrentHashMap<>()).computeIfAbsent(mmapID, id -> new MMKV());
     }
 
     public static MMKV mmkvWithID(String mmapID, int mode) {

@@ -67,6 +67,10 @@ public class HandleSettingCallShowCallbackTest {
         assertEquals(file.getAbsolutePath(), current.getPath());
         assertTrue(current.isLocal());
         assertTrue(new File(current.getRingtone()).isFile());
+        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof SettingSuccessDialog); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertTrue(ShadowDialog.getLatestDialog() instanceof SettingSuccessDialog);
     }
 
