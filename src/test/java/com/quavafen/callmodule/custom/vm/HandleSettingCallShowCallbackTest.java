@@ -13,10 +13,7 @@ import com.quavafen.callmodule.data.local.dao.ThemeDao;
 import com.quavafen.callmodule.data.model.ThemeData;
 import com.quavafen.callmodule.ui.dialog.SettingSuccessDialog;
 
-import com.quavafen.callshow.StringDecryptor;
-import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,12 +28,6 @@ import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class HandleSettingCallShowCallbackTest {
-
-    /** The theme title is kept under a hidden store and key that the eCPM tracker reads its totals from. */
-    @After
-    public void dropStoredTitle() {
-        MMKV.mmkvWithID(StringDecryptor.decrypt("")).encode(StringDecryptor.decrypt(""), (String) null);
-    }
 
     private static Boolean awaitResult(CustomVideoViewModel model) throws InterruptedException {
         for (int i = 0; i < 100 && model.getSettingResult().getValue() == null; i++) {

@@ -19,11 +19,9 @@ import com.quavafen.callmodule.data.model.ThemeData;
 import com.quavafen.callmodule.ui.activity.ThemeDetailAct;
 import com.quavafen.callmodule.ui.adapter.ThemeListAdapter;
 import com.quavafen.callmodule.vm.ThemeListViewModel;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,12 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeListFragmentTest {
-
-    /** The tab's guide flag is stored under a hidden (empty) key that other stores of the app read too. */
-    @After
-    public void forgetTheGuideFlag() {
-        MMKV.mmkvWithID("").remove("");
-    }
 
     @Test
     public void routedTabShowsATwoColumnGridWaitsForAPageAndATapOpensTheDetail() throws InterruptedException {
