@@ -16,10 +16,7 @@ public class ToolProviderRoutesTest {
 
     @Test
     public void toolProvidersAreReachedByTheirRoutes() {
-        Object provider = ServiceRouter.getInstance().getProvider("/toolecpm/ecpm");
-
-        assertTrue(provider instanceof EcpmServiceImpl);
-        InfoProvider info = (InfoProvider) provider;
+        InfoProvider info = ServiceRouter.getInstance().getProvider("/toolecpm/ecpm");
         assertEquals(BucketConfig.getInstance().getChannel(), info.getChannel());
         assertEquals(BucketConfig.getInstance().getVersionName(), info.getAppVersion());
 

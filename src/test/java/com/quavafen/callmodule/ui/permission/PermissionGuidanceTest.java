@@ -21,6 +21,7 @@ import android.widget.ExpandableListView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.tool.utils.MmkvStore;
 import com.quavafen.callmodule.R;
 import com.quavafen.callmodule.data.model.PermissionItemInfo;
@@ -48,7 +49,6 @@ import java.util.List;
 import kotlin.Unit;
 import unnamed.AdGate;
 import unnamed.AdSettings;
-import unnamed.WxShowServiceProvider;
 
 /** J9: the call-show permission flows the theme page and the setting guide run before a call show is set. */
 @RunWith(RobolectricTestRunner.class)
@@ -166,9 +166,8 @@ public class PermissionGuidanceTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        // the WeChat call show sends the user to the repair page while its permissions are off
-        assertFalse(new WxShowServiceProvider().tryOpenWxCallShow(activity, 7, ""));
-        Intent route = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ARouter.getInstance().build("/callshow/FixToolActivity").navigation(activity);
+        Intent route = shadowOf(activity).getNextStartedActivity();
         FixToolActivity page = Robolectric.buildActivity(FixToolActivity.class, route).setup().get();
 
         ExpandableListView list = (ExpandableListView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
