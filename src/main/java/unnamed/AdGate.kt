@@ -166,12 +166,9 @@ object AdGate {
 
     // ---- ad and feature switches
 
-    /**
-     * The ad/tool switch the backend hands out ({@code ToolLaunchProvider} stores it in
-     * {@link AdSettings}); on until the backend says off.
-     */
+    /** Ads may load and show: {@code AdHelper}'s reading of the switches {@code ToolLaunchProvider} keeps in {@link AdSettings}. */
     @JvmStatic
-    fun isEnabled(): Boolean = AdSettings.isAdEnabled()
+    fun isEnabled(): Boolean = com.quavafen.callmodule.util.AdHelper.isAdEnabled()
 
     @JvmStatic
     fun isOpen(): Boolean = isEnabled()

@@ -34,10 +34,10 @@ public class AdLoaderKtTest {
             }
         };
 
-        AdSettings.setAdEnabled(false);
+        AdSettings.setAdEnabled(true);
         assertNull(AdLoaderKtKt.loadAd(app, "1", listener));
 
-        AdSettings.setAdEnabled(true);
+        AdSettings.setAdEnabled(false);
         AdWorker worker = AdLoaderKtKt.loadAd(app, "1", listener);
         assertNotNull(worker);
         assertSame(worker, listener.getWorker());

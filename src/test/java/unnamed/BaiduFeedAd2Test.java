@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,5 +54,21 @@ public class BaiduFeedAd2Test {
         assertFalse(dialog.isShowing());
         assertTrue(listener.events.contains("showed"));
         assertTrue(listener.events.contains("closed"));
+    }
+
+    @Test
+    public void expressInterstitialReportsItsLoadOnceTheSdkHasCachedIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        baiduSource source = new baiduSource();
+        source.init(activity.getApplication(), SceneAdParams.builder().setBaiduAppId("b5001").build());
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdType(15);
+        item.setAdId("6015");
+        ExpressInterstitialLoader loader = (ExpressInterstitialLoader) new baiduAdLoaderGenerator()
+                .createLoader(activity, source, item, new RecordingAdListener(), new AdWorkerParams(), "scene");
+
+        loader.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(loader, loader.getSucceedLoader());
     }
 }

@@ -7,8 +7,8 @@ import adstandin.PlaceholderAd;
 
 /**
  * Stand-in for the Baidu ad SDK (an ad network, not rebuilt): an express interstitial. The load answers on
- * the main looper; showing it opens the placeholder ad over the activity, a click is a click, closing it
- * closes the ad.
+ * the main looper, ending with the ad cached and its video downloaded; showing it opens the placeholder ad
+ * over the activity, a click is a click, closing it closes the ad.
  */
 public class ExpressInterstitialAd extends BaiduBidding {
 
@@ -45,6 +45,7 @@ public class ExpressInterstitialAd extends BaiduBidding {
             ready = true;
             listener.onADLoaded();
             listener.onAdCacheSuccess();
+            listener.onVideoDownloadSuccess();
         });
     }
 

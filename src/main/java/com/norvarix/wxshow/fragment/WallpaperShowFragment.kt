@@ -68,7 +68,7 @@ class WallpaperShowFragment : Fragment() {
     private inner class PageResponse : IResponse<Any> {
         override fun onSuccess(response: Any?) {
             val themeList = response?.let {
-                JSON.parseObject(URLDecoder.decode(EncodeUtils.decryptByPublic(it.toString()), "UTF-8"), ThemeList::class.java)
+                JSON.parseObject(URLDecoder.decode(EncodeUtils.decryptByPublic(it.toString()), com.quavafen.callshow.StringDecryptor.decrypt("ZGxwHA0=")), ThemeList::class.java)
             }
             view?.post {
                 loading = false

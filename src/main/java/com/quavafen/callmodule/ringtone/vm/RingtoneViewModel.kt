@@ -82,7 +82,7 @@ class RingtoneViewModel(application: Application) : AndroidViewModel(application
                     return
                 }
                 val themeList = JSON.parseObject(
-                    URLDecoder.decode(EncodeUtils.decryptByPublic(response.toString()), Charsets.UTF_8.name()),
+                    URLDecoder.decode(EncodeUtils.decryptByPublic(response.toString()), com.quavafen.callshow.StringDecryptor.decrypt("ZGxwHA0=")),
                     ThemeList::class.java
                 )
                 currentPage = themeList.currPage

@@ -72,6 +72,7 @@ public class PermissionGuidanceTest {
     @After
     public void resetFlags() {
         AdGate.setFeature("system_setting_flow", false);
+        AdSettings.setAdEnabled(true);
         MmkvStore.putLong(SimplePermissionManager.KEY_LAST_DENIED_TIME, 0);
     }
 
@@ -139,7 +140,7 @@ public class PermissionGuidanceTest {
 
     @Test
     public void aDenialLessThanADayOldStopsNewRequestsWithoutAsking() {
-        AdSettings.setAdEnabled(true);
+        AdSettings.setAdEnabled(false);
         MmkvStore.putLong(SimplePermissionManager.KEY_LAST_DENIED_TIME, System.currentTimeMillis());
 
         request(new XiaomiPermissionImpl(""));
