@@ -14,6 +14,7 @@ import com.xm.ark.adcore.core.AdWorker;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 /** A screen's ad: a worker is made and loaded only while the backend's ad switch allows ads. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderKtTest {
+
+    @After
+    public void adsOff() {
+        AdSettings.setAdEnabled(true);
+    }
 
     @Test
     public void screenAdIsLoadedOnlyWhileAdsAreAllowed() throws Exception {

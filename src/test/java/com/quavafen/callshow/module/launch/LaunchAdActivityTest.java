@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,11 @@ import unnamed.AdSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchAdActivityTest {
+
+    @After
+    public void adsOff() {
+        AdSettings.setAdEnabled(true);
+    }
 
     @Test
     public void splashScreenLoadsItsAdAndLeavesWhenTheAdCannotBeHad() throws InterruptedException {
