@@ -76,6 +76,8 @@ public final class AppInitializer {
         AutoPermissionManager.getInstance().initialize(app, new PermissionConfig2.PermissionConfigBuilder()
                 .enabled(true).autoOpen(true).appName(appName)
                 .packageName(app.getPackageName()).permissions(permissions).build());
+        // push: the provider checks its channel with the backend, then registers
+        ((ModuleInitializer) ARouter.getInstance().build("/push/provider/PushProviderService").navigation()).initAndCheckPushId(app);
     }
 
     public static Application getApplication() {

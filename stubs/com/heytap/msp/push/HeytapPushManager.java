@@ -13,7 +13,11 @@ public final class HeytapPushManager {
     private HeytapPushManager() {
     }
 
+    /** The context the SDK was started with. */
+    public static Context context;
+
     public static void init(Context context, boolean debug) {
+        HeytapPushManager.context = context;
     }
 
     public static boolean isSupportPush(Context context) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import com.heytap.msp.push.HeytapPushManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,5 +32,11 @@ public class AppExTest {
         }
         assertEquals(Integer.valueOf(0), DeviceFingerprint.eventResult.second);
         assertEquals(Integer.valueOf(1), DeviceFingerprint.syncResult.second);
+    }
+
+    @Test
+    public void applicationStartStartsPushThroughItsRoute() {
+        // the push provider, got by its route at start, sets up the OPPO push SDK with the app before its channel check
+        assertSame(RuntimeEnvironment.getApplication(), HeytapPushManager.context);
     }
 }
