@@ -35,6 +35,11 @@ public class RunApp {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        // Android starts the manifest's providers with the process; Robolectric makes one when it is first asked for
+        for (android.content.pm.ProviderInfo provider : app.getPackageManager().getPackageInfo(
+                app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            app.getContentResolver().acquireContentProviderClient(provider.authority);
+        }
         // The launcher asks for permissions whose names are hidden (empty), which Android refuses to
         // request: start as a user who has already allowed them.
         shadowOf(app).grantPermissions("", android.Manifest.permission.READ_EXTERNAL_STORAGE,

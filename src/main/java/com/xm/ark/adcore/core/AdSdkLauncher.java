@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.xm.ark.adcore.ad.loader.manager.AdActionControl;
 import com.xm.ark.adcore.core.launch.LaunchDispatcher;
 import com.xm.ark.adcore.core.managers.AppLifecycleManager;
 import com.xm.ark.adcore.core.managers.GlobalConfigSubscriber;
@@ -66,6 +67,7 @@ public class AdSdkLauncher {
         AppLifecycleManager.init();
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application));
         application.registerActivityLifecycleCallbacks(new ForegroundActivityTracker(params));
+        application.registerActivityLifecycleCallbacks(AdActionControl.getInstance());
         AdSourceManager.createInstance(params);
         EventBus.getDefault().register(new GlobalConfigSubscriber());
     }
@@ -171,7 +173,7 @@ public class AdSdkLauncher {
      */
     public static void loginWithWeChat(Context context, IWxCallback callback) {
         sWxLoginCallback = callback;
-        ModuleService.getService(IWeChatService.class).callWxLoginAuthorize(context, 0, callback);
+        ModuleService.getService(IWeChatService.class).callWxLoginAuthorize(context, 1, callback);
     }
 
     public static void loginWithAli(Activity activity, IAliCallback callback) {

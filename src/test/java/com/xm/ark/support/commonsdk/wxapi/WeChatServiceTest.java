@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Application;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.xm.ark.adcore.core.AdSdkLauncher;
 import com.xm.ark.base.beans.wx.IWXPayCallBack;
 import com.xm.ark.base.beans.wx.IWxCallback;
 import com.xm.ark.base.beans.wx.WxLoginResult;
@@ -29,7 +30,8 @@ public class WeChatServiceTest {
         Application app = RuntimeEnvironment.getApplication();
         IWeChatService weChat = ModuleService.getService(IWeChatService.class);
         List<WxLoginResult> logins = new ArrayList<>();
-        weChat.callWxLoginAuthorize(app, 1, new IWxCallback() {
+        // the SDK's own login (the coin withdraw's) hears its answer
+        AdSdkLauncher.loginWithWeChat(app, new IWxCallback() {
             @Override
             public void onResp(BaseResp baseResp) {
             }
