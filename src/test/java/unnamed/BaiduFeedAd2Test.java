@@ -28,17 +28,21 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class BaiduFeedAd2Test {
 
-    @Test
-    public void nativeInterstitialShowsInItsDialogAndItsCloseButtonClosesIt() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    /** A Baidu loader of the given type, made through the network's generator with its source, as the factory would. */
+    private static Object createLoader(Activity activity, int adType, RecordingAdListener listener) {
         baiduSource source = new baiduSource();
         source.init(activity.getApplication(), SceneAdParams.builder().setBaiduAppId("b5001").build());
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.setAdType(11);
-        item.setAdId("6011");
+        item.setAdType(adType);
+        item.setAdId("60" + adType);
+        return new baiduAdLoaderGenerator().createLoader(activity, source, item, listener, new AdWorkerParams(), "scene");
+    }
+
+    @Test
+    public void nativeInterstitialShowsInItsDialogAndItsCloseButtonClosesIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecordingAdListener listener = new RecordingAdListener();
-        BaiduFeedAd2 loader = (BaiduFeedAd2) new baiduAdLoaderGenerator()
-                .createLoader(activity, source, item, listener, new AdWorkerParams(), "scene");
+        BaiduFeedAd2 loader = (BaiduFeedAd2) createLoader(activity, 11, listener);
 
         loader.load();
         shadowOf(Looper.getMainLooper()).idle();
@@ -59,13 +63,7 @@ public class BaiduFeedAd2Test {
     @Test
     public void expressInterstitialReportsItsLoadOnceTheSdkHasCachedIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        baiduSource source = new baiduSource();
-        source.init(activity.getApplication(), SceneAdParams.builder().setBaiduAppId("b5001").build());
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.setAdType(15);
-        item.setAdId("6015");
-        ExpressInterstitialLoader loader = (ExpressInterstitialLoader) new baiduAdLoaderGenerator()
-                .createLoader(activity, source, item, new RecordingAdListener(), new AdWorkerParams(), "scene");
+        ExpressInterstitialLoader loader = (ExpressInterstitialLoader) createLoader(activity, 15, new RecordingAdListener());
 
         loader.load();
         shadowOf(Looper.getMainLooper()).idle();
