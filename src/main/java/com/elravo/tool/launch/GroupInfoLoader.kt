@@ -25,7 +25,7 @@ object GroupInfoLoader {
             }
 
             override fun onSuccess(data: List<GroupInfoBean>?) {
-                val list = data as List<GroupInfoBean>
+                val list = data ?: emptyList<GroupInfoBean>()
                 for (bean in list) {
                     if (bean.desc.equals(
                             StringDecryptor.decrypt(""),
