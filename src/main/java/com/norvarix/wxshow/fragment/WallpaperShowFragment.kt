@@ -1,6 +1,8 @@
 package com.norvarix.wxshow.fragment
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +32,7 @@ class WallpaperShowFragment : Fragment() {
     private var page = 0
     private var hasNext = true
     private var loading = false
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.wxshow_fragment_wallpaper_show, container, false)
@@ -70,7 +73,7 @@ class WallpaperShowFragment : Fragment() {
             val themeList = response?.let {
                 JSON.parseObject(URLDecoder.decode(EncodeUtils.decryptByPublic(it.toString()), com.quavafen.callshow.StringDecryptor.decrypt("ZGxwHA0=")), ThemeList::class.java)
             }
-            view?.post {
+            mainHandler.post {
                 loading = false
                 if (themeList == null) {
                     hasNext = false
@@ -85,7 +88,7 @@ class WallpaperShowFragment : Fragment() {
         }
 
         override fun onFailure(code: String?, msg: String?) {
-            view?.post { loading = false }
+            mainHandler.post { loading = false }
         }
     }
 
