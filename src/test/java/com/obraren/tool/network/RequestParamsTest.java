@@ -71,6 +71,8 @@ public class RequestParamsTest {
                     requests.add(path + " " + new String(body) + " " + common);
                     String reply = path.endsWith("/7")
                             ? "{\"\":true,\"success\":true,\"code\":0,\"msg\":\"ok\",\"data\":{\"id\":7,\"title\":\"Rain\"}}"
+                            : path.endsWith("/new")
+                            ? "{\"\":true,\"success\":true,\"code\":0,\"msg\":\"ok\",\"data\":null}"
                             : "{\"\":false,\"code\":404,\"msg\":\"none\"}";
                     byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
                     OutputStream out = socket.getOutputStream();
@@ -122,5 +124,35 @@ public class RequestParamsTest {
             assertTrue(request, request.contains("\"page\":1") == request.startsWith("/theme/7 "));
             assertTrue(request, request.endsWith("}"));
         }
+    }
+
+    @Test
+    public void listReplyWithoutDataReachesTheListCallback() throws Exception {
+        serve(new java.util.concurrent.CopyOnWriteArrayList<>());
+        Application app = RuntimeEnvironment.getApplication();
+        try (FileWriter settings = new FileWriter(new File(app.getExternalFilesDir(null), "device_channel.properties"))) {
+            settings.write("host=http://127.0.0.1:" + server.getLocalPort() + "/\n");
+        }
+        ModeHolder.setModeFlag(true);
+
+        List<String> results = new ArrayList<>();
+        RequestParams.createParams(RequestParams.buildUrl("theme/new")).execute(new IResponse<List<Theme>>() {
+            @Override
+            public void onSuccess(List<Theme> data) {
+                results.add("themes " + data);
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                results.add("failed " + code);
+            }
+        });
+        for (int i = 0; i < 100 && results.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // the reply carries no list: the callback hears success with none
+        assertEquals("[themes null]", results.toString());
     }
 }

@@ -34,7 +34,8 @@ public abstract class ResponseTypeResolver implements RequestHandle{
     protected <T> ParameterizedType resolveType(IResponse<T> response){
         ParameterizedType type;
         Type[] types = response.getClass().getGenericInterfaces();
-        if (types.getClass().isAssignableFrom(ParameterizedType[].class)) {
+        if (types.length > 0 && types[0] instanceof ParameterizedType
+                && ((ParameterizedType) types[0]).getActualTypeArguments()[0] instanceof Class) {
             ParameterizedType parameterizedType = (ParameterizedType)types[0];
             Class<T> clazz = (Class<T>) parameterizedType.getActualTypeArguments()[0];
             type = new ParameterizedTypeImpl(ResponseBean.class, new Type[]{clazz}) ;
