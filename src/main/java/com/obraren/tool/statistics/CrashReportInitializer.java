@@ -51,9 +51,13 @@ public class CrashReportInitializer implements SharedPreferences.OnSharedPrefere
 
     }
 
+    // Held strongly because SharedPreferences keeps its change listeners only weakly.
+    private static CrashReportInitializer instance = null;
+
     public static void start(Context context) {
 
-        new CrashReportInitializer().initialize(context);
+        instance = new CrashReportInitializer();
+        instance.initialize(context);
     }
 
     private void showCrashNotification() {
