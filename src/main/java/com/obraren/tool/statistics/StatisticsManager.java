@@ -122,13 +122,14 @@ public class StatisticsManager {
         options.enableHeatMap(true);
         options.enableLog(debug);
 
-        if (identify) {
-            identifyUser(application);
-        } else {
+        if (!identify) {
             options.disableDataCollect();
         }
 
         SensorsDataAPI.sharedInstance(application, options);
+        if (identify) {
+            identifyUser(application);
+        }
 
         final String channelId =  ChannelResolver.getChannel(application);
         try {
