@@ -463,12 +463,12 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 	}
 
 	/**
-	 * 检查应用文件目录中的崩溃日志，并按提示方式进行处理
+	 * 检查崩溃日志目录中的崩溃日志，并按提示方式进行处理
 	 */
 	public void showPendingReports() {
 		String[] fileNames = null;
 		if (context != null) {
-			File filesDir = context.getFilesDir();
+			File filesDir = new File(getCrashDirectory());
 			if (filesDir != null) {
 				fileNames = filesDir.list(new CrashFileFilter(this));
 			}
@@ -495,7 +495,10 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 							Toast.LENGTH_LONG).show();
 				}
 				/* 启动处理崩溃文件的线程*/
-				new ReportSenderThread().start();
+				ReportSenderThread senderThread = new ReportSenderThread();
+				senderThread.setFileName(new File(getCrashDirectory(),
+						fileNames[fileNames.length - 1]).getPath());
+				senderThread.start();
 
 			} else if (mode == ReportingInteractionMode.NOTIFICATION) {
 				/* 发出指向最新崩溃文件的通知*/
