@@ -140,6 +140,7 @@ public class StatusBarUtils {
                 throwable.printStackTrace();
             }
             if (changed) {
+                window.setAttributes(lp);
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
