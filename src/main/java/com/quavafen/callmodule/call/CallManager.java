@@ -281,6 +281,18 @@ public class CallManager {
         ArrayMap callbacks = callCallbacks;
         if (callbacks != null && !callbacks.isEmpty()) {
             Call call = (Call) callCallbacks.keyAt(0);
+            // As TelecomManager.endCall: a call ringing or being placed comes first, then the active one
+            for (int i = 0; i < callbacks.size(); i++) {
+                int state = ((Call) callbacks.keyAt(i)).getState();
+                if (state == Call.STATE_RINGING || state == Call.STATE_DIALING || state == Call.STATE_CONNECTING
+                        || state == Call.STATE_SELECT_PHONE_ACCOUNT) {
+                    call = (Call) callbacks.keyAt(i);
+                    break;
+                }
+                if (state == Call.STATE_ACTIVE) {
+                    call = (Call) callbacks.keyAt(i);
+                }
+            }
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }

@@ -73,4 +73,30 @@ public class CallServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before, CallManager.getInstance().isSpeakerOn());
     }
+
+    @Test
+    public void aWaitingCallIsTheCurrentCallUntilAnsweredThenTheActiveOneIs() {
+        CallService service = Robolectric.buildService(CallService.class).create().get();
+        service.onBind(new Intent("android.telecom.InCallService"));
+        Call[] calls = new Call[2];
+        for (int i = 0; i < 2; i++) {
+            calls[i] = Shadow.newInstanceOf(Call.class);
+            ReflectionHelpers.setField(calls[i], "mCallbackRecords", new CopyOnWriteArrayList<>());
+            shadowOf(calls[i]).setState(Call.STATE_HOLDING);
+            service.onCallAdded(calls[i]);
+        }
+        // the calls are kept in hash order: start from the one that order puts first
+        Call first = CallManager.getInstance().getCurrentCall();
+        Call second = first == calls[0] ? calls[1] : calls[0];
+
+        shadowOf(first).setState(Call.STATE_ACTIVE);
+        shadowOf(second).setState(Call.STATE_RINGING);
+        assertSame(second, CallManager.getInstance().getCurrentCall());
+        shadowOf(first).setState(Call.STATE_HOLDING);
+        shadowOf(second).setState(Call.STATE_ACTIVE);
+        assertSame(second, CallManager.getInstance().getCurrentCall());
+
+        CallManager.getInstance().removeCall(first);
+        CallManager.getInstance().removeCall(second);
+    }
 }
