@@ -258,9 +258,11 @@ public class CallViewManager {
             StringDecryptor.decrypt("");
             if (vivoCallView != null) {
                 windowManager.removeViewImmediate(vivoCallView);
+                vivoCallView = null;
             }
             if (callView != null) {
                 windowManager.removeViewImmediate(callView);
+                callView = null;
             }
             isShowing = false;
         }
