@@ -240,7 +240,7 @@ public class VivoCallView extends FrameLayout implements SurfaceHolder.Callback 
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         StringDecryptor.decrypt("");
-        if (type == 0) {
+        if (type == 0 && videoPlayer != null) {
             videoPlayer.reset();
             videoPlayer.setDisplay(holder);
 
