@@ -143,8 +143,11 @@ object ThemeDao {
                 StringDecryptor.decrypt("V1lAXkdQQFw="), data.id)
             ThemeDao.getThemeDataBox().put(data)
         } else {
-            // Only an entity that has already been stored (id above zero) is deleted on unlike.
-            if (data.entityId > 0) {
+            // The current theme row is kept with only its like cleared; another row is deleted on
+            // unlike only once stored (id above zero).
+            if (data.isCurrentTheme) {
+                ThemeDao.getThemeDataBox().put(data)
+            } else if (data.entityId > 0) {
                 ThemeDao.getThemeDataBox().remove(data)
             }
         }

@@ -115,4 +115,18 @@ public class ThemeDataTest {
         current.setCurrentTheme(false);
         ThemeDao.INSTANCE.put(current);
     }
+
+    @Test
+    public void unlikingTheCurrentCallShowKeepsItCurrent() throws Exception {
+        ThemeData current = theme("like-3", "http://videos/like3.mp4");
+        current.setCurrentTheme(true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ThemeDao.INSTANCE.addLike(current, c));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ThemeDao.INSTANCE.addLike(current, c));
+
+        assertFalse(current.isLike());
+        assertTrue(ThemeDao.INSTANCE.getThemeDataBox().getAll().contains(current));
+        current.setCurrentTheme(false);
+        ThemeDao.INSTANCE.put(current);
+    }
 }
