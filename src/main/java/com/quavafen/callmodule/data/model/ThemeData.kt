@@ -109,6 +109,10 @@ data class ThemeData(
         return id == (other as ThemeData).id
     }
 
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
+
     fun clone(): ThemeData {
         // Gson skips JVM-transient fields, so the copy gets picUrlList reset to nine empty strings
         // and adWorker null. The ObjectBox-only @Transient advertisement is still copied.
