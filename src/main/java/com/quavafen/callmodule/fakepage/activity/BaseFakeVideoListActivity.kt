@@ -22,8 +22,10 @@ abstract class BaseFakeVideoListActivity : AbstractActivity<ViewBinding>() {
     override fun initView() {
         (binding as ActivityBaseFakeVideoListBinding).closeButton.setOnClickListener(BaseFakeVideoListCloseListener(this))
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, createFragment())
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, createFragment())
+                .commit()
+        }
     }
 }
