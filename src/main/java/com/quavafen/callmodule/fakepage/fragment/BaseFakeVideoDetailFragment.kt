@@ -66,7 +66,9 @@ abstract class BaseFakeVideoDetailFragment<VB:ViewBinding>: AbstractFragment<VB>
         }
 
         // The player is created here, but it is added to the container and started only on the
-        // first resume.
+        // first resume of this view.
+        videoPlayer?.release()
+        firstResume = true
         videoPlayer = VideoPlayerView(requireContext())
         videoPlayer?.setLoadCompleteListener(FakeVideoDetailRunnable(this))
         videoPlayer?.addOnVideoStateListener(FakeVideoStateListener(this))
@@ -89,8 +91,8 @@ abstract class BaseFakeVideoDetailFragment<VB:ViewBinding>: AbstractFragment<VB>
     }
 
     override fun onDestroy() {
-        // Released in onDestroy rather than onDestroyView, so one player serves the fragment's
-        // whole lifetime.
+        // The player of the last view is released here; one left by an earlier view is released
+        // when the view is created again.
         videoPlayer?.release()
         super.onDestroy()
     }
