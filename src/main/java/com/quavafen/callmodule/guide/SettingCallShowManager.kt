@@ -65,8 +65,12 @@ object SettingCallShowManager {
         val themeBox = ThemeDao.getThemeDataBox()
         // Clear every row flagged as current first, so that after the put only this theme carries
         // isCurrentTheme.
-        themeBox.query().equal(ThemeData_.isCurrentTheme, true)
-            .build().remove()
+        val previousCurrent = themeBox.query().equal(ThemeData_.isCurrentTheme, true)
+            .build().find()
+        previousCurrent.forEach {
+            it.isCurrentTheme = false
+            themeBox.put(it)
+        }
         currentTheme.isCurrentTheme = true
         currentTheme.isTheme = true
         currentTheme.isVideoDownloadSuccess = true
@@ -200,6 +204,8 @@ object SettingCallShowManager {
                             // and a null value reports failure.
                             settingCallshow(activity, it, callback)
                         }
+                    } else {
+                        callback.invoke(false)
                     }
                 }
             } else {

@@ -75,4 +75,23 @@ public class NewUserSettingTest {
             server.stop(0);
         }
     }
+
+    @Test
+    public void settingAnotherCallShowKeepsTheLikedPreviousOne() {
+        ThemeData liked = new ThemeData();
+        liked.setId("liked-1");
+        liked.setLike(true);
+        liked.setCurrentTheme(true);
+        ThemeDao.INSTANCE.put(liked);
+        ThemeData next = new ThemeData();
+        next.setId("next-1");
+        SettingCallShowManager.INSTANCE.setCurrentTheme(next);
+
+        SettingCallShowManager.INSTANCE.saveSettingTheme();
+
+        assertEquals("next-1", ThemeDao.getCurrentSettingTheme().getId());
+        assertEquals(true, ThemeDao.INSTANCE.getThemeDataBox().getAll().contains(liked) && liked.isLike());
+        next.setCurrentTheme(false);
+        ThemeDao.INSTANCE.put(next);
+    }
 }
