@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quavafen.callmodule.R;
 import com.quavafen.callmodule.guide.unlock.NewUserUnlockActivity;
+import com.quavafen.callmodule.guide.unlock.UnlockSuccessDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+
+import unnamed.AdSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewUserUnlockTest {
@@ -55,5 +58,17 @@ public class NewUserUnlockTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
 
         assertEquals(View.VISIBLE, page.findViewById(R.id.count_down_group).getVisibility());
+    }
+
+    @Test
+    public void withAdsOffTheCountdownEndsInTheUnlockedDialog() {
+        // the launch switch's ad-free answer
+        AdSettings.setAdEnabled(true);
+        NewUserUnlockActivity page = openByRoute();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+        assertEquals(true, page.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof UnlockSuccessDialog));
     }
 }

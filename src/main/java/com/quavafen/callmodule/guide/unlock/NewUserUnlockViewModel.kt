@@ -117,6 +117,8 @@ class NewUserUnlockViewModel(
         videoAdWorker = worker
         if (worker != null && isAdEnabled()) {
             worker.load()
+        } else {
+            markFinished()
         }
     }
 
@@ -190,6 +192,8 @@ class NewUserUnlockViewModel(
         rewardAdWorker = worker
         if (worker != null && isAdEnabled()) {
             worker.load()
+        } else {
+            loadVideoAd()
         }
     }
 
