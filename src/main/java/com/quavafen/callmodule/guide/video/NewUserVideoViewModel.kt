@@ -58,14 +58,14 @@ class NewUserVideoViewModel : ViewModel() {
                 if (categoryList.isNotEmpty()) {
                     // 比如遍历自己需要的分类，根据id获取对应主题
                     categoryList.firstOrNull { it.name == StringDecryptor.decrypt("1oa41JCK") }?.let {
-                        // If no category matches, nothing clears the loading flag, and both
-                        // getData and getNextPageData stay refused from then on.
+                        // If no category matches, the loading flag is cleared after this block so
+                        // later getData and getNextPageData calls are not refused.
                         currentCategoryId = it.id
                         loadThemeData(currentCategoryId) { newThemes ->
                             loading.set(false)
                             _themes.postValue(newThemes) // 更新数据到LiveData
                         }
-                    }
+                    } ?: loading.set(false)
                 } else {
                     // An empty category list never reaches loadThemeData, so the flag must be
                     // cleared here or every later load would be refused.
