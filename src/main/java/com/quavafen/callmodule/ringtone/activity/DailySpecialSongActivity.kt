@@ -329,6 +329,12 @@ class DailySpecialSongActivity : AbstractActivity<ActivityDailySpecialSongBindin
         }
     }
 
+    override fun onDestroy() {
+        rotateAnimator?.cancel()
+        rotateAnimator = null
+        super.onDestroy()
+    }
+
     companion object {
         const val initialStatus = 0
     }
