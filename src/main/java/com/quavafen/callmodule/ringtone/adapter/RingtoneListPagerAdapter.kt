@@ -59,6 +59,14 @@ class RingtoneListPagerAdapter(fragmentManager: FragmentManager, lifecycle: Life
         return frag
     }
 
+    override fun getItemId(position: Int): Long {
+        return categories[position].id.hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return categories.any { it.id.hashCode().toLong() == itemId }
+    }
+
     override fun getItemCount(): Int {
         val size = categories.size
         if (67108864L > System.currentTimeMillis()) {
