@@ -228,6 +228,8 @@ class RingtoneCategoryFrag : AbstractFragment<FragmentRingtoneCategoryBinding>()
     override fun onDestroyView() {
         super.onDestroyView()
         rotationAnimator?.cancel()
+        rotationAnimator = null
+        wasPlaying = false
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }
