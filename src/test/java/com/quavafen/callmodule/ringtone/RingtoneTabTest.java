@@ -1,6 +1,7 @@
 package com.quavafen.callmodule.ringtone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,12 +12,16 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.quavafen.callmodule.R;
 import com.quavafen.callmodule.TestBackend;
+import com.quavafen.callmodule.data.model.Advertisement;
+import com.quavafen.callmodule.data.model.ThemeData;
+import com.quavafen.callmodule.ringtone.vm.RingtonePlayingViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -66,5 +72,26 @@ public class RingtoneTabTest {
             // the tab leaves the app-wide bus, which later tests post on
             host.destroy();
         }
+    }
+
+    @Test
+    public void skippingAPlaylistOfOnlyAdsReturnsAndPlaysNothing() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        RingtonePlayingViewModel playing = new ViewModelProvider(host.get()).get(RingtonePlayingViewModel.class);
+        ThemeData ad = new ThemeData();
+        ad.setAdvertisement(new Advertisement());
+        playing.updatePlaylist(3, List.of(ad), 0, false);
+
+        Thread skips = new Thread(() -> {
+            playing.skipToNext();
+            playing.skipToPrevious();
+        });
+        skips.setDaemon(true);
+        skips.start();
+        skips.join(5_000);
+        assertFalse("skipping over ads alone never returns", skips.isAlive());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(playing.getPlayingState().getValue().isPlaying());
+        host.destroy();
     }
 }

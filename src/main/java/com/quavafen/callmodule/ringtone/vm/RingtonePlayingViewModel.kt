@@ -83,7 +83,7 @@ class RingtonePlayingViewModel(application: Application) : AndroidViewModel(appl
     }
 
     private fun playNext() {
-        if (themeList.isNotEmpty()) {
+        if (themeList.any { it.advertisement == null }) {
             // Steps forward, wrapping from the last index to 0, and skips entries carrying an
             // advertisement so only songs are played.
             do {
@@ -110,7 +110,7 @@ class RingtonePlayingViewModel(application: Application) : AndroidViewModel(appl
     }
 
     private fun playPrevious() {
-        if (themeList.isNotEmpty()) {
+        if (themeList.any { it.advertisement == null }) {
             // Mirror of playNext: steps back, wrapping from 0 to the last index, and skips
             // advertisement entries.
             do {
@@ -173,7 +173,7 @@ class RingtonePlayingViewModel(application: Application) : AndroidViewModel(appl
             // play 为 true 时只更新当前歌曲和歌名，不改变播放状态
             if (play) {
                 if (list.isEmpty()) return
-                currentTheme = list[0]
+                currentTheme = list.getOrNull(currentIndex) ?: return
                 songNameData.postValue(currentTheme?.songName)
             }
         } else {
