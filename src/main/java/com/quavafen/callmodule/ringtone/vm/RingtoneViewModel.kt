@@ -107,7 +107,9 @@ class RingtoneViewModel(application: Application) : AndroidViewModel(application
                 val dir = File(getApplication<Application>().getExternalFilesDir(null), RINGTONE_DIR).apply { mkdirs() }
                 val file = File(dir, theme.id + AUDIO_SUFFIX)
                 if (!file.exists()) {
-                    URL(theme.videoUrl).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                    val part = File(dir, theme.id + AUDIO_SUFFIX + ".part")
+                    URL(theme.videoUrl).openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
+                    part.renameTo(file)
                 }
                 val success = SystemUtil.setRingtone(getApplication(), file.absolutePath)
                 RingtoneSettingState(
