@@ -163,6 +163,7 @@ public class CallActivity extends AppCompatActivity implements SensorEventListen
                 windowManager.addView(this.mFloatView, params);
             } catch (Exception e) {
                 e.printStackTrace();
+                this.mFloatView = null;
             }
 
             for (int i = 0; i < 10; i++) {}
@@ -198,7 +199,7 @@ public class CallActivity extends AppCompatActivity implements SensorEventListen
         PushAutoTrackHelper.hookIntentGetActivity(this, 0, intent, 0);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, this, 0, intent, 0);
-        builder.setContentTitle(StringDecryptor.decrypt("")).setContentText(this.timeTips).setContentIntent(pendingIntent).setPriority(3).setChannelId(this.getPackageName()).setTicker(StringDecryptor.decrypt("")).setWhen(System.currentTimeMillis()).setDefaults(-1).setSmallIcon(R.mipmap.ic_launcher);
+        builder.setContentTitle(StringDecryptor.decrypt("")).setContentText(this.timeTips).setContentIntent(pendingIntent).setPriority(3).setChannelId(this.getPackageName()).setTicker(StringDecryptor.decrypt("")).setWhen(System.currentTimeMillis()).setDefaults(-1).setOnlyAlertOnce(true).setSmallIcon(R.mipmap.ic_launcher);
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel channel = new NotificationChannel(this.getPackageName(), this.getPackageName(), 3);
             this.mNotificationManager.createNotificationChannel(channel);
@@ -293,8 +294,7 @@ public class CallActivity extends AppCompatActivity implements SensorEventListen
 
     private void updateNotify() {
         if (this.mNotificationManager != null && this.mNotification != null) {
-            this.mNotificationManager.notify(1001, this.mNotification);
-            PushAutoTrackHelper.onNotify(this.mNotificationManager, 1001, this.mNotification);
+            this.showNotify();
         }
 
         long now = System.currentTimeMillis();
