@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineLikeActivityTest {
@@ -60,5 +61,27 @@ public class MineLikeActivityTest {
         row.findViewById(R.id.iv_delete).performClick();
         waitFor(list, 0);
         assertTrue(ThemeDao.INSTANCE.getThemeDataBox().query().build().find().stream().noneMatch(ThemeData::isLike));
+    }
+
+    @Test
+    public void emptyViewGoesWhenALikeAppearsOnReturn() throws InterruptedException {
+        ActivityController<MineLikeActivity> controller = Robolectric.buildActivity(MineLikeActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.rv_likes);
+        View empty = controller.get().findViewById(R.id.ll_no_result);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, empty.getVisibility());
+
+        // a theme is liked on another screen, then the user comes back
+        ThemeData liked = new ThemeData();
+        liked.setId("42");
+        liked.setLike(true);
+        ThemeDao.INSTANCE.put(liked);
+        try {
+            controller.pause().resume();
+            waitFor(list, 1);
+            assertEquals(View.GONE, empty.getVisibility());
+        } finally {
+            ThemeDao.INSTANCE.cancelLike(liked);
+        }
     }
 }

@@ -69,6 +69,8 @@ class MineLikeActivity : SimpleActivity<ActivityMineLikeBinding>(R.layout.activi
             // observer.
             if (mThemeList.isEmpty()){
                 binding.llNoResult.visibility = View.VISIBLE
+            } else {
+                binding.llNoResult.visibility = View.GONE
             }
             mAdapter.setData(mThemeList)
         }
