@@ -196,11 +196,11 @@ public final class SystemUtil {
     }
 
     /**
-     * Turning the call show off hands calls back to the system: while this app is the default
-     * dialer, the default-apps settings are opened first. {@code onApplied} runs afterwards.
+     * Turning the call show on needs this app as the default dialer: while it is not, the
+     * default-apps settings are opened first. {@code onApplied} runs afterwards.
      */
     public static void applyCallShowSetting(Activity activity, Runnable onApplied) {
-        if (isDefaultDialer(activity)) openDefaultSettings(activity);
+        if (!isDefaultDialer(activity)) openDefaultSettings(activity);
         onApplied.run();
     }
 

@@ -155,13 +155,6 @@ class SettingCommonActivity : SimpleActivity<ActivitySettingCommonBinding>(
         launch(Dispatchers.IO) {
             // 获取图片缓存目录
             val cacheDir = Glide.getPhotoCacheDir(this@SettingCommonActivity)?.absolutePath.toString()
-            // 清除根目录下的缓存
-            val fp = PathManager.rootDir
-            try {
-                FileUtils2.deleteRecursively(fp)
-            } catch (ex: Exception) {
-                // 清理失败时忽略，继续统计缓存大小
-            }
             //获取缓存大小
             val cacheSize = getFileSize(cacheDir)
             val cacheSizeString = computeFileSize(cacheSize)
@@ -192,7 +185,7 @@ class SettingCommonActivity : SimpleActivity<ActivitySettingCommonBinding>(
             R.id.item_call_show -> {
                 // 检查来电秀开关开启或关闭逻辑 (the row's click has already flipped the switch)
                 val useCallShow = binding.itemCallShow.isChecked
-                if (!useCallShow) {
+                if (useCallShow) {
                     launch {
                         SystemUtil.applyCallShowSetting(this@SettingCommonActivity) {
                             CallFlagStore.setCinemaFlag(useCallShow)
