@@ -99,13 +99,14 @@ class WallpaperDetailActivity : AbstractActivity<ActivityWallpaperDetailBinding>
                         resource: Bitmap,
                         transition: ResourceTransition<in Bitmap>?
                     ) {
-                        // The bitmap is set by hand and the loading view hidden only on success; a
-                        // failed load leaves the loading view showing.
+                        // The bitmap is set by hand and the loading view hidden on success; a
+                        // failed load also hides the loading view.
                         binding.wallpaperImage.setImageBitmap(resource)
                         binding.loadingView.hideLoading()
                     }
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
+                        binding.loadingView.hideLoading()
                     }
 
                     override fun onResourceCleared(placeholder: Drawable?) {
