@@ -19,6 +19,8 @@ class ContactAdapter(layoutResId: Int, data: List<ContactInfo>?) :
 
     lateinit var mOnItemClickListener: BaseQuickAdapter.oOo00Ooo
 
+    private val mItemType: Int = mType
+
     interface Type {
 
         companion object {
@@ -53,7 +55,7 @@ class ContactAdapter(layoutResId: Int, data: List<ContactInfo>?) :
     }
 
     override fun convert(holder: BaseViewHolder, item: ContactInfo) {
-        if (mType == Type.MODIFY) {
+        if (mItemType == Type.MODIFY) {
             convertModify(holder, item)
         } else {
             convertSelect(holder, item)
