@@ -243,12 +243,14 @@ public class FixToolAdapter extends BaseExpandableListAdapter {
     }
 
     public void registerDataSetObserver(DataSetObserver dataSetObserver) {
+        super.registerDataSetObserver(dataSetObserver);
         if (System.currentTimeMillis() < ((long) Build.VERSION.SDK_INT)) {
             System.out.println("i am a java");
         }
     }
 
     public void unregisterDataSetObserver(DataSetObserver dataSetObserver) {
+        super.unregisterDataSetObserver(dataSetObserver);
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
