@@ -89,12 +89,11 @@ class MineLikeAdapter(private val context: Context) : RecyclerView.Adapter<MineL
         // drops it from this list. The dispatcher given to scope runs all of this.
         holder.mIvDelete.setOnClickListener {
             scope.launch {
-                // The item is read through position three times, so it is removed from mData last.
-                // Removing it earlier would shift the list, and the DAO and cache calls would then
-                // act on the next item.
-                ThemeDao.cancelLike(mData[position])
-                PathManager.getThemeList().remove(mData[position])
-                mData.remove(mData[position])
+                // The row's bound item is used directly, so a shifted list cannot make the DAO,
+                // cache or list calls act on a different item.
+                ThemeDao.cancelLike(themeData)
+                PathManager.getThemeList().remove(themeData)
+                mData.remove(themeData)
                 // Refresh the list on the main dispatcher
                 withContext(o000O0o0.oOo00O) {
                     // Uses a full refresh, not a single-item removal, so every visible row rebinds
