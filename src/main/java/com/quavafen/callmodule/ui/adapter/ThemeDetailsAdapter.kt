@@ -232,7 +232,7 @@ class ThemeDetailsAdapter : BaseMultiItemQuickAdapter<ThemeData, BaseViewHolder>
         }
 
         LogUtils.e(adId)
-        adapterScope.launch {
+        adapterScope.launch(Dispatchers.Main) {
             val preloadAdWorker = PreloadAdWorker(
                 themeDetailsActivity,
                 SceneAdRequest(adId), adWorkerParams,
