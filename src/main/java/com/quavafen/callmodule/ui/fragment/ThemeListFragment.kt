@@ -173,7 +173,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
     private fun handleIntent() {
         viewModel.categoryId = categoryId
         viewModel.pageCategoryId = pageCategoryId
-        viewModel.pageContent = pageCategoryId
+        viewModel.pageContent = pageContent
     }
 
     private fun initObserve() {
