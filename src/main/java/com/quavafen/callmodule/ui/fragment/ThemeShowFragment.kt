@@ -274,7 +274,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
                 }
             } else {
                 viewModel.themeList.addAll(it)
-                themeDetailsAdapter.notifyItemRangeInserted(it.size + viewModel.themeList.size, it.size)
+                themeDetailsAdapter.notifyItemRangeInserted(viewModel.themeList.size - it.size, it.size)
             }
         }
 
@@ -1061,8 +1061,8 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
                 }
             }) {
             try {
-                preVideoPosition = layoutManager.findFirstVisibleItemPosition()
                 if (startCount) {
+                    preVideoPosition = layoutManager.findFirstVisibleItemPosition()
                     preVideoTime = System.currentTimeMillis()
                 } else {
                     viewModel.themeList[preVideoPosition].run {
@@ -1095,6 +1095,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
                         }
                         preVideoTime = System.currentTimeMillis()
                     }
+                    preVideoPosition = layoutManager.findFirstVisibleItemPosition()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
