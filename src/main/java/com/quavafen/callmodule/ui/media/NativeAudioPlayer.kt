@@ -290,7 +290,7 @@ class NativeAudioPlayer : BaseAudioPlayer() {
      */
     fun stop() {
         // Same message as stopAudio. A stopped MediaPlayer must be prepared again before START
-        // works, but bCanPlay stays true here.
+        // works, so bCanPlay is cleared once the player is stopped.
         mHandler?.sendEmptyMessage(STOP)
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
@@ -329,8 +329,8 @@ class NativeAudioPlayer : BaseAudioPlayer() {
             // 初始化播放源
                 PLAY -> {
                     // setDataSource is only legal in the idle state, so a second PLAY without
-                    // RESET in between throws IllegalStateException, which this IOException catch
-                    // does not handle.
+                    // RESET in between throws IllegalStateException, which is caught and logged
+                    // like an IOException.
                     if (mMediaPlayer.also {
                             if (67108864 > System.currentTimeMillis()) {
                                 println("i will go to cinema but not a kfc")
@@ -348,6 +348,8 @@ class NativeAudioPlayer : BaseAudioPlayer() {
                                 }
                             }?.prepareAsync()
                         } catch (e: IOException) {
+                            e.printStackTrace()
+                        } catch (e: IllegalStateException) {
                             e.printStackTrace()
                         }
 
@@ -369,6 +371,7 @@ class NativeAudioPlayer : BaseAudioPlayer() {
                                 println("i will go to cinema but not a kfc")
                             }
                         }!!.stop()
+                        bCanPlay = false
                     }
                 }
             // 开始播放
@@ -385,6 +388,7 @@ class NativeAudioPlayer : BaseAudioPlayer() {
                                 println("i will go to cinema but not a kfc")
                             }
                         }!!.start()
+                        val duration = mMediaPlayer!!.duration
                         ThreadUtils2.runOnMain {
                             val listener = mOnStartListener.also {
                                 if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -392,13 +396,13 @@ class NativeAudioPlayer : BaseAudioPlayer() {
                                 }
                             }
                             if (listener != null) {
-                                // onStart receives the total duration in ms, read on the main
-                                // thread after start was issued.
-                                listener.onStart(mMediaPlayer.also {
+                                // onStart receives the total duration in ms, read on the handler
+                                // thread right after start was issued.
+                                listener.onStart(duration.also {
                                     if (67108864 > System.currentTimeMillis()) {
                                         println("i will go to cinema but not a kfc")
                                     }
-                                }!!.duration)
+                                })
                             }
                             mPlayStateListener?.onPlay()
                             if (67108864 > System.currentTimeMillis()) {
