@@ -52,6 +52,8 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
     private var onVideoPrepared: VideoPlayerView.OnVideoPrepared? = null
     private lateinit var player: BaseVideoPlayer
     private var mSurface: Surface? = null
+    @Volatile
+    private var startToken = 0
     private val mOnVideoStateListeners: ArrayList<OnVideoStateListener> = arrayListOf()
 
     override fun getLayoutId(): Int {
@@ -248,26 +250,32 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
             return
         }
         requestAudioFocus()
+        val token = ++startToken
         // Playback setup runs in GlobalScope, so it is not cancelled when the view is detached or
         // released.
         GlobalScope.launch(Dispatchers.IO) {
-            var proxyUrl =
-                VideoCacheUtil.getProxyUrl(videoUrl)
-            player.reset()
-            // The surface is reattached after reset() because it comes from
-            // onSurfaceTextureAvailable; if that has not fired yet, mSurface is still null here.
-            player.setSurface(mSurface)
-            setIsMute(VideoItemView.isMute)
-            try {
-                // Any failure to set the source or start playback still calls the load-complete
-                // callback, so callers waiting on it are not left hanging.
-                player.setVideoSource(proxyUrl)
-                player.playVideo()
-                // This runs on the IO dispatcher, so the view is touched off the main thread.
-                binding.playBtn.visibility = View.GONE
-            } catch (e: java.lang.Exception) {
-                e.printStackTrace()
-                onLoadCompleteListener()
+            synchronized(player) {
+                if (token != startToken) {
+                    return@launch
+                }
+                var proxyUrl =
+                    VideoCacheUtil.getProxyUrl(videoUrl)
+                player.reset()
+                // The surface is reattached after reset() because it comes from
+                // onSurfaceTextureAvailable; if that has not fired yet, mSurface is still null here.
+                player.setSurface(mSurface)
+                setIsMute(VideoItemView.isMute)
+                try {
+                    // Any failure to set the source or start playback still calls the load-complete
+                    // callback, so callers waiting on it are not left hanging.
+                    player.setVideoSource(proxyUrl)
+                    player.playVideo()
+                    // This runs on the IO dispatcher, so the view change is posted to the main thread.
+                    binding.playBtn.post { binding.playBtn.visibility = View.GONE }
+                } catch (e: java.lang.Exception) {
+                    e.printStackTrace()
+                    onLoadCompleteListener()
+                }
             }
         }
     }
@@ -279,19 +287,25 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
             return
         }
         requestAudioFocus()
+        val token = ++startToken
         GlobalScope.launch(Dispatchers.IO) {
-            var proxyUrl =
-                VideoCacheUtil.getProxyUrl(videoUrl)
-            player.reset()
-            player.setSurface(mSurface)
-            setIsMute(VideoItemView.isMute)
-            try {
-                player.setVideoSource(proxyUrl)
-                player.playVideo()
-                binding.playBtn.visibility = View.GONE
-            } catch (e: java.lang.Exception) {
-                e.printStackTrace()
-                onLoadCompleteListener()
+            synchronized(player) {
+                if (token != startToken) {
+                    return@launch
+                }
+                var proxyUrl =
+                    VideoCacheUtil.getProxyUrl(videoUrl)
+                player.reset()
+                player.setSurface(mSurface)
+                setIsMute(VideoItemView.isMute)
+                try {
+                    player.setVideoSource(proxyUrl)
+                    player.playVideo()
+                    binding.playBtn.post { binding.playBtn.visibility = View.GONE }
+                } catch (e: java.lang.Exception) {
+                    e.printStackTrace()
+                    onLoadCompleteListener()
+                }
             }
         }
     }
