@@ -31,9 +31,11 @@ public class NewAdTipView extends FrameLayout {
      */
     private Context mContext;
     /**
-     * The tip layout is held only through a weak reference; removeTipView clears it.
+     * The tip layout is held strongly in tipView and also through a weak reference; removeTipView
+     * clears the weak reference.
      */
     private WeakReference<View> tipViewWeakRef;
+    private View tipView;
     private String content = "";
 
     public NewAdTipView(@NonNull Context context) {
@@ -50,7 +52,8 @@ public class NewAdTipView extends FrameLayout {
         mContext = context;
 
         // Inflated with no parent, so it gets no layout params from XML; initView supplies them.
-        tipViewWeakRef = new WeakReference<>(LayoutInflater.from(mContext).inflate(R.layout.view_tip_layout, null));
+        tipView = LayoutInflater.from(mContext).inflate(R.layout.view_tip_layout, null);
+        tipViewWeakRef = new WeakReference<>(tipView);
 
         initView();
     }
@@ -122,7 +125,8 @@ public class NewAdTipView extends FrameLayout {
                 }
                 // A failed add is ignored, so a caller cannot tell whether the tip appeared.
                 try {
-                    ((ViewGroup) decorView).addView(tipViewWeakRef.get(), params);
+                    tipViewWeakRef = new WeakReference<>(tipView);
+                    ((ViewGroup) decorView).addView(tipView, params);
                 } catch (Exception e) {
                     // 添加失败时忽略
                 }
@@ -155,7 +159,7 @@ public class NewAdTipView extends FrameLayout {
     }
 
     /**
-     * Removal goes through the top activity's WindowManager. It is skipped when the view is gone,
+     * Removal goes through the tip view's parent. It is skipped when the view is gone,
      * has no parent, or there is no top activity.
      */
     public void removeTipView() {
@@ -165,13 +169,13 @@ public class NewAdTipView extends FrameLayout {
 
         if (tipViewWeakRef.get() != null && tipViewWeakRef.get().getParent() != null && wm != null) {
             try {
-                wm.removeView(tipViewWeakRef.get());
+                ((ViewGroup) tipViewWeakRef.get().getParent()).removeView(tipViewWeakRef.get());
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        // After this the reference is empty, so later calls that need the tip view get null.
+        // After this the weak reference is empty until addToActivity sets it again.
         tipViewWeakRef.clear();
 
         // Also drops any pending scheduled call to this method.
