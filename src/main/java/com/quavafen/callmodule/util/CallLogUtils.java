@@ -132,6 +132,10 @@ public class CallLogUtils {
     public static boolean isCallLogged(long callId) {
         boolean result = false;
 
+        if (callLogBox == null) {
+            callLogBox = ObjectBox.INSTANCE.getStore().boxFor(CallLogEntity.class);
+        }
+
         if (callLogBox != null) {
             long count = callLogBox.query().equal(CallLogEntity_.callId, callId).build().count();
 
