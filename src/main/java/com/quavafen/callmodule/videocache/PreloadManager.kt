@@ -82,7 +82,7 @@ class PreloadManager(context: Context) {
                             cache.values.iterator()
                         if (iterator.hasNext()) {
                             val next: VideoPreloadTask = iterator.next()
-                            task.start(executor)
+                            next.start(executor)
                         }
                     }
                 }
