@@ -14,7 +14,7 @@ internal class CallIntentUtilsCallIntent1(
             return
         }
 
-        val isSuccess = jsonResponse.getBoolean(StringDecryptor.decrypt(""))
+        val isSuccess = jsonResponse.getBoolean(StringDecryptor.decrypt("")) == true
         EventTracker.trackEvent(isSuccess, StringDecryptor.decrypt(""))
         callbackHandler(isSuccess)
     }
