@@ -86,6 +86,18 @@ public class PermissionFlowTest {
     }
 
     @Test
+    public void repairScreenRecreatedKeepsOneSetOfItsThreeFragments() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PermissionListActivity.class)
+                .putParcelableArrayListExtra("", PermissionManager.getSelectedPermissions());
+        ActivityController<PermissionListActivity> controller = Robolectric.buildActivity(PermissionListActivity.class, intent).setup();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3, controller.get().getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void retainDialogOpensTheRepairScreenForResult() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         String tag = StringDecryptor.decrypt("UlBTUl5mV1VbQFRnVVBZVUdRW0Q=");

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.PersistableBundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.quavafen.callshow.StringDecryptor;
 import com.test.rommatch.R;
@@ -85,6 +86,16 @@ public class PermissionListActivity extends AppCompatActivity {
 
         boolean showTips = getIntent().getBooleanExtra(PermissionKeys.authorityKey, true);
         mShowTips = showTips;
+
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PermissionListFragment) {
+                listFragment = (PermissionListFragment) fragment;
+            } else if (fragment instanceof PermissionTipsFragment) {
+                tipsFragment = (PermissionTipsFragment) fragment;
+            } else if (fragment instanceof PermissionProcessFragment) {
+                processFragment = (PermissionProcessFragment) fragment;
+            }
+        }
 
         if (null == listFragment) {
 
