@@ -95,11 +95,11 @@ public class PermissionRetainDialog extends BaseDialog {
     }
 
     /**
-     * The runnable argument is not stored; setRunnable must be called for onAllPermissionsOpen to
-     * run anything.
+     * The runnable argument is stored so that onAllPermissionsOpen can run it.
      */
     public static void show(FragmentActivity activity, Runnable runnable) {
         PermissionRetainDialog dialog = new PermissionRetainDialog(activity);
+        dialog.setRunnable(runnable);
         // Not cancelable, so back and outside taps do not dismiss; only the buttons do.
         dialog.setCancelable(false);
         dialog.show(StringDecryptor.decrypt("UlBTUl5mV1VbQFRnVVBZVUdRW0Q="));
