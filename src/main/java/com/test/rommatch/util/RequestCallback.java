@@ -41,7 +41,7 @@ class RequestCallback implements Callback {
         ResponseBody body = response.body();
         String bodyString = (body == null ? "" : body.string());
 
-        if (TextUtils.isEmpty(bodyString)) {
+        if (!response.isSuccessful() || TextUtils.isEmpty(bodyString)) {
             RequestUtil.notifyFailure(callback);
         } else {
             try { MainThreadPoster.post(new ResponseTask(callback, bodyString, responseType)); } catch (Exception e) { RequestUtil.notifyFailure(callback); }
