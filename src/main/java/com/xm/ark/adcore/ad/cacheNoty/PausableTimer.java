@@ -36,11 +36,12 @@ public abstract class PausableTimer {
 
     public synchronized PausableTimer pause() {
         // remove next tick
+        boolean running = handler.hasMessages(1);
         handler.removeMessages(1);
         // get last interval
         long lastTime = lastElapsedTime;
         lastElapsedTime = SystemClock.elapsedRealtime();
-        long interval = lastElapsedTime - lastTime;
+        long interval = running ? lastElapsedTime - lastTime : 0;
         // update elapsedTime
         elapsedTime += interval;
         // notify observer
