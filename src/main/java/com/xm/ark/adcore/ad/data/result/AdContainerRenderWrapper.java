@@ -23,8 +23,11 @@ public class AdContainerRenderWrapper implements INativeAdRender {
         NativeAdContainer adContainer = new NativeAdContainer(container.getContext());
         if (container.getParent() != null) {
             ViewGroup parent = (ViewGroup) container.getParent();
+            int index = parent.indexOfChild(container);
+            ViewGroup.LayoutParams params = container.getLayoutParams();
             parent.removeView(container);
-            parent.addView(adContainer);
+            parent.addView(adContainer, index, params);
+            container.setLayoutParams(new ViewGroup.LayoutParams(params));
         }
         adContainer.addView(container);
 
