@@ -192,11 +192,11 @@ public abstract class AbstractAdStratifyGroup extends AdLoaderStratifyGroup impl
             if (cursor != winner) {
                 if (cursor.isBiddingMode() && cursor.isBiddingModeS2s()) {
                     if (best == null && cursor.curADSourceEcpmPrice != null) {
-                        return cursor;
+                        best = cursor;
                     }
                     Double price = cursor.curADSourceEcpmPrice;
                     if (price != null && price > best.curADSourceEcpmPrice) {
-                        return cursor;
+                        best = cursor;
                     }
                 }
                 if (cursor.mHasLoadResult && cursor.loadSucceed) {
