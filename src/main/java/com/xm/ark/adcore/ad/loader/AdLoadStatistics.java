@@ -109,7 +109,8 @@ public class AdLoadStatistics {
 
         }
         // 排除某一广告源后的计数
-        if (!StringDecryptor.decrypt("U1FYVlpUW1td").equals(adLoader.getSource().getSourceType())) {
+        if (adLoader.getSource() == null
+                || !StringDecryptor.decrypt("U1FYVlpUW1td").equals(adLoader.getSource().getSourceType())) {
             if (!todayTypeShowCountMapExcludeSource.isEmpty()
                     && todayTypeShowCountMapExcludeSource.containsKey(positionType)) {
                 Integer adCount = todayTypeShowCountMapExcludeSource.get(positionType);
