@@ -55,4 +55,27 @@ public class BaiduFeedAd3Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("showed", "clicked"), listener.events);
     }
+
+    @Test
+    public void aLoadedFeedAdWithNoWorkerIsShownThroughShow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        baiduSource source = new baiduSource();
+        source.init(activity.getApplication(), SceneAdParams.builder().setBaiduAppId("b5001").build());
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdType(3);
+        item.setAdId("6003");
+        AdWorkerParams params = new AdWorkerParams();
+        params.setBannerContainer(container);
+        RecordingAdListener listener = new RecordingAdListener();
+        BaiduFeedAd3 loader = (BaiduFeedAd3) new baiduAdLoaderGenerator().createLoader(activity, source, item, listener, params, "scene");
+
+        loader.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        loader.show(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.getChildCount());
+        assertEquals(Arrays.asList("showed"), listener.events);
+    }
 }

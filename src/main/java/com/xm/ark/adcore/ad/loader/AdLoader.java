@@ -932,7 +932,9 @@ public abstract class AdLoader extends LifeCycleLoader {
                 } else {
                     statWorker = getTargetWorker();
                 }
-                mStatisticsAdBean.setBeforeShowTime(statWorker.getCallShowTime(statWorker.getAdLoaderStratifyGroup().position));
+                if (statWorker != null) {
+                    mStatisticsAdBean.setBeforeShowTime(statWorker.getCallShowTime(statWorker.getAdLoaderStratifyGroup().position));
+                }
 
                 preDoShow(activity);
                 doShow(activity);
