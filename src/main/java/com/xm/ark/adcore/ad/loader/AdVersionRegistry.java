@@ -82,7 +82,7 @@ public class AdVersionRegistry {
                 e.getMessage();
                 infoCache.put(key, info);
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
-                return null;
+                return info;
             }
         } catch (Throwable t) {
             infoCache.put(key, info);
