@@ -22,26 +22,35 @@ public final class AdPositionComparator implements Comparator {
         boolean firstSamePos = first.loader.getAdPosId() != null && first.loader.getAdPosId().equals(targetAdPosId);
         boolean secondSamePos = second.loader.getAdPosId() != null && second.loader.getAdPosId().equals(targetAdPosId);
         if (firstSameScene && secondSameScene) {
-            if (first.getCreateTime() >= second.getCreateTime()) {
+            if (first.getCreateTime() > second.getCreateTime()) {
                 return 1;
             }
-            return -1;
+            if (first.getCreateTime() < second.getCreateTime()) {
+                return -1;
+            }
+            return 0;
         } else if (firstSameScene) {
             return -1;
         } else if (secondSameScene) {
             return 1;
         } else if (firstSamePos && secondSamePos) {
-            if (first.getCreateTime() >= second.getCreateTime()) {
+            if (first.getCreateTime() > second.getCreateTime()) {
                 return 1;
             }
-            return -1;
+            if (first.getCreateTime() < second.getCreateTime()) {
+                return -1;
+            }
+            return 0;
         } else if (firstSamePos) {
             return -1;
         } else if (!secondSamePos) {
-            if (first.getCreateTime() >= second.getCreateTime()) {
+            if (first.getCreateTime() > second.getCreateTime()) {
                 return 1;
             }
-            return -1;
+            if (first.getCreateTime() < second.getCreateTime()) {
+                return -1;
+            }
+            return 0;
         } else {
             return 1;
         }
