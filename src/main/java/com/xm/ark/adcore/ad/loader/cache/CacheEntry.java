@@ -207,7 +207,7 @@ public class CacheEntry implements Comparable {
                 }
                 return -1;      // 返回负数表示当前更优先
             }
-            if (loader.getEcpm() <= other.loader.getEcpm()) {
+            if (loader.getEcpm() < other.loader.getEcpm()) {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -223,7 +223,7 @@ public class CacheEntry implements Comparable {
                 }
                 return -1;
             }
-            if (loader.getEcpm() <= other.loader.getEcpm()) {
+            if (loader.getEcpm() < other.loader.getEcpm()) {
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
@@ -268,7 +268,9 @@ public class CacheEntry implements Comparable {
             return compare;
         }
 
-        int result = (loader.getEcpm() >= other.loader.getEcpm()) ? -1 : 1;
+        int result = (loader.getEcpm() > other.loader.getEcpm()) ? -1
+                : (loader.getEcpm() < other.loader.getEcpm()) ? 1
+                : Integer.compare(loader.hashCode(), other.loader.hashCode());
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
