@@ -6,6 +6,8 @@ class CircleProgressUpdateListener implements ValueAnimator.AnimatorUpdateListen
 
     final CircleProgressView progressView;
 
+    private boolean completed;
+
     CircleProgressUpdateListener(CircleProgressView progressView) {
         this.progressView = progressView;
     }
@@ -22,9 +24,12 @@ class CircleProgressUpdateListener implements ValueAnimator.AnimatorUpdateListen
         progressView.animatorValue = newStepLength;
 
         if (progressView.progressFlex >= 100) {
-            if (progressView.completeRunnable != null) {
+            if (!completed && progressView.completeRunnable != null) {
+                completed = true;
                 progressView.completeRunnable.run();
             }
+        } else {
+            completed = false;
         }
     }
 }
