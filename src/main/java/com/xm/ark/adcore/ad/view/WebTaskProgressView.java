@@ -71,9 +71,11 @@ public class WebTaskProgressView extends View {
         progressAnimator = ObjectAnimator.ofFloat(0f, 20f);
         progressAnimator.setDuration(3000);
         progressAnimator.addListener(new AnimatorListenerAdapter() {
+            private boolean canceled;
+
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (progressFlex < targetProgress) {
+                if (!canceled && progressFlex < targetProgress) {
                     WebTaskProgressView.this.post(new Runnable() {
                         @Override
                         public void run() {
@@ -92,6 +94,7 @@ public class WebTaskProgressView extends View {
 
             @Override
             public void onAnimationCancel(Animator animation) {
+                canceled = true;
                 if (Build.BRAND.equals("noah")) {
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
@@ -116,7 +119,9 @@ public class WebTaskProgressView extends View {
 
 
                 if (Math.abs(progressFlex - 100) <= 1 && completeRunnable != null) {
-                    completeRunnable.run();
+                    Runnable runnable = completeRunnable;
+                    completeRunnable = null;
+                    runnable.run();
                 }
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
