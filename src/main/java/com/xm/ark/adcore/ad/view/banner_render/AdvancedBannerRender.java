@@ -178,9 +178,12 @@ public class AdvancedBannerRender extends BaseAdRender {
         adView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                adView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int adWidth = adView.getWidth();
                 int adHeight = adView.getHeight();
+                if (adWidth == 0 || adHeight == 0) {
+                    return;
+                }
+                adView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 double adRatio = adWidth * 1.0 / adHeight;
                 boolean adHorizontal = mImageStyle == ImageStyle.HORIZONTAL;
                 if (adHeight < adWidth) {
