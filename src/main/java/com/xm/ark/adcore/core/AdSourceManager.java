@@ -186,7 +186,7 @@ public class AdSourceManager {
         Set<String> platforms = configs.keySet();
         for (String platform : platforms) {
             AdSourceIDConfig config = configs.get(platform);
-            if (loadedPlatforms.contains(platform) || config == null) {
+            if (loadedPlatforms.contains(platform.toUpperCase()) || config == null) {
                 StringFormatter.log("SVVFUlBXUUpQWG55cm5mdmFrd3Y=", "UFxlXkBLV1wUCRE=",
                         "HRjThofcvKTRlLrduqfdhrPWiL/VgLvZk7/ToqIT");
                 continue;
