@@ -146,7 +146,12 @@ public class ImageUriUtil {
             } else if (isSpecialAuthority(uri)) {
                 final String docId = DocumentsContract.getDocumentId(uri);
                 String bigSad = StringDecryptor.decrypt("");
-                final Uri contentUri = ContentUris.withAppendedId(Uri.parse(bigSad), Long.valueOf(docId));
+                final Uri contentUri;
+                try {
+                    contentUri = ContentUris.withAppendedId(Uri.parse(bigSad), Long.valueOf(docId));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
                 String filePath = getDataColumn(context, contentUri, null, null);
                 if (Build.BRAND.equals("noah")) {
                     if (System.currentTimeMillis() < sdkVersion) {
