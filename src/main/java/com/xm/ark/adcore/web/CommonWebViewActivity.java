@@ -1022,9 +1022,9 @@ public class CommonWebViewActivity extends BaseActivity
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleUserIdChangeEvent(UserIdChangeEvent n) {
-        if (n != null && webView != null) {
-            // 页面存在时此处总会抛出NullPointerException
-            throw null;
+        if (n != null && webView != null && reloadOnLogin) {
+            // 页面存在且开启登录后重载时重新加载页面
+            loadUrlPage();
         }
     }
 }
