@@ -93,6 +93,7 @@ public class SceneSdkBaseWebInterface {
 
     HashMap<String, AdWorker> mAdWorkers = new HashMap<>();
     HashMap<String, Boolean> mAdLoaded = new HashMap<>();
+    private HashMap<String, CompletionHandler> mAdHandlers = new HashMap<>();
 
     private HashMap<String, AdWorker> mAdWorkersForNative = new HashMap<>();
     private HashMap<String, Boolean> mAdLoadedForNative = new HashMap<>();
@@ -201,6 +202,14 @@ public class SceneSdkBaseWebInterface {
 
                         @Override
                         public void onLoginFailure(String errMsg) {
+                            JSONObject jsonObject = new JSONObject();
+                            try {
+                                jsonObject.put(StringDecryptor.decrypt(""), 0);
+                                jsonObject.put(StringDecryptor.decrypt(""), errMsg);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                            completionHandler.complete(jsonObject.toString());
 
                         }
                     });
@@ -369,6 +378,7 @@ public class SceneSdkBaseWebInterface {
         jsonObject.put(StringDecryptor.decrypt(""), adType);
         AdWorker adWorker = mAdWorkers.get(adType);
         mAdLoaded.put(adType, false);
+        mAdHandlers.put(adType, completionHandler);
         if (adWorker == null) {
             SceneAdRequest adRequest = new SceneAdRequest(adType);
             adRequest.setActivityEntrance(activityEntrance);
@@ -382,7 +392,7 @@ public class SceneSdkBaseWebInterface {
                             StringDecryptor.decrypt("");
                             try {
                                 jsonObject.put(StringDecryptor.decrypt(""), 1);
-                                completionHandler.setProgressData(jsonObject.toString());
+                                mAdHandlers.get(adType).setProgressData(jsonObject.toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -402,7 +412,7 @@ public class SceneSdkBaseWebInterface {
                             StringDecryptor.decrypt("");
                             try {
                                 jsonObject.put(StringDecryptor.decrypt(""), 3);
-                                completionHandler.setProgressData(jsonObject.toString());
+                                mAdHandlers.get(adType).setProgressData(jsonObject.toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -422,7 +432,7 @@ public class SceneSdkBaseWebInterface {
                             StringDecryptor.decrypt("");
                             try {
                                 jsonObject.put(StringDecryptor.decrypt(""), 6);
-                                completionHandler.complete(jsonObject.toString());
+                                mAdHandlers.get(adType).complete(jsonObject.toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -442,7 +452,7 @@ public class SceneSdkBaseWebInterface {
                             StringDecryptor.decrypt("");
                             try {
                                 jsonObject.put(StringDecryptor.decrypt(""), 2);
-                                completionHandler.complete(jsonObject.toString());
+                                mAdHandlers.get(adType).complete(jsonObject.toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -462,7 +472,7 @@ public class SceneSdkBaseWebInterface {
                             StringDecryptor.decrypt("");
                             try {
                                 jsonObject.put(StringDecryptor.decrypt(""), 5);
-                                completionHandler.complete(jsonObject.toString());
+                                mAdHandlers.get(adType).complete(jsonObject.toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -482,7 +492,7 @@ public class SceneSdkBaseWebInterface {
                             StringDecryptor.decrypt("");
                             try {
                                 jsonObject.put(StringDecryptor.decrypt(""), 4);
-                                completionHandler.setProgressData(jsonObject.toString());
+                                mAdHandlers.get(adType).setProgressData(jsonObject.toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -502,7 +512,7 @@ public class SceneSdkBaseWebInterface {
                             StringDecryptor.decrypt("");
                             try {
                                 jsonObject.put(StringDecryptor.decrypt(""), 8);
-                                completionHandler.setProgressData(jsonObject.toString());
+                                mAdHandlers.get(adType).setProgressData(jsonObject.toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -522,7 +532,7 @@ public class SceneSdkBaseWebInterface {
                             StringDecryptor.decrypt("");
                             try {
                                 jsonObject.put(StringDecryptor.decrypt(""), 9);
-                                completionHandler.setProgressData(jsonObject.toString());
+                                mAdHandlers.get(adType).setProgressData(jsonObject.toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -542,7 +552,7 @@ public class SceneSdkBaseWebInterface {
                             StringDecryptor.decrypt("");
                             try {
                                 jsonObject.put(StringDecryptor.decrypt(""), 7);
-                                completionHandler.setProgressData(jsonObject.toString());
+                                mAdHandlers.get(adType).setProgressData(jsonObject.toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

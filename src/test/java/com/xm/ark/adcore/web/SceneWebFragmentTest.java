@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class SceneWebFragmentTest {
@@ -53,5 +54,29 @@ public class SceneWebFragmentTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DayRewardDialog);
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void pageLoadingTheSameAdTwiceGetsTheSecondAnswerToo() throws Exception {
+        SceneWebFragment tab = openWebTab();
+
+        assertEquals("cb1", loadAdAndAwaitAnswer(tab, "cb1"));
+        assertEquals("cb2", loadAdAndAwaitAnswer(tab, "cb2"));
+    }
+
+    /** The page asks the SDK to load an ad with no strategy; returns the callback the failure answer went to. */
+    private String loadAdAndAwaitAnswer(SceneWebFragment tab, String callback) throws Exception {
+        ShadowWebView page = shadowOf(tab.webView);
+        String before = page.getLastEvaluatedJavascript();
+        tab.webView.call("loadAdSdk", "{\"data\":{},\"_dscbstub\":\"" + callback + "\"}");
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String script = page.getLastEvaluatedJavascript();
+            if (script != null && !script.equals(before) && script.contains("delete window.")) {
+                return script.substring(script.indexOf("try{") + 4, script.indexOf('('));
+            }
+            Thread.sleep(20);
+        }
+        return null;
     }
 }
