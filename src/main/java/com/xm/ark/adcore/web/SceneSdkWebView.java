@@ -142,7 +142,9 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
         if (event == null || tmpWebView == null) {
             return;
         }
-        throw new NullPointerException();
+        if (reloadWhenLogin) {
+            loadPage();
+        }
     }
 
     @Override
