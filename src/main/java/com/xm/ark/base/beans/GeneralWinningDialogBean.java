@@ -317,7 +317,7 @@ public class GeneralWinningDialogBean implements Serializable {
     /**
      * 模拟点击的规则：当前次数、从第几次之后、每隔几次
      */
-    public static class SimulateClick {
+    public static class SimulateClick implements Serializable {
         private int currentCount;
         private int afterHowMannyTimes;
         private int everyNumTimes;
