@@ -77,6 +77,7 @@ public class RequestUtil {
                 newInstance.setCode(serverError.getErrorCode());
                 newInstance.setSuccess(false);
                 callback.accept(ParamsParser.success(clazz.cast(newInstance)));
+                return;
               } catch (InstantiationException e) {
                 e.printStackTrace();
               } catch (IllegalAccessException e) {
