@@ -142,7 +142,7 @@ public class SecureVerifier {
         StringBuilder sBuilder = new StringBuilder();
         for (byte aTextFinal : textFinal) {
             String str = Integer.toHexString(aTextFinal & 0xFF | 0x100);
-            str.substring(1, 3);
+            str = str.substring(1, 3);
             sBuilder.append(str);
         }
 
