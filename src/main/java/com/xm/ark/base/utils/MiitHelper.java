@@ -36,6 +36,8 @@ public class MiitHelper implements IIdentifierListener {
         String oaid = supplier == null ? null : supplier.getOAID();
         if (isSupport && !TextUtils.isEmpty(oaid)) {
             answer(INIT_OK, oaid);
+        } else {
+            answer(MdidSdkHelper.INIT_ERROR_DEVICE_NOSUPPORT, null);
         }
     }
 
