@@ -211,9 +211,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         bundle.putString(StringDecryptor.decrypt(""), result);
                         msg.setData(bundle);
                         handler.sendMessage(msg);
+                    } else {
+                        handler.sendEmptyMessage(messageWhat);
                     }
                 }
             } catch (Exception e) {
+                handler.sendEmptyMessage(messageWhat);
             }
         }
 
@@ -333,8 +336,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             String userInfoUrl = String.format(StringDecryptor.decrypt(""),
                                     accessToken, openid);
                             sendWxAPI(this, userInfoUrl, 4);
+                        } else {
+                            ModuleService.getService(IWeChatService.class)
+                                    .notifyResult(WeChatService.toFrom(fromCode), loginResult);
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | NullPointerException e) {
+                        ModuleService.getService(IWeChatService.class)
+                                .notifyResult(WeChatService.toFrom(fromCode), null);
                     }
                     break;
                 case 5:
