@@ -698,6 +698,14 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         if (flowAdWorker != null) {
             flowAdWorker.destroy();
         }
+
+        if (closeAdWorker != null) {
+            closeAdWorker.destroy();
+        }
+
+        if (afterDoubleAdWorker != null) {
+            afterDoubleAdWorker.destroy();
+        }
         doubleRequest = null;
         //形参要和注册时~一致
         ThreadUtils.removeFromUiThread(showMoreButtonRunnable);
