@@ -60,6 +60,9 @@ public class WidgetGuideDialog extends BaseDialog {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (bean == null) {
+            bean = new DialogBean();
+        }
         view.findViewById(R.id.content_view).setClickable(true);
         if (bean.getImgRes() > 0) {
             ImageView ivImg = view.findViewById(R.id.iv_img);
