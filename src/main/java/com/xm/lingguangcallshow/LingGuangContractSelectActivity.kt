@@ -102,7 +102,7 @@ class LingGuangContractSelectActivity : AbstractActivity<LingguangActivityContra
                 val nameIndex = cursor.getColumnIndex("display_name")
                 do {
                     val contractId = cursor.getString(idIndex)
-                    val displayName = cursor.getString(nameIndex)
+                    val displayName = cursor.getString(nameIndex) ?: ""
                     // The stored selection is read again for every row, so a contact is marked
                     // selected when its id appears in the saved flash list.
                     val selectIds = FlashPolicy.getFlashContractIds()

@@ -96,6 +96,32 @@ public class LingGuangFlashTest {
         assertEquals(java.util.Collections.singleton("1"), FlashPolicy.getFlashContractIds());
     }
 
+    @Test
+    public void pickerListsAContactWithoutAName() throws InterruptedException {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = ContactsContract.AUTHORITY;
+        Robolectric.buildContentProvider(ContactsWithNameless.class).create(info);
+
+        RecyclerView list = Robolectric.buildActivity(LingGuangContractSelectActivity.class).setup().get()
+                .findViewById(R.id.rlv_contract);
+        for (int i = 0; i < 500 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
+        // A, Alice, B, bob, then "#" with the nameless one
+        assertEquals(6, list.getAdapter().getItemCount());
+    }
+
+    /** The same contacts and one saved without a name. */
+    public static class ContactsWithNameless extends Contacts {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = (MatrixCursor) super.query(uri, projection, selection, args, sortOrder);
+            cursor.addRow(new Object[] {"3", null});
+            return cursor;
+        }
+    }
+
     /** The contacts the picker reads: bob and Alice. */
     public static class Contacts extends ContentProvider {
         @Override
