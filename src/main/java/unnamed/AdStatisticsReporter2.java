@@ -1180,7 +1180,7 @@ public class AdStatisticsReporter2 {
         jsonObject.put(StringDecryptor.decrypt(""), networkName);
         IUserService userService = ModuleService.getService(IUserService.class);
         String city = null;
-        WxUserLoginResult wxUserInfo = userService.getWxUserInfo();
+        WxUserLoginResult wxUserInfo = userService != null ? userService.getWxUserInfo() : null;
         if (wxUserInfo != null) {
             city = wxUserInfo.getCurrentCity();
         }
