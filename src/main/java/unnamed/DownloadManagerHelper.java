@@ -121,7 +121,7 @@ public class DownloadManagerHelper{
         new Thread(new Runnable() {
             @Override
             public void run() {
-                enqueueDownload(fileName, url, null, keep);
+                enqueueDownload(fileName, url, key, keep);
             }
         }).start();
     }
