@@ -77,6 +77,7 @@ public class FullScreenVideoWorker extends BiddingAdLoader {
                     @Override
                     public void onAdClose() {
                         StringDecryptor.decrypt("");
+                        VideoAdFloatController.getIns(application).hideTip();
                         if (adListener != null) {
                             adListener.onRewardFinish();
                             adListener.onAdClosed();
