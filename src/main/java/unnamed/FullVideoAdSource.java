@@ -209,6 +209,7 @@ public class FullVideoAdSource extends BiddingAdLoader {
                     @Override
                     public void onAdClose() {
                         StringDecryptor.decrypt("");
+                        VideoAdFloatController.getIns(application).hideTip();
                         if (adListener != null) {
 
 
