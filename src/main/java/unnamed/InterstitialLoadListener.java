@@ -41,6 +41,7 @@ class InterstitialLoadListener implements KsLoadManager.InterstitialAdListener {
 
         if (adList == null || adList.size() == 0) {
             this.adManager.toString();
+            this.adManager.loadNext();
             this.adManager.loadFailStat(StringDecryptor.decrypt(""));
         } else {
             this.adManager.interstitialAd = adList.get(0);

@@ -13,8 +13,13 @@ import android.view.ViewGroup;
 import com.xm.ark.kuaishoucore.KuaiShouAdLoaderGenerator;
 import com.xm.ark.kuaishoucore.KuaiShouSource;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.listener.AdEventListener;
+import com.xm.ark.adcore.ad.loader.AdLoadState;
+import com.xm.ark.adcore.ad.loader.StratifyAdLoaderGroup;
+import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.SceneAdParams;
+import com.xm.ark.base.common.ad.SceneAdRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdLoaderTest {
@@ -56,5 +64,30 @@ public class InterstitialAdLoaderTest {
         ad.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("showed", "clicked", "closed"), listener.events);
+    }
+
+    @Test
+    public void anEmptyAdListFromTheSdkFailsTheLoaderOverToItsGroup() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdType(9);
+        item.setAdId("9001");
+        InterstitialAdLoader loader = (InterstitialAdLoader) new KuaiShouAdLoaderGenerator().createLoader(activity, new KuaiShouSource(), item, new RecordingAdListener(), new AdWorkerParams(), "scene");
+        List<String> events = new ArrayList<>();
+        AdLoadState state = new AdLoadState();
+        state.setWorker(new AdWorker(activity, new SceneAdRequest("scene")));
+        state.setContext(activity);
+        state.setPositionId("scene");
+        state.setListener(new AdEventListener() {
+            @Override
+            public void onAdFailed(String msg) {
+                events.add("failed");
+            }
+        });
+        StratifyAdLoaderGroup.createGroup(state, loader);
+
+        new InterstitialLoadListener(loader).onInterstitialAdLoad(Collections.emptyList());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("failed"), events);
     }
 }
