@@ -25,6 +25,7 @@ public class RandomAccessOutputStream implements SeekableOutput {
 
     @Override
     public void seek(long offset) throws IOException {
+        out.flush();
         file.seek(offset);
     }
 
