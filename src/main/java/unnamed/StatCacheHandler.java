@@ -201,7 +201,9 @@ final class StatCacheHandler implements Handler.Callback, Callable {
                 }
                 throw ex;
             }
-            StatDatabaseHolder.getInstance().endTransaction();
+            if (StatDatabaseHolder.getInstance().inTransaction()) {
+                StatDatabaseHolder.getInstance().endTransaction();
+            }
             com.quavafen.callshow.StringDecryptor.decrypt("");
             com.quavafen.callshow.StringDecryptor.decrypt("");
             handler.sendMessageDelayed(msg, 5_000L);
