@@ -13,7 +13,7 @@ public class TaskRunner {
 
     public synchronized static void post(Runnable task) {
         initDispatcher();
-        dispatcher.removeCallbacks(task);
+        dispatcher.postToLeastBusy(task, 0);
     }
 
     public static void postDelayed(Runnable task, long delay) {
