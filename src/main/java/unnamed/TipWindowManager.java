@@ -72,19 +72,23 @@ public class TipWindowManager {
         }
         dismiss();
         Activity activity = ActivityUtils.getTopActivity();
-        tipView = new WeakReference<>(LayoutInflater.from(activity).inflate(R.layout.huyi_window_video_tip, null));
+        if (activity == null) {
+            return;
+        }
+        View view = LayoutInflater.from(activity).inflate(R.layout.huyi_window_video_tip, null);
+        tipView = new WeakReference<>(view);
 
-        TextView textView = tipView.get().findViewById(R.id.tv_message);
+        TextView textView = view.findViewById(R.id.tv_message);
         textView.setText(text);
 
-        ImageView imageView = tipView.get().findViewById(R.id.iv_icon);
+        ImageView imageView = view.findViewById(R.id.iv_icon);
         if (hasUrl) {
             Glide.with(activity).load(url).into(imageView);
         } else if (res != -1) {
             imageView.setImageResource(res);
         }
 
-        tipView.get().setLayoutParams(createLayoutParams());
+        view.setLayoutParams(createLayoutParams());
         WindowManager windowManager;
         try {
             windowManager = getWindowManager();
@@ -94,7 +98,7 @@ public class TipWindowManager {
                 }
                 return;
             }
-            windowManager.addView(tipView.get(), createLayoutParams());
+            windowManager.addView(view, createLayoutParams());
         } catch (Exception e) {
             e.printStackTrace();
         }
