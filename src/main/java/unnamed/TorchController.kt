@@ -39,14 +39,16 @@ object TorchController {
             }
             else -> {
                 // Below API 23 the flash is set only when the device reports the camera flash
-                // feature, and mCamera must already be assigned.
+                // feature, and the legacy camera is opened here each time.
                 mContext.packageManager.systemAvailableFeatures.any { feature ->
                     val enabled = PackageManager.FEATURE_CAMERA_FLASH == feature.name
                     if (enabled) {
+                        mCamera = Camera.open()
                         mCamera.parameters.run {
                             flashMode = Camera.Parameters.FLASH_MODE_TORCH
                             mCamera.parameters = this
                         }
+                        mCamera.startPreview()
                     }
                     enabled
                 }
