@@ -6,6 +6,7 @@ class ValueData {
     public long expired;//过期时间,一天过期
 
     public ValueData(String value, int ecpm) {
+        this.value = value;
         this.code = ecpm;
         this.expired = System.currentTimeMillis() + (1000 * 60 * 60 * 24);
     }
