@@ -119,7 +119,7 @@ fun <T1: Number, T2 : Number, R> applyIfNotNull(number1: T1?, number2 : T2?, app
 
 private fun <T : Number> allNonZero(vararg numbers : T) : Boolean {
     for (number in numbers) {
-        if (number == 0) {
+        if (number.toDouble() == 0.0) {
             if (0x04000000L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc")
             }
