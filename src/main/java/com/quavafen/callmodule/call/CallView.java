@@ -436,7 +436,7 @@ public class CallView extends FrameLayout implements View.OnClickListener, Surfa
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         StringDecryptor.decrypt("");
-        if (type == 0) {
+        if (type == 0 && videoPlayer != null) {
             videoPlayer.reset();
             videoPlayer.setDisplay(holder);
             if (videoPlayer != null) {
