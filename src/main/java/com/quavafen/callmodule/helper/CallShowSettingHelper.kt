@@ -160,7 +160,7 @@ class CallShowSettingHelper : DefaultLifecycleObserver {
     }
 
     /**
-     * Every theme flagged as current is removed first, so at most one stored theme is marked
+     * Every theme flagged as current is unflagged first, so at most one stored theme is marked
      * current afterwards.
      */
     fun saveAsCurrentTheme(data: ThemeData) {
@@ -170,7 +170,11 @@ class CallShowSettingHelper : DefaultLifecycleObserver {
             .query()
             .equal(ThemeData_.isCurrentTheme, true)
             .build()
-            .remove()
+            .find()
+            .forEach {
+                it.isCurrentTheme = false
+                ThemeDao.put(it)
+            }
 
         // 标记为当前主题并保存
         data.isCurrentTheme = true

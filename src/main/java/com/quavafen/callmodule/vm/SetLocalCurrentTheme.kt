@@ -68,8 +68,11 @@ suspend fun setLocalCurrentTheme(
     } else{
         localVideoViewModel.reportDeviceState(null)
     }
-    //同时只能有一个当前主题，先删除已有的当前主题记录
-    ThemeDao.getThemeDataBox().query().equal(ThemeData_.isCurrentTheme, true).build().remove()
+    //同时只能有一个当前主题，先取消已有的当前主题标记
+    ThemeDao.getThemeDataBox().query().equal(ThemeData_.isCurrentTheme, true).build().find().forEach {
+        it.isCurrentTheme = false
+        ThemeDao.put(it)
+    }
     themeData.isCurrentTheme = true
     themeData.isTheme = true
     themeData.isVideoDownloadSuccess = true
