@@ -231,6 +231,7 @@ class NativeVideoPlayer : BaseVideoPlayer() {
                     mMediaPlayer?.run {
                         if (this.isPlaying) {
                             this.stop()
+                            bCanPlay = false
                         }
                     }
                 }
