@@ -25,4 +25,8 @@ abstract class BaseFakeCategoryPagerAdapter(fragmentManager: FragmentManager, li
     }
 
     override fun getItemCount(): Int = _mData.size
+
+    override fun getItemId(position: Int): Long = _mData[position].id.toLong()
+
+    override fun containsItem(itemId: Long): Boolean = _mData.any { it.id.toLong() == itemId }
 }
