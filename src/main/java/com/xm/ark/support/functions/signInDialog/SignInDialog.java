@@ -830,6 +830,10 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
             videoAdWorker.destroy();
             videoAdWorker = null;
         }
+        if (closeAdWorker != null) {
+            closeAdWorker.destroy();
+            closeAdWorker = null;
+        }
         //计时器销毁
         if (countdownTimer != null) {
             countdownTimer.cancel();

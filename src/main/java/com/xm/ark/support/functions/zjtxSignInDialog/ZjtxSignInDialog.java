@@ -614,6 +614,10 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
             this.bannerAdWorker.destroy();
         }
 
+        if (this.closeAdWorker != null) {
+            this.closeAdWorker.destroy();
+        }
+
         if (countdownTimer != null) {
             countdownTimer.cancel();
         }
