@@ -48,7 +48,7 @@ public class SceneSdkSignFuliActivity extends BaseActivity {
         fragment.setIsHideStatusBar(false);
         fragment.setStartFrom(getIntent() != null ? getIntent().getStringExtra(StringDecryptor.decrypt("")) : "");
         fragment.setAdPath(adPath);
-        ft.add(R.id.sign_fuli_container, fragment);
+        ft.replace(R.id.sign_fuli_container, fragment);
         ft.commitAllowingStateLoss();
     }
 }
