@@ -125,6 +125,7 @@ public class RewardVideoAdWorker extends BiddingAdLoader {
 
                     @Override
                     public void onAdClose() {
+                        VideoAdFloatController.getIns(application).hideTip();
                         if (adListener != null) {
                             // Reward finish is always signalled before close, so listeners see
                             // onRewardFinish first.

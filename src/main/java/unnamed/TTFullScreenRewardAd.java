@@ -138,6 +138,7 @@ public class TTFullScreenRewardAd extends BiddingAdLoader {
                     @Override
                     public void onAdClose() {
                         StringDecryptor.decrypt("");
+                        VideoAdFloatController.getIns(application).hideTip();
                         if (adListener != null) {
                             adListener.onRewardFinish();
                             adListener.onAdClosed();
