@@ -12,8 +12,7 @@ import com.xm.lingguangcallshow.databinding.LingguangActivityContractSelectBindi
 import com.obraren.tool.base.activity.AbstractActivity
 import com.obraren.tool.utils.AppUtils2
 import com.obraren.tool.utils.MmkvStore
-import kotlinx.coroutines.O0000O
-import kotlinx.coroutines.internal.o000O0o0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.FlashPolicy
@@ -36,7 +35,7 @@ class LingGuangContractSelectActivity : AbstractActivity<LingguangActivityContra
             override fun onGranted() {
                 // Contacts are loaded only after the permission is granted; nothing fills the list
                 // otherwise.
-                lifecycleScope.launch(O0000O.oOo00O()) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     getAllContract()
                 }
             }
@@ -148,7 +147,7 @@ class LingGuangContractSelectActivity : AbstractActivity<LingguangActivityContra
             }
             // The list is built off the main thread and handed to the adapter only inside this
             // context switch.
-            withContext(o000O0o0.oOo00O) {
+            withContext(Dispatchers.Main) {
                 mAdapter.setData(newList)
             }
         }

@@ -7,7 +7,7 @@ import callshow.common.function.permission.notification.ViewVisibilityHelper
 import com.quavafen.callshow.StringDecryptor
 import com.obraren.tool.core.bus.RxBus
 import com.obraren.tool.utils.MmkvStore
-import kotlinx.coroutines.O0000O
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AdGate
 
@@ -34,7 +34,7 @@ class GuideManager {
 
         if (firstAttach) {
             firstAttach = false
-            owner.lifecycleScope.launch(O0000O.oOo00O()) {
+            owner.lifecycleScope.launch(Dispatchers.IO) {
                 fetchConfigAndStartGuide()
             }
             RxBus.registerEventInActivity(configEventKey, owner) { showType: String ->

@@ -20,7 +20,7 @@ import com.quavafen.callmodule.util.CallFlagStore
 import com.quavafen.callmodule.util.SystemUtil
 import com.quavafen.callshow.StringDecryptor
 import java.io.File
-import kotlinx.coroutines.O0000O
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppConfigHolder
 import unnamed.FileUtils2
@@ -66,7 +66,7 @@ class CallShowSettingHelper : DefaultLifecycleObserver {
      * 下载视频
      * @param activity FragmentActivity
      */
-    private fun downVideo(activity: FragmentActivity) = activity.lifecycleScope.launch(O0000O.oOo00O()) {
+    private fun downVideo(activity: FragmentActivity) = activity.lifecycleScope.launch(Dispatchers.IO) {
         // 使用 lifecycleScope 确保在 Activity 销毁时自动取消协程
         val data = this@CallShowSettingHelper.theme ?: run {
             // Missing theme data is reported as a failure. This only happens if

@@ -10,7 +10,7 @@ import com.quavafen.callmodule.data.repository.CallShowRepository
 import com.quavafen.callshow.StringDecryptor
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.O0000O
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AdGate
 import unnamed.PathManager
@@ -46,7 +46,7 @@ class WallpaperSettingHelper {
                 if (allGranted) {
                     // Download runs in the caller's scope, so cancelling that scope also stops the
                     // download and result delivery.
-                    coroutineScope.launch(O0000O.oOo00O()) {
+                    coroutineScope.launch(Dispatchers.IO) {
                         DownWallpaperCoroutine(activity)
 
                     }

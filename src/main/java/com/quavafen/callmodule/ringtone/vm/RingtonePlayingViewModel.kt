@@ -17,7 +17,7 @@ import com.quavafen.callshow.StringDecryptor
 
 import java.util.ArrayList
 
-import kotlinx.coroutines.O0000O
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import unnamed.EventTracker
@@ -69,7 +69,7 @@ class RingtonePlayingViewModel(application: Application) : AndroidViewModel(appl
 
     init {
         // 每100毫秒更新一次播放进度
-        viewModelScope.launch(context = O0000O.oOO0o0o()) {
+        viewModelScope.launch(context = Dispatchers.Default) {
             // Polls every 100 ms while the view model lives; viewModelScope cancels it on clear.
             // postValue is used because this runs off the main thread.
             while (true) {

@@ -9,7 +9,7 @@ import com.quavafen.callmodule.data.model.ThemeData
 import com.xm.ark.adcore.ad.listener.AdEventListener
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.base.common.ad.SceneAdRequest
-import kotlinx.coroutines.O0000O
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AdGate
 import unnamed.createAdWorker
@@ -31,7 +31,7 @@ class SubjectDetailViewModel : ViewModel() {
         if (page != -1) {
             currPage = page
         }
-        viewModelScope.launch(O0000O.oOo00O()) {
+        viewModelScope.launch(Dispatchers.IO) {
             fetchLazyWallpaperList(categoryId, false, currPage + 1, 2, 18, 13, ThemeListCallback(this@SubjectDetailViewModel))
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quavafen.callmodule.ringtone.bean.CategoryBean
-import kotlinx.coroutines.O0000O
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.WallpaperApi.fetchPaperDetail
 
@@ -19,7 +19,7 @@ class SubjectListViewModel : ViewModel() {
      * an empty list.
      */
     fun loadSubjectList() {
-        viewModelScope.launch(O0000O.oOo00O()) {
+        viewModelScope.launch(Dispatchers.IO) {
             fetchPaperDetail(13, CategoryListCallback(this@SubjectListViewModel))
         }
     }

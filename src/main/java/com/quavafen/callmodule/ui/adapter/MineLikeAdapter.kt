@@ -22,8 +22,7 @@ import com.quavafen.callshow.StringDecryptor
 import com.obraren.tool.image.glide.GlideApp
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.O0000O
-import kotlinx.coroutines.internal.o000O0o0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -38,7 +37,7 @@ class MineLikeAdapter(private val context: Context) : RecyclerView.Adapter<MineL
      */
     private val mData = mutableListOf<ThemeData>()
 
-    private val scope = CoroutineScope(O0000O.oOo00O())
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     fun getContext(): Context {
         val context = this.context
@@ -95,7 +94,7 @@ class MineLikeAdapter(private val context: Context) : RecyclerView.Adapter<MineL
                 PathManager.getThemeList().remove(themeData)
                 mData.remove(themeData)
                 // Refresh the list on the main dispatcher
-                withContext(o000O0o0.oOo00O) {
+                withContext(Dispatchers.Main) {
                     // Uses a full refresh, not a single-item removal, so every visible row rebinds
                     // with its new position.
                     notifyDataSetChanged()

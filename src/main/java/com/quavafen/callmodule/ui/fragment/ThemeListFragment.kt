@@ -44,7 +44,6 @@ import com.obraren.tool.base.fragment.AbstractFragment
 import com.obraren.tool.core.bus.MessageBus
 import com.obraren.tool.utils.MmkvStore
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.O0000O
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -385,7 +384,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
     private fun autoJump() {
         if (position != 0 || !AdGate.isEnabled() || !isAutoJump) return
         isAutoJump = false
-        lifecycleScope.launch(O0000O.oOO0o0o()) {
+        lifecycleScope.launch(Dispatchers.Default) {
             AdGate.waitMillis(15000)
             withContext(Dispatchers.Main) {
                 if (!isUserHasAction && mDataList.isNotEmpty() && lifecycle.currentState == Lifecycle.State.RESUMED) {

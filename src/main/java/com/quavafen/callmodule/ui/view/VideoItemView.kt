@@ -36,7 +36,6 @@ import io.objectbox.query.QueryBuilder
 import kotlin.random.Random
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.O0000O
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -93,7 +92,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding> {
 
     override fun getLayoutId(): Int = R.layout.item_theme_detail
 
-    private val viewScope = AdGate.createScope(O0000O.oOo00O())
+    private val viewScope = AdGate.createScope(Dispatchers.IO)
 
     @SuppressLint("ClickableViewAccessibility")
     override fun init(context: Context, attrs: AttributeSet?) {
