@@ -18,7 +18,7 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
     /** OnItemClickListener; {@code oOO0o0o} is onItemClick. */
-    public interface oOo00Ooo {
+    public interface OnItemClickListener {
         void oOO0o0o(BaseQuickAdapter adapter, View view, int position);
     }
 
@@ -28,7 +28,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected int mLayoutResId;
     protected List<T> mData;
-    private oOo00Ooo onItemClickListener;
+    private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
 
     public BaseQuickAdapter(int layoutResId, @Nullable List<T> data) {
@@ -98,7 +98,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemRangeInserted(start, data.size());
     }
 
-    public void setOnItemClickListener(@Nullable oOo00Ooo listener) {
+    public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
 

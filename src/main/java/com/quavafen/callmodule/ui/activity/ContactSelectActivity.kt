@@ -80,7 +80,7 @@ class ContactSelectActivity :
             ContactAdapter.newInstance(listOf(), ContactAdapter.Type.SELECT, this@ContactSelectActivity)
         binding.rlContact.layoutManager = LinearLayoutManager(this)
         binding.rlContact.adapter = mContactAdapter
-        mContactAdapter.mOnItemClickListener = BaseQuickAdapter.oOo00Ooo { adapter, view, position ->
+        mContactAdapter.mOnItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
             adapter.let {
                 val itemData = mContactAdapter.getItem(position)!!
                 if (itemData.select) {

@@ -17,7 +17,7 @@ import com.quavafen.callshow.StringDecryptor
 class ContactAdapter(layoutResId: Int, data: List<ContactInfo>?) :
     BaseQuickAdapter<ContactInfo, BaseViewHolder>(layoutResId, data) {
 
-    lateinit var mOnItemClickListener: BaseQuickAdapter.oOo00Ooo
+    lateinit var mOnItemClickListener: BaseQuickAdapter.OnItemClickListener
 
     private val mItemType: Int = mType
 
