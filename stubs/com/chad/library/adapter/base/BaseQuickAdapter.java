@@ -17,9 +17,8 @@ import java.util.List;
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    /** OnItemClickListener; {@code oOO0o0o} is onItemClick. */
     public interface OnItemClickListener {
-        void oOO0o0o(BaseQuickAdapter adapter, View view, int position);
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     public interface OnItemChildClickListener {
@@ -60,7 +59,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         view.setOnClickListener(v -> {
             int position = holder.getAdapterPosition();
             if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
-                onItemClickListener.oOO0o0o(this, v, position);
+                onItemClickListener.onItemClick(this, v, position);
             }
         });
         return holder;

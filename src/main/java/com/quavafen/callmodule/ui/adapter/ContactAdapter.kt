@@ -80,7 +80,7 @@ class ContactAdapter(layoutResId: Int, data: List<ContactInfo>?) :
 
         helper.itemView.setOnClickListener {
             if (this::mOnItemClickListener.isInitialized) {
-                mOnItemClickListener.oOO0o0o(
+                mOnItemClickListener.onItemClick(
                     this,
                     helper.itemView,
                     helper.adapterPosition
@@ -110,7 +110,7 @@ class ContactAdapter(layoutResId: Int, data: List<ContactInfo>?) :
         helper.itemView.setOnClickListener {                                                    //监听点击事件
             item.select = !(item.select)                                                        // 切换选中状态
             if (this::mOnItemClickListener.isInitialized) {
-                mOnItemClickListener.oOO0o0o(
+                mOnItemClickListener.onItemClick(
                     this,
                     helper.itemView,
                     helper.adapterPosition
