@@ -32,8 +32,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
-    /** addOnClickListener: a click on the child view goes to the adapter's child-click listener. */
-    public BaseViewHolder oO0oOO0O(@IdRes int viewId) {
+    /** A click on the child view goes to the adapter's child-click listener. */
+    public BaseViewHolder addOnClickListener(@IdRes int viewId) {
         View view = getView(viewId);
         if (view != null) {
             view.setClickable(true);

@@ -117,7 +117,7 @@ class ThemeDetailsAdapter : BaseMultiItemQuickAdapter<ThemeData, BaseViewHolder>
             .into(holder.getView<View>(R.id.item_advertisement_image) as ImageView)
         holder.getView<View>(R.id.item_advertisement_back).visibility =
             if (isRecommendStyle) View.INVISIBLE else View.VISIBLE
-        holder.oO0oOO0O(R.id.item_advertisement_back)
+        holder.addOnClickListener(R.id.item_advertisement_back)
         setAdView(holder, item)
     }
 
@@ -157,13 +157,13 @@ class ThemeDetailsAdapter : BaseMultiItemQuickAdapter<ThemeData, BaseViewHolder>
             if (VideoItemView.isMute) R.mipmap.ic_view_video_item_voice_close else R.mipmap.ic_view_video_item_voice_open,
             0
         )
-        holder.oO0oOO0O(R.id.view_video_item_back)
-        holder.oO0oOO0O(R.id.view_video_item_set_show_preview)
-        holder.oO0oOO0O(R.id.view_video_item_answer)
-        holder.oO0oOO0O(R.id.view_video_item_hangup)
-        holder.oO0oOO0O(R.id.view_video_item_wallpaper)
-        holder.oO0oOO0O(R.id.view_video_item_ring)
-        holder.oO0oOO0O(R.id.view_video_item_download)
+        holder.addOnClickListener(R.id.view_video_item_back)
+        holder.addOnClickListener(R.id.view_video_item_set_show_preview)
+        holder.addOnClickListener(R.id.view_video_item_answer)
+        holder.addOnClickListener(R.id.view_video_item_hangup)
+        holder.addOnClickListener(R.id.view_video_item_wallpaper)
+        holder.addOnClickListener(R.id.view_video_item_ring)
+        holder.addOnClickListener(R.id.view_video_item_download)
 
         //是否喜欢，设置图标
         var likeResId = R.mipmap.ic_video_like_nor
