@@ -48,8 +48,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** setImageResource. */
-    public BaseViewHolder o00OOOO0(@IdRes int viewId, int imageResId) {
+    public BaseViewHolder setImageResource(@IdRes int viewId, int imageResId) {
         ImageView view = getView(viewId);
         view.setImageResource(imageResId);
         return this;

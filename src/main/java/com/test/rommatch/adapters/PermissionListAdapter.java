@@ -67,7 +67,7 @@ public class PermissionListAdapter extends BaseQuickAdapter {
 		// Assumes every item in the data list is an AutoPermission; any other type throws
 		// ClassCastException here.
 		AutoPermission ap = (AutoPermission) item;
-		helper.o00OOOO0(R.id.permission_item_layout_icon, ap.getIconRes());
+		helper.setImageResource(R.id.permission_item_layout_icon, ap.getIconRes());
 		helper.ooO0OOO0(R.id.permission_item_layout_title, ap.getTitle());
 		int stateIconRes;
 		if (ap.isOpened()) {
@@ -139,7 +139,7 @@ public class PermissionListAdapter extends BaseQuickAdapter {
 					stateIconRes=R.mipmap.ic_permission_open_btn;
 			}
 		}
-		helper.o00OOOO0(R.id.permission_item_state, stateIconRes);
+		helper.setImageResource(R.id.permission_item_state, stateIconRes);
 		// INVISIBLE rather than GONE, so the line still takes its space and row height is the same
 		// either way.
 		helper.getView(R.id.permission_item_bottom_line).setVisibility(showBottomLine ? View.VISIBLE : View.INVISIBLE);
