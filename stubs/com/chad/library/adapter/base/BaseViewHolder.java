@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served): a view holder that caches the views it
- * finds. The short member names are the ones the code calls (2.x addOnClickListener, setImageResource,
- * setText).
+ * finds.
  */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
@@ -54,8 +53,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** setText. */
-    public BaseViewHolder ooO0OOO0(@IdRes int viewId, CharSequence value) {
+    public BaseViewHolder setText(@IdRes int viewId, CharSequence value) {
         TextView view = getView(viewId);
         view.setText(value);
         return this;

@@ -68,7 +68,7 @@ public class PermissionListAdapter extends BaseQuickAdapter {
 		// ClassCastException here.
 		AutoPermission ap = (AutoPermission) item;
 		helper.setImageResource(R.id.permission_item_layout_icon, ap.getIconRes());
-		helper.ooO0OOO0(R.id.permission_item_layout_title, ap.getTitle());
+		helper.setText(R.id.permission_item_layout_title, ap.getTitle());
 		int stateIconRes;
 		if (ap.isOpened()) {
 			// Opened state: types 8 and 9 share the style8 icon, and any type outside 1 to 9 falls
