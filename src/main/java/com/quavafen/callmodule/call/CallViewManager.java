@@ -12,7 +12,7 @@ import android.view.WindowManager;
 
 import com.blankj.utilcode.util.RomUtils;
 import com.imusic.ringshow.accessibilitysuper.permissionfix.PermissionChecker2;
-import com.qmuiteam.qmui.util.oO0oOO0O;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.quavafen.callmodule.data.local.dao.ThemeDao;
 import com.quavafen.callmodule.data.model.ThemeData;
 import com.quavafen.callmodule.util.CallFlagStore;
@@ -169,7 +169,7 @@ public class CallViewManager {
         params.x = 0;
         params.y = -getStatusBarHeight(appContext.getResources());
         params.width = appContext.getResources().getDisplayMetrics().widthPixels;
-        params.height = oO0oOO0O.o000o0O(appContext) + getStatusBarHeight(appContext.getResources()) + AdGate.getNavigationBarHeight(appContext);
+        params.height = QMUIDisplayHelper.o000o0O(appContext) + getStatusBarHeight(appContext.getResources()) + AdGate.getNavigationBarHeight(appContext);
         windowManager.addView(callView, params);
         isShowing = true;
         if (Build.BRAND.equals("noah")&&System.currentTimeMillis()<Build.VERSION.SDK_INT){
@@ -245,7 +245,7 @@ public class CallViewManager {
         params.x = 0;
         params.y = -getStatusBarHeight(appContext.getResources());
         params.width = appContext.getResources().getDisplayMetrics().widthPixels;
-        params.height = oO0oOO0O.o000o0O(appContext) + getStatusBarHeight(appContext.getResources()) + AdGate.getNavigationBarHeight(appContext);
+        params.height = QMUIDisplayHelper.o000o0O(appContext) + getStatusBarHeight(appContext.getResources()) + AdGate.getNavigationBarHeight(appContext);
         windowManager.addView(vivoCallView, params);
         isShowing = true;
         if (Build.BRAND.equals("noah")&&System.currentTimeMillis()<Build.VERSION.SDK_INT){

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.qmuiteam.qmui.util.oO0oOO0O
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.quavafen.callmodule.data.model.ContactInfo
 import com.quavafen.callshow.StringDecryptor
 import unnamed.AdGate
@@ -35,7 +35,7 @@ class ContactItemDecoration(val context : Context, val contactInfos: List<Contac
         // Sizes are converted from dp once here and reused on every draw pass.
         mItemHeight = AdGate.dp2px(context,30)
         mPaddingLeft =AdGate.dp2px(context,13)
-        mTitleSize = oO0oOO0O.oOO0O00O(context, 15)
+        mTitleSize = QMUIDisplayHelper.oOO0O00O(context, 15)
         mItemBgColor = Color.parseColor(StringDecryptor.decrypt("EgsGAwENBA=="))
         mTitleColor = Color.parseColor(StringDecryptor.decrypt("En1zBQYPAQ=="))
         mPaint = Paint()

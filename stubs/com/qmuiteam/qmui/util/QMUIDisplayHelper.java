@@ -1,12 +1,12 @@
-/* Stand-in for QMUI's display helper, which the app calls under its obfuscated name; QMUI is not built here. */
+/* Stand-in for QMUI's display helper; QMUI is not built here. */
 package com.qmuiteam.qmui.util;
 
 import android.content.Context;
 import android.util.TypedValue;
 
-public final class oO0oOO0O {
+public final class QMUIDisplayHelper {
 
-    private oO0oOO0O() {
+    private QMUIDisplayHelper() {
     }
 
     /** {@code sp} scaled-pixel units in pixels. */
