@@ -10,7 +10,7 @@ public final class QMUIDisplayHelper {
     }
 
     /** {@code sp} scaled-pixel units in pixels. */
-    public static int oOO0O00O(Context context, int sp) {
+    public static int sp2px(Context context, int sp) {
         return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics()) + 0.5f);
     }
 

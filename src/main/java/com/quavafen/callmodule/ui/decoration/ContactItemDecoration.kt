@@ -35,7 +35,7 @@ class ContactItemDecoration(val context : Context, val contactInfos: List<Contac
         // Sizes are converted from dp once here and reused on every draw pass.
         mItemHeight = AdGate.dp2px(context,30)
         mPaddingLeft =AdGate.dp2px(context,13)
-        mTitleSize = QMUIDisplayHelper.oOO0O00O(context, 15)
+        mTitleSize = QMUIDisplayHelper.sp2px(context, 15)
         mItemBgColor = Color.parseColor(StringDecryptor.decrypt("EgsGAwENBA=="))
         mTitleColor = Color.parseColor(StringDecryptor.decrypt("En1zBQYPAQ=="))
         mPaint = Paint()
