@@ -15,7 +15,7 @@ public final class QMUIDisplayHelper {
     }
 
     /** The screen height in pixels. */
-    public static int o000o0O(Context context) {
+    public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 }

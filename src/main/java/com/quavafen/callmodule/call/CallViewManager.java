@@ -169,7 +169,7 @@ public class CallViewManager {
         params.x = 0;
         params.y = -getStatusBarHeight(appContext.getResources());
         params.width = appContext.getResources().getDisplayMetrics().widthPixels;
-        params.height = QMUIDisplayHelper.o000o0O(appContext) + getStatusBarHeight(appContext.getResources()) + AdGate.getNavigationBarHeight(appContext);
+        params.height = QMUIDisplayHelper.getScreenHeight(appContext) + getStatusBarHeight(appContext.getResources()) + AdGate.getNavigationBarHeight(appContext);
         windowManager.addView(callView, params);
         isShowing = true;
         if (Build.BRAND.equals("noah")&&System.currentTimeMillis()<Build.VERSION.SDK_INT){
@@ -245,7 +245,7 @@ public class CallViewManager {
         params.x = 0;
         params.y = -getStatusBarHeight(appContext.getResources());
         params.width = appContext.getResources().getDisplayMetrics().widthPixels;
-        params.height = QMUIDisplayHelper.o000o0O(appContext) + getStatusBarHeight(appContext.getResources()) + AdGate.getNavigationBarHeight(appContext);
+        params.height = QMUIDisplayHelper.getScreenHeight(appContext) + getStatusBarHeight(appContext.getResources()) + AdGate.getNavigationBarHeight(appContext);
         windowManager.addView(vivoCallView, params);
         isShowing = true;
         if (Build.BRAND.equals("noah")&&System.currentTimeMillis()<Build.VERSION.SDK_INT){
