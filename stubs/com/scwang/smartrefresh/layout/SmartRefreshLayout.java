@@ -89,11 +89,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
         return this;
     }
 
-    /** setEnableRefresh. */
-    public SmartRefreshLayout oOOO0(boolean enabled) {
-        return setEnableRefresh(enabled);
-    }
-
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;

@@ -124,7 +124,7 @@ abstract class BaseFakeVideoListFragment<A : BaseFakeVideoListAdapter> : Abstrac
      */
     private fun lockInput(value: String) {
         binding.vp2FakeCallShow.isUserInputEnabled = false
-        binding.refreshLayout.oOOO0(false)
+        binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.o0oOo0O0(false)
     }
 
@@ -133,7 +133,7 @@ abstract class BaseFakeVideoListFragment<A : BaseFakeVideoListAdapter> : Abstrac
      */
     private fun unlockInput(value: String) {
         binding.vp2FakeCallShow.isUserInputEnabled = true
-        binding.refreshLayout.oOOO0(true)
+        binding.refreshLayout.setEnableRefresh(true)
         binding.refreshLayout.o0oOo0O0(true)
     }
 

@@ -300,7 +300,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initRefresh() {
-        binding.refreshLayout.oOOO0(true)
+        binding.refreshLayout.setEnableRefresh(true)
         binding.refreshLayout.o0oOo0O0(true)
         binding.refreshLayout.setRefreshHeader(CallShowRefreshHeader(requireActivity()))
         binding.refreshLayout.setRefreshFooter(CallShowRefreshFooter(requireActivity()))

@@ -179,7 +179,7 @@ public class BaseWebViewFragment extends Fragment implements IBaseWebViewContain
     @Override
     public void enablePullToRefresh(boolean enablePullToRefresh) {
         if (pullToRefreshWebView != null) {
-            pullToRefreshWebView.oOOO0(enablePullToRefresh);
+            pullToRefreshWebView.setEnableRefresh(enablePullToRefresh);
         }
     }
 

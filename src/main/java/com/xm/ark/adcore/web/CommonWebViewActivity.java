@@ -203,7 +203,7 @@ public class CommonWebViewActivity extends BaseActivity
     @Override
     public void enablePullToRefresh(boolean enable) {
         if (refreshWebView != null) {
-            refreshWebView.oOOO0(enable);
+            refreshWebView.setEnableRefresh(enable);
         }
     }
 

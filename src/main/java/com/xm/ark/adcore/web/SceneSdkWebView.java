@@ -95,7 +95,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     public void enablePullToRefresh(boolean enablePullToRefresh) {
         final SmartRefreshLayout ptrWebView = pullToRefreshWebView;
         if (ptrWebView != null) {
-            ptrWebView.oOOO0(enablePullToRefresh);
+            ptrWebView.setEnableRefresh(enablePullToRefresh);
         }
     }
 
