@@ -94,11 +94,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
         return this;
     }
 
-    /** setEnableLoadMore. */
-    public SmartRefreshLayout o0oOo0O0(boolean enabled) {
-        return setEnableLoadMore(enabled);
-    }
-
     public SmartRefreshLayout setEnableAutoLoadMore(boolean enabled) {
         enableAutoLoadMore = enabled;
         return this;

@@ -125,7 +125,7 @@ abstract class BaseFakeVideoListFragment<A : BaseFakeVideoListAdapter> : Abstrac
     private fun lockInput(value: String) {
         binding.vp2FakeCallShow.isUserInputEnabled = false
         binding.refreshLayout.setEnableRefresh(false)
-        binding.refreshLayout.o0oOo0O0(false)
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     /**
@@ -134,7 +134,7 @@ abstract class BaseFakeVideoListFragment<A : BaseFakeVideoListAdapter> : Abstrac
     private fun unlockInput(value: String) {
         binding.vp2FakeCallShow.isUserInputEnabled = true
         binding.refreshLayout.setEnableRefresh(true)
-        binding.refreshLayout.o0oOo0O0(true)
+        binding.refreshLayout.setEnableLoadMore(true)
     }
 
     override fun initView() {

@@ -186,7 +186,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
             }
         }
         viewModel.themeList.observe(viewLifecycleOwner) {
-            binding.refreshLayout.o0oOo0O0(true)
+            binding.refreshLayout.setEnableLoadMore(true)
             if (it.isEmpty()) {
                 return@observe
             }
@@ -301,7 +301,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
     @SuppressLint("ClickableViewAccessibility")
     private fun initRefresh() {
         binding.refreshLayout.setEnableRefresh(true)
-        binding.refreshLayout.o0oOo0O0(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setRefreshHeader(CallShowRefreshHeader(requireActivity()))
         binding.refreshLayout.setRefreshFooter(CallShowRefreshFooter(requireActivity()))
         binding.refreshLayout.oo000ooo(object : OnRefreshLoadMoreListener {

@@ -291,7 +291,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
         errorView.setRefrshBtClickListner(new SceneWebClickListener(this));
         loadingPage = findViewById(R.id.page_loading);
         pullToRefreshWebView = findViewById(R.id.share_order_webView);
-        pullToRefreshWebView.o0oOo0O0(false);
+        pullToRefreshWebView.setEnableLoadMore(false);
         enablePullToRefresh(false);
         bannerContainer = findViewById(R.id.fl_ad_container);
 
