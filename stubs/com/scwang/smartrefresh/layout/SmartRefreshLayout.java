@@ -104,11 +104,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
         return this;
     }
 
-    /** setOnRefreshListener. */
-    public SmartRefreshLayout o0oo00OO(OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
     public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         enableLoadMore = enableLoadMore || listener != null;

@@ -92,7 +92,7 @@ abstract class BaseFakeCategoryDetailFragment<VB : ViewBinding, A : BaseFakeCate
 
         super.onViewCreated(view, savedInstanceState)
 
-        getRefreshLayout().o0oo00OO(FakeCategoryRefreshListener(this))
+        getRefreshLayout().setOnRefreshListener(FakeCategoryRefreshListener(this))
         // 加载下一页数据：触发
         getRefreshLayout().O0OO0 { loadNextPage(this, it) }
         // 加载下一页数据：处理数据和分页标记

@@ -85,7 +85,7 @@ public class BaseWebViewFragment extends Fragment implements IBaseWebViewContain
         webView.setWebViewClient(new WebViewClient());
         webInterface = new SceneSdkBaseWebInterface(inflater.getContext(), webView, this);
         webView.setJavascriptInterface(webInterface);
-        pullToRefreshWebView.o0oo00OO(new FragmentRefreshListener(this));
+        pullToRefreshWebView.setOnRefreshListener(new FragmentRefreshListener(this));
         errorView.setRefrshBtClickListner(v -> loadPage());
         handler = new Handler(Looper.getMainLooper());
         timeoutRunnable = new FragmentWebLoadTask(this);

@@ -527,7 +527,7 @@ public class CommonWebViewActivity extends BaseActivity
         loadingView = (CommonPageLoading) findViewById(R.id.page_loading);
         refreshWebView = findViewById(R.id.webView);
         enablePullToRefresh(false);
-        refreshWebView.o0oo00OO(new WebActivityRefreshListener(this));
+        refreshWebView.setOnRefreshListener(new WebActivityRefreshListener(this));
         webView = (ObservableWebView) refreshWebView.getRefreshableView();
         if (pageStyle == 1) {
             refreshWebView.setBackgroundColor(0);

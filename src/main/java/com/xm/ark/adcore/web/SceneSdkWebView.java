@@ -305,7 +305,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
         webView.setWebViewClient(new SceneWebViewClient(this));
         webView.setOnScrollChangedCallback(scrollChangedCallback);
 
-        pullToRefreshWebView.o0oo00OO(new SceneWebRefreshListener(this));
+        pullToRefreshWebView.setOnRefreshListener(new SceneWebRefreshListener(this));
         ////////////////////异常处理任务//////////////////////////
         handler = new Handler(Looper.getMainLooper());
         timeoutRunnable = new SceneWebResetTask(this);
