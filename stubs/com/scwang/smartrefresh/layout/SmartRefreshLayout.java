@@ -110,11 +110,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
         return this;
     }
 
-    /** setOnLoadMoreListener. */
-    public SmartRefreshLayout O0OO0(OnLoadMoreListener listener) {
-        return setOnLoadMoreListener(listener);
-    }
-
     /** setOnRefreshLoadMoreListener. */
     public SmartRefreshLayout oo000ooo(OnRefreshLoadMoreListener listener) {
         setOnRefreshListener(listener);

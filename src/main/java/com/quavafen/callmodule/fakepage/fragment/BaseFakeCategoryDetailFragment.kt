@@ -94,7 +94,7 @@ abstract class BaseFakeCategoryDetailFragment<VB : ViewBinding, A : BaseFakeCate
 
         getRefreshLayout().setOnRefreshListener(FakeCategoryRefreshListener(this))
         // 加载下一页数据：触发
-        getRefreshLayout().O0OO0 { loadNextPage(this, it) }
+        getRefreshLayout().setOnLoadMoreListener { loadNextPage(this, it) }
         // 加载下一页数据：处理数据和分页标记
         viewModel.loadResult.observe(
             viewLifecycleOwner
