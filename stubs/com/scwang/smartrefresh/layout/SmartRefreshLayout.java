@@ -123,11 +123,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
         return true;
     }
 
-    /** autoRefresh. */
-    public boolean oOo00Ooo() {
-        return autoRefresh();
-    }
-
     public boolean autoLoadMore() {
         if (!enableLoadMore || noMoreData || state != RefreshState.None) return false;
         setState(RefreshState.Loading);

@@ -215,7 +215,7 @@ public class BaseWebViewFragment extends Fragment implements IBaseWebViewContain
     @Override
     public void pullToRefresh() {
         if (pullToRefreshWebView != null) {
-            pullToRefreshWebView.oOo00Ooo();
+            pullToRefreshWebView.autoRefresh();
         }
     }
 

@@ -719,7 +719,7 @@ public class CommonWebViewActivity extends BaseActivity
     @Override
     public void pullToRefresh() {
         if (refreshWebView != null) {
-            refreshWebView.oOo00Ooo();
+            refreshWebView.autoRefresh();
         }
     }
 

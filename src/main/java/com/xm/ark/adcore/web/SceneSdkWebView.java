@@ -399,7 +399,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     public void pullToRefresh() {
         SmartRefreshLayout ptrWebView = pullToRefreshWebView;
         if (ptrWebView != null) {
-            ptrWebView.oOo00Ooo();
+            ptrWebView.autoRefresh();
         }
     }
 
