@@ -149,11 +149,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
         return this;
     }
 
-    /** finishRefresh. */
-    public SmartRefreshLayout ooooO0oo() {
-        return finishRefresh();
-    }
-
     /** finishRefresh (the web view's form). */
     public SmartRefreshLayout oOOo00oO() {
         return finishRefresh();

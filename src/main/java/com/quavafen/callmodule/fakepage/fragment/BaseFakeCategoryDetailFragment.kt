@@ -75,7 +75,7 @@ abstract class BaseFakeCategoryDetailFragment<VB : ViewBinding, A : BaseFakeCate
             if (list.isNotEmpty()) {
                 fragment.adapter.setData(list)
             }
-            fragment.getRefreshLayout().ooooO0oo()
+            fragment.getRefreshLayout().finishRefresh()
         }
     }
 

@@ -79,7 +79,7 @@ abstract class BaseFakeVideoListFragment<A : BaseFakeVideoListAdapter> : Abstrac
                 } else {
                     // An empty load result means no more pages, so the layout's load-more is ended
                     // here.
-                    binding.refreshLayout.ooooO0oo()
+                    binding.refreshLayout.finishRefresh()
                 }
             }
         }
@@ -103,7 +103,7 @@ abstract class BaseFakeVideoListFragment<A : BaseFakeVideoListAdapter> : Abstrac
 
             } else {
                 //没有分类
-                binding.refreshLayout.ooooO0oo()
+                binding.refreshLayout.finishRefresh()
             }
         }
 

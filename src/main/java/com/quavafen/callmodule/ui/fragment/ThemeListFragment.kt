@@ -202,7 +202,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
                 mDataList.clear()
                 mDataList.addAll(it)
                 themeListAdapter.setData(it)
-                binding.refreshLayout.ooooO0oo()
+                binding.refreshLayout.finishRefresh()
                 isRefresh = false
                 loadAd()
             } else if (isLoadMore) {
@@ -321,7 +321,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
                 isRefresh = true
                 if (!NetworkUtils.isConnected()) {
                     ToastUtils.showLong(StringDecryptor.decrypt(""))
-                    binding.refreshLayout.ooooO0oo()
+                    binding.refreshLayout.finishRefresh()
                     return
                 }
                 viewModel.refresh(viewModel.category, 1)
