@@ -149,11 +149,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
         return this;
     }
 
-    /** finishRefresh (the web view's form). */
-    public SmartRefreshLayout oOOo00oO() {
-        return finishRefresh();
-    }
-
     public SmartRefreshLayout finishLoadMore() {
         if (state != RefreshState.Loading) return this;
         if (footer != null) {

@@ -222,7 +222,7 @@ public class BaseWebViewFragment extends Fragment implements IBaseWebViewContain
     @Override
     public void onRefreshComplete() {
         if (pullToRefreshWebView != null) {
-            pullToRefreshWebView.oOOo00oO();
+            pullToRefreshWebView.finishRefresh();
         }
     }
 

@@ -726,7 +726,7 @@ public class CommonWebViewActivity extends BaseActivity
     @Override
     public void onRefreshComplete() {
         if (refreshWebView != null) {
-            refreshWebView.oOOo00oO();
+            refreshWebView.finishRefresh();
         }
     }
 

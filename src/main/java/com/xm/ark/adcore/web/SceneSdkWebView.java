@@ -194,7 +194,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     public void onRefreshComplete() {
         CommonPullToRefreshWebView ptrWebView = pullToRefreshWebView;
         if (ptrWebView != null) {
-            ptrWebView.oOOo00oO();
+            ptrWebView.finishRefresh();
         }
         if (refreshProxyListener != null) {
             refreshProxyListener.onComplete();
@@ -421,7 +421,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
 
     public void destroyWebView() {
         if (pullToRefreshWebView != null) {
-            pullToRefreshWebView.oOOo00oO();
+            pullToRefreshWebView.finishRefresh();
             pullToRefreshWebView.clearAnimation();
             pullToRefreshWebView = null;
         }
