@@ -160,11 +160,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
         return this;
     }
 
-    /** finishLoadMore. */
-    public SmartRefreshLayout oO0O000() {
-        return finishLoadMore();
-    }
-
     public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
         finishLoadMore();
         return setNoMoreData(true);

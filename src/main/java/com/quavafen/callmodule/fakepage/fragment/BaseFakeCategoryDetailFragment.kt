@@ -70,7 +70,7 @@ abstract class BaseFakeCategoryDetailFragment<VB : ViewBinding, A : BaseFakeCate
             // Reset before the footer call so the next result is treated as a full load unless
             // another page is requested.
             fragment.loadingMore = false
-            fragment.getRefreshLayout().oO0O000()
+            fragment.getRefreshLayout().finishLoadMore()
         } else {
             if (list.isNotEmpty()) {
                 fragment.adapter.setData(list)

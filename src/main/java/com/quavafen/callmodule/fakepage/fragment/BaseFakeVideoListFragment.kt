@@ -71,7 +71,7 @@ abstract class BaseFakeVideoListFragment<A : BaseFakeVideoListAdapter> : Abstrac
                 refreshing = false
                 // Refresh state is cleared before the layout is told to finish, whether or not the
                 // list was empty.
-                binding.refreshLayout.oO0O000()
+                binding.refreshLayout.finishLoadMore()
             } else {
                 //加载返回的数据
                 if (list.isNotEmpty()) {

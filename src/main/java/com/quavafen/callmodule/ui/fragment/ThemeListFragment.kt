@@ -209,7 +209,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
                 //加载更多
                 mDataList.addAll(it)
                 themeListAdapter.addData(it)
-                binding.refreshLayout.oO0O000()
+                binding.refreshLayout.finishLoadMore()
                 isLoadMore = false
 
                 //每加载更多三次，请求一次开屏广告
@@ -310,7 +310,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
                 isLoadMore = true
                 if (!NetworkUtils.isConnected()) {
                     ToastUtils.showLong(StringDecryptor.decrypt(""))
-                    binding.refreshLayout.oO0O000()
+                    binding.refreshLayout.finishLoadMore()
                     return
                 }
                 viewModel.loadThemes(viewModel.category)
