@@ -110,8 +110,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
         return this;
     }
 
-    /** setOnRefreshLoadMoreListener. */
-    public SmartRefreshLayout oo000ooo(OnRefreshLoadMoreListener listener) {
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         setOnRefreshListener(listener);
         return setOnLoadMoreListener(listener == null ? null : listener::onLoadMore);
     }

@@ -304,7 +304,7 @@ class ThemeListFragment : AbstractFragment<FragmentThemeListBinding>() {
         binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setRefreshHeader(CallShowRefreshHeader(requireActivity()))
         binding.refreshLayout.setRefreshFooter(CallShowRefreshFooter(requireActivity()))
-        binding.refreshLayout.oo000ooo(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 isUserHasAction = true
                 isLoadMore = true
