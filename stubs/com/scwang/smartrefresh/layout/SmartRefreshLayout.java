@@ -22,7 +22,7 @@ import unnamed.RefreshLayout;
  * Stand-in for SmartRefreshLayout 1.x (not served): a container around one scrolling content view.
  * Pulling the content down past the header's height (or {@link #autoRefresh()}) refreshes; reaching
  * the end of the content loads more. The header and footer are shown while they work and are told of
- * each state. The short member names are the ones the code calls.
+ * each state.
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, RefreshKernel {
 
