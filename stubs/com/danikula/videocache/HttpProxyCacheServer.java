@@ -115,10 +115,6 @@ public class HttpProxyCacheServer {
         }
     }
 
-    public String oo0oOO0(String url) {
-        return getProxyUrl(url);
-    }
-
     public HttpUrlSource oOO0000O(String url) {
         return new HttpUrlSource(url);
     }

@@ -27,7 +27,7 @@ class PreloadManager(context: Context) {
             cache.cancel()
             val cached: Boolean = isCached(proxyUrl, cache.percent)
             if (cached) {
-                proxyUrl = proxyServer.oo0oOO0(proxyUrl)
+                proxyUrl = proxyServer.getProxyUrl(proxyUrl)
             }
         }
         return proxyUrl
