@@ -98,10 +98,6 @@ public class HttpProxyCacheServer {
         return new File(cacheRoot, key(url));
     }
 
-    public File oO0oOO0O(String url) {
-        return getCacheFile(url);
-    }
-
     /** The file a url is being downloaded into. */
     public File oOO0O00O(String url) {
         return new File(cacheRoot, key(url) + ".download");

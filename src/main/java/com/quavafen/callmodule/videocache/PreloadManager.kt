@@ -91,7 +91,7 @@ class PreloadManager(context: Context) {
     }
 
     private fun isCached(url: String, percent: Int): Boolean {
-        val fileNameBase62: File = proxyServer.oO0oOO0O(url)
+        val fileNameBase62: File = proxyServer.getCacheFile(url)
         if (fileNameBase62.exists()) {
             val size: Long = fileNameBase62.length()
             if (size < 1024) {
