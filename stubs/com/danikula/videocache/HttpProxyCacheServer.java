@@ -99,7 +99,7 @@ public class HttpProxyCacheServer {
     }
 
     /** The file a url is being downloaded into. */
-    public File oOO0O00O(String url) {
+    public File getTempCacheFile(String url) {
         return new File(cacheRoot, key(url) + ".download");
     }
 
@@ -146,7 +146,7 @@ public class HttpProxyCacheServer {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             long length = connection.getContentLengthLong();
             writeHeader(out, length);
-            File temp = oOO0O00O(url);
+            File temp = getTempCacheFile(url);
             boolean complete;
             try (InputStream in = connection.getInputStream(); OutputStream file = new FileOutputStream(temp)) {
                 complete = copy(in, out, file) == length;

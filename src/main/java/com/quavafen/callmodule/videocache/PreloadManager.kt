@@ -100,7 +100,7 @@ class PreloadManager(context: Context) {
             }
             return true
         }
-        val file: File = proxyServer.oOO0O00O(url)
+        val file: File = proxyServer.getTempCacheFile(url)
         if (file.exists()) {
             try {
                 val source = proxyServer.oOO0000O(url)
