@@ -111,7 +111,7 @@ public class HttpProxyCacheServer {
         }
     }
 
-    public HttpUrlSource oOO0000O(String url) {
+    public HttpUrlSource newUrlSource(String url) {
         return new HttpUrlSource(url);
     }
 

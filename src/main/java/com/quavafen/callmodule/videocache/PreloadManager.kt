@@ -103,7 +103,7 @@ class PreloadManager(context: Context) {
         val file: File = proxyServer.getTempCacheFile(url)
         if (file.exists()) {
             try {
-                val source = proxyServer.oOO0000O(url)
+                val source = proxyServer.newUrlSource(url)
                 val sourceInfo = source.o000o0O()
                 val fullLength: Long = Math.abs(sourceInfo.oO0O000.length())
                 val lastFileSize: Long = file.length()
