@@ -14,7 +14,7 @@ public class HttpUrlSource {
     }
 
     /** Asks the origin for the content length (a HEAD request). */
-    public SourceInfo o000o0O() throws ProxyCacheException {
+    public SourceInfo fetchContentInfo() throws ProxyCacheException {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();

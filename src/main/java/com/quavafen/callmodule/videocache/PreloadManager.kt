@@ -104,7 +104,7 @@ class PreloadManager(context: Context) {
         if (file.exists()) {
             try {
                 val source = proxyServer.newUrlSource(url)
-                val sourceInfo = source.o000o0O()
+                val sourceInfo = source.fetchContentInfo()
                 val fullLength: Long = Math.abs(sourceInfo.oO0O000.length())
                 val lastFileSize: Long = file.length()
                 val b: Boolean = lastFileSize >= (percent / 100.0 * fullLength)
