@@ -16,10 +16,10 @@ public class SourceInfo {
     }
 
     public final String url;
-    public final Length oO0O000;
+    public final Length length;
 
     SourceInfo(String url, long length) {
         this.url = url;
-        this.oO0O000 = new Length(length);
+        this.length = new Length(length);
     }
 }

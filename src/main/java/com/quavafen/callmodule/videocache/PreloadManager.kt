@@ -105,7 +105,7 @@ class PreloadManager(context: Context) {
             try {
                 val source = proxyServer.newUrlSource(url)
                 val sourceInfo = source.fetchContentInfo()
-                val fullLength: Long = Math.abs(sourceInfo.oO0O000.length())
+                val fullLength: Long = Math.abs(sourceInfo.length.length())
                 val lastFileSize: Long = file.length()
                 val b: Boolean = lastFileSize >= (percent / 100.0 * fullLength)
                 return b
