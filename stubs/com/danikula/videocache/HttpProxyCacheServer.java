@@ -1,4 +1,4 @@
-/* Stand-in for the videocache fork (not served): a local HTTP proxy on 127.0.0.1 that caches what it streams. Obfuscated member names are the ones the app calls. */
+/* Stand-in for the videocache fork (not served): a local HTTP proxy on 127.0.0.1 that caches what it streams. */
 package com.danikula.videocache;
 
 import android.content.Context;
