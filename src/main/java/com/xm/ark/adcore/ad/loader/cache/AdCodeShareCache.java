@@ -136,7 +136,7 @@ public final class AdCodeShareCache extends AbstractAdCache implements AdCacheOp
     /**
      * 从此缓存池移除一个广告对象
      */
-    public void addLoaderToPool(String unitId, AdLoader loader) {
+    public void removeLoader(String unitId, AdLoader loader) {
         String savePoolKey = StringFormatter.buildKey("cHxpcnp9cWZne3Bqc25ldnt1aw==", new StringBuilder(), unitId);
         removeFromPool(savePoolKey, loader);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -109,7 +109,7 @@ public final class PoolStatsReporter extends AbstractAdCache implements ICacheOp
         return takeLoaderFromPool;
     }
 
-    public void addLoaderToPool(String str, AdLoader adLoader) {
+    public void removeLoader(String str, AdLoader adLoader) {
         removeFromPool(str, adLoader);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

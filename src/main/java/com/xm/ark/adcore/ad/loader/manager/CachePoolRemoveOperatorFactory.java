@@ -142,9 +142,9 @@ public class CachePoolRemoveOperatorFactory {
             String cachePoolStrWhenOperate = poolManager.describePool(poolKey);
             adBean.setCachePoolStrWhenAdShow(cachePoolStrWhenOperate);
             AdStatisticsReporter2.reportAdCacheEvent(adBean, poolKey, 3, loader.getPositionId());
-            // Re-adds the loader to the pool, then the description is refreshed so the bean ends
+            // Removes the loader from the pool, then the description is refreshed so the bean ends
             // with the new pool state.
-            poolManager.addLoaderToPool(poolKey, loader);
+            poolManager.removeLoader(poolKey, loader);
             cachePoolStrWhenOperate = poolManager.describePool(poolKey);
             adBean.setCachePoolStrWhenAdShow(cachePoolStrWhenOperate);
 
@@ -182,14 +182,14 @@ public class CachePoolRemoveOperatorFactory {
 
             AdCodeShareCache adCodeShareCache = (AdCodeShareCache) AbstractAdCache.getPoolManager();
             // The pre-change description goes into the report; the bean is overwritten after the
-            // add.
+            // removal.
             String cachePoolStrWhenOperate = adCodeShareCache.describePool(poolKey);
             adBean.setCachePoolStrWhenAdShow(cachePoolStrWhenOperate);
 
             //广告--缓存池变化上报
             AdStatisticsReporter2.reportAdCacheEvent(adBean,poolKey, 3, loader.getPositionId());
-            // The share pool gets the loader back before the final description is taken.
-            adCodeShareCache.addLoaderToPool(poolKey, loader);
+            // The loader leaves the share pool before the final description is taken.
+            adCodeShareCache.removeLoader(poolKey, loader);
             cachePoolStrWhenOperate = adCodeShareCache.describePool(poolKey);
             adBean.setCachePoolStrWhenAdShow(cachePoolStrWhenOperate);
 
