@@ -1,12 +1,12 @@
 package unnamed
 
 import android.os.Build
-import com.xm.ark.adcore.ad.listener.oOo00O
+import com.xm.ark.adcore.ad.listener.AdEventListener
 import com.xm.ark.adcore.core.bean.ErrorInfo
 
 internal class AdListenerAdapter(
     private val owner: AdOwner,
-) : oOo00O() {
+) : AdEventListener() {
     override fun onAdLoaded() {
         owner.worker?.let { worker ->
             val activity = owner.activity

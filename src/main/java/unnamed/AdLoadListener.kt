@@ -1,10 +1,10 @@
 package unnamed
 
 import com.blankj.utilcode.util.ActivityUtils
-import com.xm.ark.adcore.ad.listener.oOo00O
+import com.xm.ark.adcore.ad.listener.AdEventListener
 import com.xm.ark.adcore.core.AdWorker
 
-abstract class AdLoadListener : oOo00O() {
+abstract class AdLoadListener : AdEventListener() {
 
     var worker: AdWorker? = null
 

@@ -2,7 +2,7 @@ package com.quavafen.callmodule.util
 
 import android.app.Activity
 import android.text.TextUtils
-import com.xm.ark.adcore.ad.listener.oOo00O
+import com.xm.ark.adcore.ad.listener.AdEventListener
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.adcore.core.AdWorkerParams
 import com.xm.ark.adcore.core.bean.ErrorInfo
@@ -49,7 +49,7 @@ object AdHelper {
         adParams.bannerContainer = null
         var adWorker: AdWorker? = null
         val sceneAdRequest = SceneAdRequest(adId)
-        val mAdViewListener = object : oOo00O() {
+        val mAdViewListener = object : AdEventListener() {
             override fun onAdClicked() {
                 super.onAdClicked()
             }

@@ -2,7 +2,7 @@ package com.quavafen.callmodule.guide.unlock
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.quavafen.callshow.StringDecryptor
-import com.xm.ark.adcore.ad.listener.oOo00O
+import com.xm.ark.adcore.ad.listener.AdEventListener
 import com.xm.ark.adcore.core.bean.ErrorInfo
 import unnamed.AdGate
 
@@ -10,7 +10,7 @@ import unnamed.AdGate
  * Ad listener of [NewUserUnlockViewModel]: shows the loaded ad on the top activity and
  * marks the unlock finished when the ad closes or fails.
  */
-class NewUserUnlockAdListener internal constructor(private val viewModel: NewUserUnlockViewModel) : oOo00O() {
+class NewUserUnlockAdListener internal constructor(private val viewModel: NewUserUnlockViewModel) : AdEventListener() {
 
     /**
      * The top activity is used because this listener holds only the view model, not an activity.

@@ -9,7 +9,7 @@ import callshow.common.base.BaseFragmentDialog
 import com.quavafen.callmodule.R
 import com.quavafen.callmodule.databinding.DialogUnlockSuccessBinding
 import com.quavafen.callshow.StringDecryptor
-import com.xm.ark.adcore.ad.listener.oOo00O
+import com.xm.ark.adcore.ad.listener.AdEventListener
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.adcore.core.AdWorkerParams
 import com.xm.ark.base.common.ad.SceneAdRequest
@@ -110,7 +110,7 @@ class UnlockSuccessDialog : BaseFragmentDialog<DialogUnlockSuccessBinding>() {
         adWorker = requireContext().createAdWorker(
             SceneAdRequest(StringDecryptor.decrypt("CQgGAgE=")),
             workerParams,
-            object : oOo00O() {
+            object : AdEventListener() {
 
                 override fun onAdFailed(s: String?) {
                     // The failure message is built but never used, so a failed banner leaves the
