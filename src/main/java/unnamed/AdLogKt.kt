@@ -1,11 +1,11 @@
 package unnamed
 
-import com.xm.ark.adcore.core.oooOOO0O
+import com.xm.ark.adcore.core.AppEventReporter
 
 /**
  * 通过广告 SDK 上报
  */
 fun Int.reportEvent(value: String) {
     // The receiver Int is the event code, passed with value to the ad SDK.
-    oooOOO0O.ooOOooO(this, value)
+    AppEventReporter.ooOOooO(this, value)
 }

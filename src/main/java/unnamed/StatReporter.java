@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.xm.ark.adcore.core.oooOOO0O;
+import com.xm.ark.adcore.core.AppEventReporter;
 import com.xm.ark.statistics.cache.repository.Stat;
 
 import org.json.JSONArray;
@@ -29,7 +29,7 @@ public final class StatReporter {
 
     /** 按事件编号上报一个值（与 Int.reportEvent 相同，经 SDK 的事件上报） */
     public static void report(int eventId, String value) {
-        oooOOO0O.ooOOooO(eventId, value);
+        AppEventReporter.ooOOooO(eventId, value);
     }
 
     public void report(List<Stat> stats) {

@@ -4,11 +4,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The SDK's report of an app event by its numeric id (the name is the obfuscated one the app calls):
- * the id names the analytics event and the value goes with it.
+ * The SDK's report of an app event by its numeric id: the id names the analytics event and the value
+ * goes with it.
  */
-public final class oooOOO0O {
-    private oooOOO0O() {
+public final class AppEventReporter {
+    private AppEventReporter() {
     }
 
     public static void ooOOooO(int eventId, String value) {
