@@ -7,5 +7,5 @@ import com.xm.ark.adcore.core.AppEventReporter
  */
 fun Int.reportEvent(value: String) {
     // The receiver Int is the event code, passed with value to the ad SDK.
-    AppEventReporter.ooOOooO(this, value)
+    AppEventReporter.report(this, value)
 }

@@ -29,7 +29,7 @@ public final class StatReporter {
 
     /** 按事件编号上报一个值（与 Int.reportEvent 相同，经 SDK 的事件上报） */
     public static void report(int eventId, String value) {
-        AppEventReporter.ooOOooO(eventId, value);
+        AppEventReporter.report(eventId, value);
     }
 
     public void report(List<Stat> stats) {

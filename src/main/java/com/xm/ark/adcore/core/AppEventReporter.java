@@ -11,7 +11,7 @@ public final class AppEventReporter {
     private AppEventReporter() {
     }
 
-    public static void ooOOooO(int eventId, String value) {
+    public static void report(int eventId, String value) {
         JSONObject properties = new JSONObject();
         try {
             properties.put("value", value);
