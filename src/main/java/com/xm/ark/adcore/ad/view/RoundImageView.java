@@ -32,10 +32,10 @@ public class RoundImageView extends AppCompatImageView {
     }
 
     public void setCusCorner(int corner) {
-        oOO0o0o(corner, corner, corner, corner);
+        setCusCorner(corner, corner, corner, corner);
     }
 
-    public void oOO0o0o(int leftTop, int leftBottom, int rightTop, int rightBottom) {
+    public void setCusCorner(int leftTop, int leftBottom, int rightTop, int rightBottom) {
         radii[0] = radii[1] = leftTop;
         radii[2] = radii[3] = rightTop;
         radii[4] = radii[5] = rightBottom;

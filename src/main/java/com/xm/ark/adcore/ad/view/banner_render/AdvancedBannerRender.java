@@ -108,7 +108,7 @@ public class AdvancedBannerRender extends BaseAdRender {
             ((RoundImageView) imageView).setCusCorner(mCusRoundCorner);
         } else if (mIsPartCorner) {
             imageView = new RoundImageView(bannerContainer.getContext());
-            ((RoundImageView) imageView).oOO0o0o(mLeftTopCorner, mLeftBottomCorner, mRightTopCorner, mRightBottomCorner);
+            ((RoundImageView) imageView).setCusCorner(mLeftTopCorner, mLeftBottomCorner, mRightTopCorner, mRightBottomCorner);
         } else {
             imageView = new ImageView(bannerContainer.getContext());
         }
