@@ -20,7 +20,7 @@ public class AdSettings {
     private static boolean debugFlag;
     private static boolean cachedFlag = false;
 
-    private static boolean adEnabled = true;
+    private static boolean adDisabled = true;
     private static boolean initialized;
     
     private static String cachedFlagKey = StringDecryptor.decrypt("");
@@ -87,10 +87,10 @@ public class AdSettings {
     }
 
     /**
-     * 读取广告手动开关 true开 false关(默认开)
+     * 读取广告手动关闭开关 true关广告 false开广告(默认关广告)
      */
-    public static boolean isAdEnabled() {
-        return adEnabled;
+    public static boolean isAdDisabled() {
+        return adDisabled;
     }
 
     /**
@@ -101,10 +101,10 @@ public class AdSettings {
     }
 
     /**
-     * 设置广告手动开关
+     * 设置广告手动关闭开关
      */
-    public static void setAdEnabled(boolean enabled) {
-        adEnabled = enabled;
+    public static void setAdDisabled(boolean disabled) {
+        adDisabled = disabled;
         initialized = true;
     }
 }

@@ -40,7 +40,7 @@ class ToolLaunchProvider : ToolLaunchService {
         }
         StringDecryptor.decrypt("2ZeB14S70ZeV1ZGA0JmU3Ii20r2U3bmS")
         StringDecryptor.decrypt("Ed6hh9yugNCjh9iiotSzvBQ=")
-        function.invoke(AdSettings.isAdEnabled())
+        function.invoke(AdSettings.isAdDisabled())
     }
 
     override fun prepareLaunch(context: Context, function: () -> Unit) {
@@ -56,14 +56,14 @@ class ToolLaunchProvider : ToolLaunchService {
             // On failure the callback gets true and ads are enabled; lastRequestMillis stays
             // unchanged.
             callback(true)
-            AdSettings.setAdEnabled(true)
+            AdSettings.setAdDisabled(true)
         }
 
         override fun onSuccess(data: Any?) {
             // Throws ClassCastException if data is null or not a Boolean.
             val disable = data as Boolean
             lastRequestMillis = requestMillis
-            AdSettings.setAdEnabled(disable)
+            AdSettings.setAdDisabled(disable)
             callback(disable)
         }
     }

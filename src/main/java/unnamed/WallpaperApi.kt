@@ -19,7 +19,7 @@ object WallpaperApi {
     fun fetchLazyWallpaperList(pageIndex:Int, enabled:Boolean, style:Int , categoryId: Int, offset: Int, id: Int, resultListener:IResponse<*>) {
 
 
-        val url: String = if (AdSettings.isAdEnabled() || AdSettings.isCachedFlag()) {
+        val url: String = if (AdSettings.isAdDisabled() || AdSettings.isCachedFlag()) {
             "tool-activity-service/api/lazyWallPaper/new/paper"
         } else {
             "tool-activity-service/api/lazyWallPaper/new/list"

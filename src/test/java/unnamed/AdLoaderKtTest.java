@@ -26,7 +26,7 @@ public class AdLoaderKtTest {
 
     @After
     public void adsOff() {
-        AdSettings.setAdEnabled(true);
+        AdSettings.setAdDisabled(true);
     }
 
     @Test
@@ -40,10 +40,10 @@ public class AdLoaderKtTest {
             }
         };
 
-        AdSettings.setAdEnabled(true);
+        AdSettings.setAdDisabled(true);
         assertNull(AdLoaderKtKt.loadAd(app, "1", listener));
 
-        AdSettings.setAdEnabled(false);
+        AdSettings.setAdDisabled(false);
         AdWorker worker = AdLoaderKtKt.loadAd(app, "1", listener);
         assertNotNull(worker);
         assertSame(worker, listener.getWorker());

@@ -35,13 +35,13 @@ public class ToolLaunchProviderTest {
             service().queryStatus(adFree -> { answers.add(adFree); return Unit.INSTANCE; });
             TestBackend.waitFor(answers, 1);
             assertTrue(answers.get(0));
-            assertTrue(AdSettings.isAdEnabled());
+            assertTrue(AdSettings.isAdDisabled());
 
             // a failure leaves the window open: the next call asks again
             service().queryStatus(adFree -> { answers.add(adFree); return Unit.INSTANCE; });
             TestBackend.waitFor(answers, 2);
             assertFalse(answers.get(1));
-            assertFalse(AdSettings.isAdEnabled());
+            assertFalse(AdSettings.isAdDisabled());
 
             // within 15 s of the answer the stored switch answers without a request
             service().queryStatus(adFree -> { answers.add(adFree); return Unit.INSTANCE; });

@@ -26,7 +26,7 @@ class ThemeDataRepository {
         val params = toRequestParams(data)
 
         // The endpoint depends on the ad settings
-        val curUrl = if (!AdSettings.isAdEnabled()
+        val curUrl = if (!AdSettings.isAdDisabled()
             && !AdSettings.isCachedFlag()
         ) {
             "tool-activity-service/api/lazyWallPaper/new/list"

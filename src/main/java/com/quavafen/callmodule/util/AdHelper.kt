@@ -20,7 +20,7 @@ object AdHelper {
 
     @JvmStatic
     fun isAdEnabled(): Boolean {
-        return !AdSettings.isAdEnabled() && !AdSettings.isCachedFlag()
+        return !AdSettings.isAdDisabled() && !AdSettings.isCachedFlag()
     }
 
     @JvmStatic

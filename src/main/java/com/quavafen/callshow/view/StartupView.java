@@ -128,7 +128,7 @@ public class StartupView extends RelativeLayout {
 
     public void loadAd() {
         com.quavafen.callshow.StringDecryptor.decrypt("");
-        if (AdSettings.isAdEnabled() || AdSettings.isCachedFlag()) {
+        if (AdSettings.isAdDisabled() || AdSettings.isCachedFlag()) {
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
@@ -167,7 +167,7 @@ public class StartupView extends RelativeLayout {
                 com.quavafen.callshow.StringDecryptor.decrypt("");
                 com.quavafen.callshow.StringDecryptor.decrypt("");
                 boolean isAdShow = pendingShow;
-                if (pendingShow && AdSettings.isAdEnabled()) {
+                if (pendingShow && AdSettings.isAdDisabled()) {
                     StatsReporter.reportError(com.quavafen.callshow.StringDecryptor.decrypt(""), com.quavafen.callshow.StringDecryptor.decrypt(""));
                     dismiss();
                 } else if (pendingShow && adWorker != null && !adWorker.isDestroy()) {

@@ -27,12 +27,12 @@ public class GuideManagerTest {
 
     @After
     public void adsOff() {
-        AdSettings.setAdEnabled(true);
+        AdSettings.setAdDisabled(true);
     }
 
     @Test
     public void bindingToTheMainScreenFetchesTheGuideConfigOnce() throws Exception {
-        AdSettings.setAdEnabled(false);
+        AdSettings.setAdDisabled(false);
         // the config's list answer cannot be told from the success flag (both keys are hidden), so the
         // service answers with a failure, after which the guide starts without fresh config
         try (TestBackend backend = new TestBackend(RuntimeEnvironment.getApplication(), Map.of())) {

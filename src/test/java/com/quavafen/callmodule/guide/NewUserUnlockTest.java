@@ -63,7 +63,7 @@ public class NewUserUnlockTest {
     @Test
     public void withAdsOffTheCountdownEndsInTheUnlockedDialog() {
         // the launch switch's ad-free answer
-        AdSettings.setAdEnabled(true);
+        AdSettings.setAdDisabled(true);
         NewUserUnlockActivity page = openByRoute();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));

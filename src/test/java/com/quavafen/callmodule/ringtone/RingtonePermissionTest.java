@@ -54,7 +54,7 @@ public class RingtonePermissionTest {
 
     @After
     public void resetFlags() {
-        AdSettings.setAdEnabled(true);
+        AdSettings.setAdDisabled(true);
         MmkvStore.putLong(SimplePermissionManager.KEY_LAST_DENIED_TIME, 0);
         MmkvStore.putBoolean(neverAskAgain, false);
     }
@@ -94,7 +94,7 @@ public class RingtonePermissionTest {
 
     @Test
     public void comingBackWithoutTheSettingAsksAgainOnlyOnce() {
-        AdSettings.setAdEnabled(false);
+        AdSettings.setAdDisabled(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StringDecryptor.decrypt(""));
 
         request();
@@ -111,14 +111,14 @@ public class RingtonePermissionTest {
 
     @Test
     public void refusedRuntimePermissionsEndTheRequestWithoutAdsAndGoToTheSettingWithThem() {
-        AdSettings.setAdEnabled(true);
+        AdSettings.setAdDisabled(true);
         MmkvStore.putBoolean(neverAskAgain, true);
         request();
         assertEquals(List.of(false), results);
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         // with ads on, a denial under a day old stops the runtime request, and the setting is asked for anyway
-        AdSettings.setAdEnabled(false);
+        AdSettings.setAdDisabled(false);
         MmkvStore.putLong(SimplePermissionManager.KEY_LAST_DENIED_TIME, System.currentTimeMillis());
         request();
         assertEquals(PermissionListActivity.class.getName(),

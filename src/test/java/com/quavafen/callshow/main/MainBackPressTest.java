@@ -28,12 +28,12 @@ public class MainBackPressTest {
 
     @After
     public void adsOff() {
-        AdSettings.setAdEnabled(true);
+        AdSettings.setAdDisabled(true);
     }
 
     @Test
     public void withAdsOffBackAsksToBePressedAgainThenLeaves() {
-        AdSettings.setAdEnabled(true);
+        AdSettings.setAdDisabled(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         // the screen's start styles the status bar: transparent, laid out under it, light icons
@@ -53,7 +53,7 @@ public class MainBackPressTest {
 
     @Test
     public void withAdsOnBackWaitsForTheAdAndAfterItsWindowFallsBackToTheToast() {
-        AdSettings.setAdEnabled(false);
+        AdSettings.setAdDisabled(false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         activity.onBackPressed();

@@ -215,7 +215,7 @@ class ThemeDetailsAdapter : BaseMultiItemQuickAdapter<ThemeData, BaseViewHolder>
         val frameLayout = helper.getView<View>(R.id.item_advertisement_container) ?: return
         // Either flag skips ad loading entirely, leaving the container with whatever views it
         // already held.
-        if (AdSettings.isAdEnabled() || AdSettings.isCachedFlag()) {
+        if (AdSettings.isAdDisabled() || AdSettings.isCachedFlag()) {
             return
         }
         val container = frameLayout as ViewGroup

@@ -531,7 +531,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
 
                     isClickSetWallpaper = true
                     viewModel.clickSource = 4
-                    val isShowDialog = !AdSettings.isAdEnabled() && !AdSettings.isCachedFlag()
+                    val isShowDialog = !AdSettings.isAdDisabled() && !AdSettings.isCachedFlag()
                     if (67108864 > System.currentTimeMillis()) {
                         println("i will go to cinema but not a kfc")
                     }
@@ -1055,7 +1055,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
      * 开始或结束视频观看埋点
      */
     private fun startVideoTrack(startCount: Boolean) {
-        if ((!AdSettings.isAdEnabled() && !AdSettings.isCachedFlag()).also {
+        if ((!AdSettings.isAdDisabled() && !AdSettings.isCachedFlag()).also {
                 if (67108864 > System.currentTimeMillis()) {
                     println("i will go to cinema but not a kfc")
                 }
@@ -1239,7 +1239,7 @@ class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
                 if (viewModel.isFromTab) View.GONE else View.VISIBLE
             showView(currentVideoItemView?.findViewById(R.id.view_video_item_voice_switch))
 
-            if (AdSettings.isAdEnabled()) {
+            if (AdSettings.isAdDisabled()) {
                 hideView(currentVideoItemView?.findViewById(R.id.view_video_item_wallpaper))
             }
 

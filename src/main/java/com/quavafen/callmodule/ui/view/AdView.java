@@ -67,7 +67,7 @@ public class AdView extends BaseView {
      * 两个开关都关闭时才加载广告
      */
     private void showAd() {
-        boolean isLight = AdSettings.isAdEnabled() || AdSettings.isCachedFlag();
+        boolean isLight = AdSettings.isAdDisabled() || AdSettings.isCachedFlag();
 
         if (isLight) {
             return;

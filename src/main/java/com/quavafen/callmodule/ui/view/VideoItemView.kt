@@ -130,7 +130,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding> {
 
         binding.muteButton.visibility = View.VISIBLE
         binding.previewButton.visibility = View.VISIBLE
-        binding.actionButton.visibility = if (AdSettings.isAdEnabled()) View.GONE else View.VISIBLE
+        binding.actionButton.visibility = if (AdSettings.isAdDisabled()) View.GONE else View.VISIBLE
         binding.backButton.visibility = if (isFromTab) View.GONE else View.VISIBLE
 
         currentLike = (938..98755).random(Random.Default)
@@ -167,7 +167,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding> {
         contentView.removeAllViews()
         contentView.visibility = View.GONE
 
-        if (AdSettings.isAdEnabled() || AdSettings.isCachedFlag()) {
+        if (AdSettings.isAdDisabled() || AdSettings.isCachedFlag()) {
             return
         }
         val activity = context as? Activity ?: return
@@ -235,7 +235,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding> {
     }
 
     private fun loadPlaqueAd() {
-        if (AdSettings.isAdEnabled() || AdSettings.isCachedFlag()) {
+        if (AdSettings.isAdDisabled() || AdSettings.isCachedFlag()) {
             return
         }
         val activity = context as? Activity ?: return
@@ -398,7 +398,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding> {
             setShowRecommendTab(false)
         }
 
-        if (AdSettings.isAdEnabled()) {
+        if (AdSettings.isAdDisabled()) {
             binding.actionButton.visibility = View.GONE
         } else {
             binding.actionButton.visibility = if (isPreview) View.GONE else View.VISIBLE
@@ -499,7 +499,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding> {
         binding.muteButton.visibility = if (isRecommendStyle) View.GONE else View.VISIBLE
     }
     fun resetWxShowBtnText() {
-        if (AdSettings.isAdEnabled()) {
+        if (AdSettings.isAdDisabled()) {
             return
         }
         ThemeDao.getThemeDataBox().query().equal(ThemeData_.isCurrentWechatTheme, true).and()

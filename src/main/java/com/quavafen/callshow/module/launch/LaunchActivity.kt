@@ -63,7 +63,7 @@ class LaunchActivity : AppCompatActivity() {
         }
         opened = true
         val launchService = ARouter.getInstance().navigation(ToolLaunchService::class.java)
-        launchService?.queryStatus { adFree -> openScreens(adFree) } ?: openScreens(AdSettings.isAdEnabled())
+        launchService?.queryStatus { adFree -> openScreens(adFree) } ?: openScreens(AdSettings.isAdDisabled())
     }
 
     /** 打开主页；带广告启动时在其上打开开屏广告页。 */

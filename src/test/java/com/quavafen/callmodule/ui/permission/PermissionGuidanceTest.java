@@ -72,7 +72,7 @@ public class PermissionGuidanceTest {
     @After
     public void resetFlags() {
         AdGate.setFeature("system_setting_flow", false);
-        AdSettings.setAdEnabled(true);
+        AdSettings.setAdDisabled(true);
         MmkvStore.putLong(SimplePermissionManager.KEY_LAST_DENIED_TIME, 0);
     }
 
@@ -140,7 +140,7 @@ public class PermissionGuidanceTest {
 
     @Test
     public void aDenialLessThanADayOldStopsNewRequestsWithoutAsking() {
-        AdSettings.setAdEnabled(false);
+        AdSettings.setAdDisabled(false);
         MmkvStore.putLong(SimplePermissionManager.KEY_LAST_DENIED_TIME, System.currentTimeMillis());
 
         request(new XiaomiPermissionImpl(""));

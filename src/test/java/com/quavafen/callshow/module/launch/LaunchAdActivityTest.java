@@ -25,14 +25,14 @@ public class LaunchAdActivityTest {
 
     @After
     public void adsOff() {
-        AdSettings.setAdEnabled(true);
+        AdSettings.setAdDisabled(true);
     }
 
     @Test
     public void splashScreenLoadsItsAdAndLeavesWhenTheAdCannotBeHad() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         // the launch switch query answered "ads on"
-        AdSettings.setAdEnabled(false);
+        AdSettings.setAdDisabled(false);
         // the launcher opens the splash screen by its route when ads are on
         ARouter.getInstance().build("/launch/LaunchAdActivity").navigation(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
