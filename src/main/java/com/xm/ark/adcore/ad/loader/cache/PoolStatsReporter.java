@@ -12,8 +12,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class PoolStatsReporter extends AbstractAdCache implements ICacheOperate {
-    public AdLoader[] getLoaders(String str, @Nullable AdLoader adLoader, boolean z) {
-        AdLoader[] takeLoaders = takeLoaders(str, true, null, null, adLoader, z);
+    public AdLoader[] getLoaders(String cacheKey, @Nullable AdLoader currentLoader, boolean enableDuplication) {
+        AdLoader[] takeLoaders = takeLoaders(cacheKey, true, null, null, currentLoader, enableDuplication);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -21,8 +21,8 @@ public final class PoolStatsReporter extends AbstractAdCache implements ICacheOp
     }
 
     @Override
-    public Set<CacheEntry> getEntries(String str) {
-        Set<CacheEntry> pool = getPool(str);
+    public Set<CacheEntry> getEntries(String cacheKey) {
+        Set<CacheEntry> pool = getPool(cacheKey);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -30,16 +30,16 @@ public final class PoolStatsReporter extends AbstractAdCache implements ICacheOp
     }
 
     @Override
-    public AdLoader getLoader(String str, String str2, int i) {
-        AdLoader findLoaderBySession = findLoaderBySession(str, str2, i);
+    public AdLoader getLoader(String cacheKey, String sessionId, int mode) {
+        AdLoader findLoaderBySession = findLoaderBySession(cacheKey, sessionId, mode);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
         return findLoaderBySession;
     }
 
-    public boolean hasCache(String str) {
-        boolean hasAvailableLoader = hasAvailableLoader(str);
+    public boolean hasCache(String cacheKey) {
+        boolean hasAvailableLoader = hasAvailableLoader(cacheKey);
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -47,8 +47,8 @@ public final class PoolStatsReporter extends AbstractAdCache implements ICacheOp
     }
 
     // Loaders meeting the minimum ECPM are moved to the shared pool, the rest are merged here
-    public void addFromOperate(String str, ICacheOperate iCacheOperate) {
-        Set<CacheEntry> entries = iCacheOperate.getEntries(str);
+    public void addFromOperate(String cacheKey, ICacheOperate otherCacheOperate) {
+        Set<CacheEntry> entries = otherCacheOperate.getEntries(cacheKey);
         if (entries == null || entries.isEmpty()) {
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
@@ -95,29 +95,29 @@ public final class PoolStatsReporter extends AbstractAdCache implements ICacheOp
         } else {
             StringDecryptor.decrypt("");
         }
-        mergeIntoPool(str, entries, hashSet);
+        mergeIntoPool(cacheKey, entries, hashSet);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
     }
 
-    public AdLoader fetchLoader(String str) {
-        AdLoader takeLoaderFromPool = obtainLoader(str, null, false);
+    public AdLoader fetchLoader(String cacheKey) {
+        AdLoader takeLoaderFromPool = obtainLoader(cacheKey, null, false);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
         return takeLoaderFromPool;
     }
 
-    public void removeLoader(String str, AdLoader adLoader) {
-        removeFromPool(str, adLoader);
+    public void removeLoader(String cacheKey, AdLoader adLoader) {
+        removeFromPool(cacheKey, adLoader);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
     }
 
-    public AdLoader takeLoader(String str) {
-        AdLoader takeLoader = takeLoader(str, false, null, null, null, false);
+    public AdLoader takeLoader(String cacheKey) {
+        AdLoader takeLoader = takeLoader(cacheKey, false, null, null, null, false);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -128,26 +128,26 @@ public final class PoolStatsReporter extends AbstractAdCache implements ICacheOp
         this.logTag += StringDecryptor.decrypt("");
     }
 
-    public PoolStatsReporter(String str) {
-        super(str);
+    public PoolStatsReporter(String suffix) {
+        super(suffix);
     }
 
     @Override
-    public void addLoader(String str, AdLoader adLoader) {
-        storeLoader(str, adLoader);
+    public void addLoader(String cacheKey, AdLoader adLoader) {
+        storeLoader(cacheKey, adLoader);
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    public void storeLoader(String str, AdLoader adLoader) {
-        putLoader(str, adLoader);
+    public void storeLoader(String cacheKey, AdLoader adLoader) {
+        putLoader(cacheKey, adLoader);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
     }
 
-    public AdLoader obtainLoader(String str, @Nullable AdLoader adLoader, boolean z) {
-        AdLoader takeLoader = takeLoader(str, true, null, null, adLoader, z);
+    public AdLoader obtainLoader(String cacheKey, @Nullable AdLoader currentLoader, boolean enableDuplication) {
+        AdLoader takeLoader = takeLoader(cacheKey, true, null, null, currentLoader, enableDuplication);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
