@@ -7,11 +7,11 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.Set;
 
 public interface ICacheOperate {
-    void addLoader(String str, AdLoader adLoader);
+    void addLoader(String unitId, AdLoader loader);
 
-    Set<CacheEntry> getEntries(String str);
+    Set<CacheEntry> getEntries(String unitId);
 
-    AdLoader getLoader(String str, String str2, int i);
+    AdLoader getLoader(String unitId, String requestId, int baseS2SPriority);
 
     @Retention(RetentionPolicy.SOURCE)
     @interface CacheType {
