@@ -31,8 +31,8 @@ class ActivityWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public void onPageFinished(WebView webView, String pageUrl) {
+        super.onPageFinished(webView, pageUrl);
         if (!TextUtils.isEmpty(activity.pageId)) {
             // Script built from the request headers and the page id, run in the loaded page
             String encryptString = StringFormatter.build("",
@@ -55,8 +55,8 @@ class ActivityWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        super.onPageStarted(webView, url, favicon);
         activity.loadError = false;
         activity.errorLoadUrl = false;
         activity.isRedirect = false;
@@ -80,8 +80,8 @@ class ActivityWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
-        super.onReceivedError(webView, i, str, str2);
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        super.onReceivedError(webView, errorCode, description, failingUrl);
         com.quavafen.callshow.StringDecryptor.decrypt("");
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt < Build.VERSION_CODES.M) {
