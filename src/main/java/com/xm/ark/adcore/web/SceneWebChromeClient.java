@@ -15,8 +15,8 @@ class SceneWebChromeClient extends FileChooserWebChromeClient {
     }
 
     @Override
-    public void onProgressChanged(WebView webView, int i) {
-        if (!this.webView.loadInProgress && i >= 100) {
+    public void onProgressChanged(WebView view, int newProgress) {
+        if (!this.webView.loadInProgress && newProgress >= 100) {
             if (this.webView.loadListener != null) {
                 this.webView.loadListener.onLoaded();
             }
@@ -61,7 +61,7 @@ class SceneWebChromeClient extends FileChooserWebChromeClient {
             this.webView.pageLoaded = true;
         }
         if (this.webView.cusWebLoadListener != null) {
-            this.webView.cusWebLoadListener.onProgressChanged(i);
+            this.webView.cusWebLoadListener.onProgressChanged(newProgress);
         }
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -69,9 +69,9 @@ class SceneWebChromeClient extends FileChooserWebChromeClient {
     }
 
     @Override
-    public void onReceivedTitle(WebView webView2, String str) {
+    public void onReceivedTitle(WebView view, String title) {
         if (this.webView.cusWebLoadListener != null) {
-            this.webView.cusWebLoadListener.onReceivedTitle(str);
+            this.webView.cusWebLoadListener.onReceivedTitle(title);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
