@@ -17,8 +17,8 @@ public final class AdProdListResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
-        JSONObject jSONObject = (JSONObject) obj;
+    public final void onResponse(Object response) {
+        JSONObject jSONObject = (JSONObject) response;
         ICommonRequestListener requestListener = this.callback;
         JSONArray optJSONArray = jSONObject.optJSONArray(StringDecryptor.decrypt(""));
         if (optJSONArray == null) {
