@@ -15,9 +15,9 @@ public final class GlobalConfigResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object response) {
         ICommonRequestListener requestListener = this.callback;
-        GlobalConfigBean globalConfigBean = JSON.parseObject(((JSONObject) obj).toString(), GlobalConfigBean.class);
+        GlobalConfigBean globalConfigBean = JSON.parseObject(((JSONObject) response).toString(), GlobalConfigBean.class);
         requestListener.onSuccess(globalConfigBean);
     }
 }
