@@ -22,7 +22,7 @@ public final class AdProdListResponseListener implements Response.Listener {
         ICommonRequestListener requestListener = this.callback;
         JSONArray optJSONArray = jSONObject.optJSONArray(StringDecryptor.decrypt(""));
         if (optJSONArray == null) {
-            requestListener.onFail((String) null);
+            requestListener.onFail(null);
         } else {
             requestListener.onSuccess(JSON.parseArray(optJSONArray.toString(), AdProdID2PosAdIDBean.class));
         }
