@@ -36,8 +36,8 @@ public class PositionConfigNetController extends BaseNetController {
     }
 
     @Override
-    protected String getNewUrl(String str) {
-        String url = NetSeverUtils.getUrl(NetSeverUtils.getHost3(), getFunName(), str);
+    protected String getNewUrl(String path) {
+        String url = NetSeverUtils.getUrl(NetSeverUtils.getHost3(), getFunName(), path);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
