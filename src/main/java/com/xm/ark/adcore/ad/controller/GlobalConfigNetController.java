@@ -26,8 +26,8 @@ public class GlobalConfigNetController extends BaseNetController {
     }
 
     @Override
-    protected String getNewUrl(String str) {
-        String url = NetSeverUtils.getUrl(NetSeverUtils.getHost3(), getFunName(), str);
+    protected String getNewUrl(String path) {
+        String url = NetSeverUtils.getUrl(NetSeverUtils.getHost3(), getFunName(), path);
         if (Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
