@@ -25,7 +25,7 @@ public class VideoAdFloatController  {
         return videoAdFloatController;
     }
 
-    public void showTip(String str) {
+    public void showTip(String tip) {
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
