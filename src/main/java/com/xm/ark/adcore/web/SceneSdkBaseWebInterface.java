@@ -733,9 +733,9 @@ public class SceneSdkBaseWebInterface {
             return;
         }
         String message = jsonObject.optString(StringDecryptor.decrypt(""));
-        String obj = jsonObject.optString(StringDecryptor.decrypt(""));
+        String value = jsonObject.optString(StringDecryptor.decrypt(""));
 
-        AdSdkLauncher.postEventMessage(message, obj);
+        AdSdkLauncher.postEventMessage(message, value);
     }
 
     /**
