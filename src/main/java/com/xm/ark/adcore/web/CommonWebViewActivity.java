@@ -1021,8 +1021,8 @@ public class CommonWebViewActivity extends BaseActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void handleUserIdChangeEvent(UserIdChangeEvent n) {
-        if (n != null && webView != null && reloadOnLogin) {
+    public void handleUserIdChangeEvent(UserIdChangeEvent event) {
+        if (event != null && webView != null && reloadOnLogin) {
             // 页面存在且开启登录后重载时重新加载页面
             loadUrlPage();
         }
