@@ -58,7 +58,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     CusWebLoadListener cusWebLoadListener;
     protected Handler handler;
     protected Runnable timeoutRunnable;
-    protected boolean pageLoaded = false;
+    protected boolean loadError = false;
     protected boolean loadFailed = false;
 
     protected SceneSdkBaseWebInterface webInterface;
@@ -318,7 +318,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
             return;
         }
         /////////////////////刷新初始化//////////////////////////
-        pageLoaded = false;
+        loadError = false;
         showLoadingPage();
         onRefreshComplete();
         hideErrorView();

@@ -29,7 +29,7 @@ class SceneWebChromeClient extends FileChooserWebChromeClient {
                 return;
             } else {
                 this.webView.loadInProgress = true;
-                if (!this.webView.pageLoaded) {
+                if (!this.webView.loadError) {
                     this.webView.hideLoadingPage();
                     this.webView.hideErrorView();
                     ViewUtils.show(this.webView.webView);
@@ -48,7 +48,7 @@ class SceneWebChromeClient extends FileChooserWebChromeClient {
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
                     }
-                    this.webView.pageLoaded = false;
+                    this.webView.loadError = false;
                 }
                 if (!(this.webView.handler == null || this.webView.timeoutRunnable == null)) {
                     this.webView.handler.removeCallbacks(this.webView.timeoutRunnable);
@@ -58,7 +58,7 @@ class SceneWebChromeClient extends FileChooserWebChromeClient {
                 }
             }
         } else if (!Machine.isNetworkOK(this.webView.getContext())) {
-            this.webView.pageLoaded = true;
+            this.webView.loadError = true;
         }
         if (this.webView.cusWebLoadListener != null) {
             this.webView.cusWebLoadListener.onProgressChanged(newProgress);

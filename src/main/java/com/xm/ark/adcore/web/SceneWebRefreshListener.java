@@ -23,7 +23,7 @@ class SceneWebRefreshListener implements RefreshListener {
         ObservableWebView observableWebView = webView.webView;
         if (observableWebView != null) {
             if (observableWebView != null) {
-                if (webView.pageLoaded) {
+                if (webView.loadError) {
                     webView.loadPage();
                 } else {
                     WebViewUtils.evaluateJs(observableWebView, decrypt("W1lAUEZaRlBERwtKU1dHXEdRHBo="));

@@ -10,7 +10,7 @@ class SceneWebResetTask implements Runnable {
     @Override
     public void run() {
         webView.loadFailed = true;
-        webView.pageLoaded = true;
+        webView.loadError = true;
         if (webView.pullToRefreshWebView != null) {
             webView.pullToRefreshWebView.finishRefresh();
         }

@@ -31,7 +31,7 @@ class SceneWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        this.sceneWebView.pageLoaded = false;
+        this.sceneWebView.loadError = false;
         this.sceneWebView.loadInProgress = false;
         String tag = this.sceneWebView.tag;
         StringDecryptor.decrypt("");
@@ -46,7 +46,7 @@ class SceneWebViewClient extends WebViewClient {
         super.onReceivedError(view, errorCode, description, failingUrl);
         if (Build.VERSION.SDK_INT < 23) {
             SceneSdkWebView webView = this.sceneWebView;
-            webView.pageLoaded = true;
+            webView.loadError = true;
             String tag = webView.tag;
             StringDecryptor.decrypt("");
         }
@@ -73,7 +73,7 @@ class SceneWebViewClient extends WebViewClient {
             return true;
         } else {
             this.sceneWebView.getClass();
-            this.sceneWebView.pageLoaded = false;
+            this.sceneWebView.loadError = false;
 
             try {
                 JSONObject obj = new JSONObject();
@@ -147,7 +147,7 @@ class SceneWebViewClient extends WebViewClient {
         super.onReceivedError(view, request, error);
         if (request.isForMainFrame()) {
             SceneSdkWebView webView = this.sceneWebView;
-            webView.pageLoaded = true;
+            webView.loadError = true;
             String tag = webView.tag;
             StringDecryptor.decrypt("");
         }
