@@ -64,7 +64,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     protected SceneSdkBaseWebInterface webInterface;
     protected boolean addPhead = true;
     boolean jsLoadEnabled = true;
-    boolean loadInProgress = false;
+    boolean loadFinished = false;
     protected boolean reloadOnResume = true;
     SceneAdPath adPath = null;
     private boolean onBackPressedEnabled;
@@ -313,7 +313,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
 
 
     protected void loadPage() {
-        loadInProgress = false;
+        loadFinished = false;
         if (webView == null || webInterface == null) {
             return;
         }

@@ -16,7 +16,7 @@ class SceneWebChromeClient extends FileChooserWebChromeClient {
 
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
-        if (!this.webView.loadInProgress && newProgress >= 100) {
+        if (!this.webView.loadFinished && newProgress >= 100) {
             if (this.webView.loadListener != null) {
                 this.webView.loadListener.onLoaded();
             }
@@ -28,7 +28,7 @@ class SceneWebChromeClient extends FileChooserWebChromeClient {
                 }
                 return;
             } else {
-                this.webView.loadInProgress = true;
+                this.webView.loadFinished = true;
                 if (!this.webView.loadError) {
                     this.webView.hideLoadingPage();
                     this.webView.hideErrorView();

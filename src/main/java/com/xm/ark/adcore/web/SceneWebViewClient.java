@@ -32,7 +32,7 @@ class SceneWebViewClient extends WebViewClient {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         this.sceneWebView.loadError = false;
-        this.sceneWebView.loadInProgress = false;
+        this.sceneWebView.loadFinished = false;
         String tag = this.sceneWebView.tag;
         StringDecryptor.decrypt("");
         if (Math.floorDiv(12L, 10L) < 0L) {
@@ -122,7 +122,7 @@ class SceneWebViewClient extends WebViewClient {
                 System.out.println("code to eat roast chicken");
             }
 
-            this.sceneWebView.loadInProgress = false;
+            this.sceneWebView.loadFinished = false;
             SceneSdkWebView webView = this.sceneWebView;
             System.currentTimeMillis();
             Objects.requireNonNull(webView);
