@@ -7,8 +7,8 @@ import com.xm.ark.base.common.ad.SceneAdPath;
 public abstract class IScenePageOnChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
-    public void onPageSelected(int i) {
-        ScenePageInfo sceneInfo = getScenePage(i);
+    public void onPageSelected(int position) {
+        ScenePageInfo sceneInfo = getScenePage(position);
         SceneAdPath scenePath = getScenePath();
         if (sceneInfo != null) {
             throw null;
@@ -18,15 +18,15 @@ public abstract class IScenePageOnChangeListener implements ViewPager.OnPageChan
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
-    public abstract ScenePageInfo getScenePage(int i);
+    public abstract ScenePageInfo getScenePage(int position);
     public abstract SceneAdPath getScenePath();
 }
