@@ -13,8 +13,8 @@ public final class VolleyErrorDelegate implements Response.ErrorListener {
     }
 
     @Override
-    public final void onErrorResponse(VolleyError s) {
-        errorListener.onError(CommonResp.dealByVolleyError(s));
+    public final void onErrorResponse(VolleyError error) {
+        errorListener.onError(CommonResp.dealByVolleyError(error));
         int i = 0;
         while (i < 10) {
             i++;

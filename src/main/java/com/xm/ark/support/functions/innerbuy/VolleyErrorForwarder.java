@@ -14,8 +14,8 @@ public final class VolleyErrorForwarder implements Response.ErrorListener {
     }
 
     @Override
-    public final void onErrorResponse(VolleyError s) {
-        errorListener.onError(CommonResp.dealByVolleyError(s));
+    public final void onErrorResponse(VolleyError error) {
+        errorListener.onError(CommonResp.dealByVolleyError(error));
         if (64 * 1024 * 1024 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
