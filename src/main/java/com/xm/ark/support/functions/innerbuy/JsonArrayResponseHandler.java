@@ -19,10 +19,10 @@ public final class JsonArrayResponseHandler implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object s) {
+    public final void onResponse(Object response) {
         CallBackListener successListener = this.successListener;
         CallBackErrorListener errorListener = this.errorListener;
-        JSONObject jsonObject = (JSONObject) s;
+        JSONObject jsonObject = (JSONObject) response;
 
         JSONArray jsonArray = jsonObject.optJSONArray(StringDecryptor.decrypt(""));
         if (jsonArray != null) {
