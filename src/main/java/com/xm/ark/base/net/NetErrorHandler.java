@@ -17,28 +17,28 @@ import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.xm.ark.base.utils.toast.ToastUtils;
 
 public class NetErrorHandler {
-    public static boolean handleNetError(final Context context, Object o) {
-        boolean b;
+    public static boolean handleNetError(final Context context, Object error) {
+        boolean needReport;
         Exception e = null;
-        if (o != null && o instanceof Exception) {
-            e = (Exception) o;
+        if (error != null && error instanceof Exception) {
+            e = (Exception) error;
         }
-        b = handleNetError(context, e, null);
+        needReport = handleNetError(context, e, null);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return b;
+        return needReport;
     }
 
     /**
      * @return true if the error was a VolleyError, false otherwise
      */
     public static boolean handleNetError(final Context context, Exception e) {
-        boolean b = handleNetError(context, e, null);
+        boolean needReport = handleNetError(context, e, null);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        return b;
+        return needReport;
     }
 
 
