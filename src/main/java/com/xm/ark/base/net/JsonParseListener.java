@@ -19,22 +19,22 @@ public final class JsonParseListener implements Response.Listener {
         this.errorListener = errorListener;
     }
     @Override
-    public final void onResponse(Object o) {
-        Response.Listener listener1 = listener;
-        Response.ErrorListener errorListener1 = errorListener;
+    public final void onResponse(Object response) {
+        Response.Listener listener = this.listener;
+        Response.ErrorListener errorListener = this.errorListener;
         // The cast assumes a String. A null string makes the JSONObject constructor throw
         // NullPointerException, not JSONException.
-        String json = (String) o;
+        String json = (String) response;
 
         int i = SecurityNetRequest.SecurityJsonObjectRequest.STATUS_SUCCESS;
 
         // With no listener set, the string is never parsed at all.
-        if (listener1 != null) {
+        if (listener != null) {
             try {
-                listener1.onResponse(new JSONObject(json));
+                listener.onResponse(new JSONObject(json));
             } catch (JSONException e) {
                 // Parse failures go to the error listener, which must be non-null here.
-                errorListener1.onErrorResponse(new VolleyError(e));
+                errorListener.onErrorResponse(new VolleyError(e));
             }
 
         }
