@@ -24,11 +24,11 @@ public final class GetRequestResponseListener implements Response.Listener{
     }
 
     @Override
-    public final void onResponse(Object o) {
+    public final void onResponse(Object response) {
         AbstractNetRequest request = this.request;
         // The cast assumes Volley delivers a String. Anything else throws ClassCastException
         // before the request is checked.
-        String str = (String) o;
+        String body = (String) response;
         // Throws NullPointerException if this was built without a request.
         Objects.requireNonNull(request);
         // This block runs only when logging is enabled. Delivery below does not depend on it.
@@ -48,7 +48,7 @@ public final class GetRequestResponseListener implements Response.Listener{
         Response.Listener listener = request.mListener;
         // The string is forwarded unparsed. A request without a listener drops it.
         if (listener != null) {
-            listener.onResponse(str);
+            listener.onResponse(body);
         }
 
         for (int j = 0; j < 10; j++) {}
