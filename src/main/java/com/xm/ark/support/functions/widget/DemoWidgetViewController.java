@@ -158,56 +158,56 @@ public class DemoWidgetViewController extends BaseWidgetView {
             return this;
         }
 
-        public Builder part1Title(String s) {
-            this.part1TitleText = s;
+        public Builder part1Title(String title) {
+            this.part1TitleText = title;
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
             return this;
         }
 
-        public Builder part2Title(String s) {
-            this.part2TitleText = s;
+        public Builder part2Title(String title) {
+            this.part2TitleText = title;
             if (0x4000000L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
             return this;
         }
 
-        public Builder temp1(String s) {
-            this.temp1Text = s;
+        public Builder temp1(String temp) {
+            this.temp1Text = temp;
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
             return this;
         }
 
-        public Builder temp2(String s) {
-            this.temp2Text = s;
+        public Builder temp2(String temp) {
+            this.temp2Text = temp;
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
             return this;
         }
 
-        public Builder weather1(String s) {
-            this.weather1Text = s;
+        public Builder weather1(String weather) {
+            this.weather1Text = weather;
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
             return this;
         }
 
-        public Builder weather2(String s) {
-            this.weather2Text = s;
+        public Builder weather2(String weather) {
+            this.weather2Text = weather;
             if (0x4000000L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
             return this;
         }
 
-        public Builder air(String s) {
-            this.airText = s;
+        public Builder air(String air) {
+            this.airText = air;
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
