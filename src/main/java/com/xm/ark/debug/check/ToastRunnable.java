@@ -12,7 +12,7 @@ public final class ToastRunnable implements Runnable {
         throw e;
     }
 
-    public ToastRunnable(String str) {
-        this.message = str;
+    public ToastRunnable(String message) {
+        this.message = message;
     }
 }
