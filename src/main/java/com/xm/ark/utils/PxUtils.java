@@ -17,16 +17,16 @@ public class PxUtils {
         }
     }
 
-    public static int dip2px(float f) {
-        int px = (int)((f * density) + 0.5f);
+    public static int dip2px(float dp) {
+        int px = (int)((dp * density) + 0.5f);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
         return px;
     }
 
-    public static int px2dip(float f) {
-        int dip = (int)((f / density) + 0.5f);
+    public static int px2dip(float px) {
+        int dip = (int)((px / density) + 0.5f);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
