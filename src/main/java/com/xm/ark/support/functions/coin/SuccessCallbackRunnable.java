@@ -6,16 +6,16 @@ public final class SuccessCallbackRunnable implements Runnable {
     public final CallBackListener callback;
     public final Object data;
 
-    public SuccessCallbackRunnable(CallBackListener callBackListener, Object obj) {
-        this.callback = callBackListener;
-        this.data = obj;
+    public SuccessCallbackRunnable(CallBackListener callback, Object data) {
+        this.callback = callback;
+        this.data = data;
     }
 
     public final void run() {
-        CallBackListener callBackListener = this.callback;
-        Object obj = this.data;
-        if (callBackListener != null) {
-            callBackListener.onSuccess(obj);
+        CallBackListener callback = this.callback;
+        Object data = this.data;
+        if (callback != null) {
+            callback.onSuccess(data);
         }
     }
 }
