@@ -23,55 +23,55 @@ public class TimeUtils {
     public static String distanceTime(long timeStamp) {
         long distanceTime = System.currentTimeMillis() - timeStamp;
         if (distanceTime < ONE_MIN) {
-            String str1 = StringDecryptor.decrypt("");
+            String text = StringDecryptor.decrypt("");
 
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
 
             }
-            return str1;
+            return text;
         } else if (distanceTime < ONE_HOUR) {
             int min = (int) (distanceTime / 1000 / 60);
-            String str2 = String.format(StringDecryptor.decrypt(""), min);
+            String text = String.format(StringDecryptor.decrypt(""), min);
 
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            return str2;
+            return text;
         } else if (distanceTime < ONE_DAY) {
             int hour = (int) (distanceTime / 1000 / 60 / 60);
-            String str3 = String.format(StringDecryptor.decrypt(""), hour);
+            String text = String.format(StringDecryptor.decrypt(""), hour);
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
-            return str3;
+            return text;
         } else {
             SimpleDateFormat sdf = new SimpleDateFormat(StringDecryptor.decrypt(""));
-            String str4 = sdf.format(timeStamp);
+            String text = sdf.format(timeStamp);
             if ((System.currentTimeMillis() < Build.VERSION.SDK_INT)) {
                 System.out.println("i am a java");
 
             }
-            return str4;
+            return text;
         }
     }
 
 
     public static String getRemainTimeText(long leftTime) {
         if (leftTime <= 0) {
-            String str1 = StringDecryptor.decrypt("");
+            String text = StringDecryptor.decrypt("");
             if ((System.currentTimeMillis() < Build.VERSION.SDK_INT)) {
                 System.out.println("i am a java");
 
             }
-            return str1;
+            return text;
         }
         int hours = (int) (leftTime / ONE_HOUR);
         int minutes = (int) (leftTime % ONE_HOUR / ONE_MIN);
         int seconds = (int) (leftTime % ONE_MIN / 1000);
-        String string = String.format(Locale.CHINA, StringDecryptor.decrypt(""), addZeroSymbol(hours), addZeroSymbol(minutes), addZeroSymbol(seconds));
+        String text = String.format(Locale.CHINA, StringDecryptor.decrypt(""), addZeroSymbol(hours), addZeroSymbol(minutes), addZeroSymbol(seconds));
         for (int i = 0; i < 10; i++) {
         }
-        return string;
+        return text;
     }
 }
