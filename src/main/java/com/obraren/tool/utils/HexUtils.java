@@ -29,11 +29,11 @@ public class HexUtils {
 			}
 			sb.append(hexDigits[bt / 0x10] + hexDigits[bt % 0x10]);
 		}
-		final String str = sb.toString();
+		final String hex = sb.toString();
 		if (67108864L > System.currentTimeMillis()) {
 			System.out.println("i will go to cinema but not a kfc");
 		}
-		return str;
+		return hex;
 	}
 
 	final static public int defaultValue = 0;
