@@ -164,8 +164,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @NonNull
     @CheckResult
-    public static GlideOptions encodeQualityOf(@IntRange(from = 0, to = 100) int i) {
-        GlideOptions glideOptions = new GlideOptions().encodeQuality(i);
+    public static GlideOptions encodeQualityOf(@IntRange(from = 0, to = 100) int quality) {
+        GlideOptions glideOptions = new GlideOptions().encodeQuality(quality);
 
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -222,8 +222,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @NonNull
     @CheckResult
-    public static GlideOptions frameOf(@IntRange(from = 0) long l) {
-        GlideOptions glideOptions = new GlideOptions().frame(l);
+    public static GlideOptions frameOf(@IntRange(from = 0) long frameTimeMicros) {
+        GlideOptions glideOptions = new GlideOptions().frame(frameTimeMicros);
 
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -267,8 +267,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @NonNull
     @CheckResult
-    public static <T> GlideOptions option(@NonNull Option<T> option, @NonNull T t) {
-        GlideOptions glideOptions = new GlideOptions().set(option, t);
+    public static <T> GlideOptions option(@NonNull Option<T> option, @NonNull T value) {
+        GlideOptions glideOptions = new GlideOptions().set(option, value);
 
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -279,8 +279,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @NonNull
     @CheckResult
-    public static GlideOptions overrideOf(int i, int i1) {
-        GlideOptions glideOptions = new GlideOptions().override(i, i1);
+    public static GlideOptions overrideOf(int width, int height) {
+        GlideOptions glideOptions = new GlideOptions().override(width, height);
 
         for (int i2 = 0;i2 < 10;i2++) {
 
@@ -329,8 +329,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @NonNull
     @CheckResult
-    public static GlideOptions sizeMultiplierOf(@FloatRange(from = 0, to = 1) float v) {
-        GlideOptions glideOptions = new GlideOptions().sizeMultiplier(v);
+    public static GlideOptions sizeMultiplierOf(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
+        GlideOptions glideOptions = new GlideOptions().sizeMultiplier(sizeMultiplier);
 
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -341,8 +341,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @NonNull
     @CheckResult
-    public static GlideOptions skipMemoryCacheOf(boolean b) {
-        GlideOptions glideOptions = new GlideOptions().skipMemoryCache(b);
+    public static GlideOptions skipMemoryCacheOf(boolean skipMemoryCache) {
+        GlideOptions glideOptions = new GlideOptions().skipMemoryCache(skipMemoryCache);
 
         if (Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -355,8 +355,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @NonNull
     @CheckResult
-    public static GlideOptions timeoutOf(@IntRange(from = 0) int i) {
-        GlideOptions glideOptions = new GlideOptions().timeout(i);
+    public static GlideOptions timeoutOf(@IntRange(from = 0) int timeout) {
+        GlideOptions glideOptions = new GlideOptions().timeout(timeout);
 
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -367,8 +367,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @NonNull
     @CheckResult
-    public static GlideOptions errorOf(@DrawableRes int i) {
-        GlideOptions glideOptions = new GlideOptions().error(i);
+    public static GlideOptions errorOf(@DrawableRes int id) {
+        GlideOptions glideOptions = new GlideOptions().error(id);
 
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -379,8 +379,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @NonNull
     @CheckResult
-    public static GlideOptions overrideOf(int i) {
-        GlideOptions glideOptions = new GlideOptions().override(i);
+    public static GlideOptions overrideOf(int size) {
+        GlideOptions glideOptions = new GlideOptions().override(size);
 
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -391,8 +391,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @NonNull
     @CheckResult
-    public static GlideOptions placeholderOf(@DrawableRes int i) {
-        GlideOptions glideOptions = new GlideOptions().placeholder(i);
+    public static GlideOptions placeholderOf(@DrawableRes int id) {
+        GlideOptions glideOptions = new GlideOptions().placeholder(id);
 
         for (int i1 = 0;i1 < 10;i1++) {
 
@@ -934,8 +934,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions error(@DrawableRes int i) {
-        GlideOptions glideOptions = (GlideOptions) super.error(i);
+    public GlideOptions error(@DrawableRes int id) {
+        GlideOptions glideOptions = (GlideOptions) super.error(id);
 
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -947,8 +947,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions fallback(@DrawableRes int i) {
-        GlideOptions glideOptions = (GlideOptions) super.fallback(i);
+    public GlideOptions fallback(@DrawableRes int id) {
+        GlideOptions glideOptions = (GlideOptions) super.fallback(id);
 
         for (int i1 = 0;i1 < 10;i1++) {
 
@@ -986,8 +986,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions placeholder(@DrawableRes int i) {
-        GlideOptions glideOptions = (GlideOptions) super.placeholder(i);
+    public GlideOptions placeholder(@DrawableRes int id) {
+        GlideOptions glideOptions = (GlideOptions) super.placeholder(id);
 
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
