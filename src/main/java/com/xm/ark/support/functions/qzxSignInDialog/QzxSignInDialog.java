@@ -116,7 +116,7 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
         ImageView headImage = findViewById(R.id.sceneadsdk_headImage);
         ImageLoader.getInstance().loadImage(signInBean.getHeadImage(), new ImageLoadListener() {
             @Override
-            public void onLoadingComplete(String str, View view, Bitmap bitmap) {
+            public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
                 if (headImage != null) {
                     headImage.setImageBitmap(bitmap);
                 }
@@ -144,7 +144,7 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
             String url = String.format(signInBean.getSign3DayFormat(), signInBean.getHasSign3DayWithDay());
             ImageLoader.getInstance().loadImage(url, new ImageLoadListener() {
                 @Override
-                public void onLoadingComplete(String str, View view, Bitmap bitmap) {
+                public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
                     if (rewardImage != null) {
                         rewardImage.setImageBitmap(bitmap);
                     }
@@ -169,7 +169,7 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
                 ImageView rewardImage = findViewById(R.id.sceneadsdk_reward_image);
                 ImageLoader.getInstance().loadImage(signInBean.getRewardImageUrl(), new ImageLoadListener() {
                     @Override
-                    public void onLoadingComplete(String str, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
                         if (rewardImage != null) {
                             rewardImage.setImageBitmap(bitmap);
                         }
@@ -359,7 +359,7 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
                     }
 
                     @Override
-                    public void onAdFailed(String s) {
+                    public void onAdFailed(String msg) {
                         com.quavafen.callshow.StringDecryptor.decrypt("");
                         com.quavafen.callshow.StringDecryptor.decrypt("");
                         for (int i = 0; i < 10; i++) {
@@ -440,7 +440,7 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
                 }
 
                 @Override
-                public void onAdFailed(String s) {
+                public void onAdFailed(String msg) {
                     com.quavafen.callshow.StringDecryptor.decrypt("");
                     com.quavafen.callshow.StringDecryptor.decrypt("");
                     setAdLayoutVisible(QzxSignInDialog.this, 0);
