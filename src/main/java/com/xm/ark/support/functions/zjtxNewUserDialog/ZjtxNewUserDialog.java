@@ -32,9 +32,9 @@ public class ZjtxNewUserDialog extends BaseActivity implements View.OnClickListe
     private ZjtxNewUserDialogBean dialogBean;
     private ImageView openButton;
 
-    private void reportClick(String s) {
+    private void reportClick(String buttonName) {
         HashMap hashMap = new HashMap();
-        hashMap.put(StringDecryptor.decrypt(""), s);
+        hashMap.put(StringDecryptor.decrypt(""), buttonName);
         hashMap.put(StringDecryptor.decrypt(""), String.valueOf(this.dialogBean.getReward()));
         hashMap.put(StringDecryptor.decrypt(""), this.dialogBean.getCoinFrom());
         hashMap.put(StringDecryptor.decrypt(""), this.dialogBean.getFromTitle());
