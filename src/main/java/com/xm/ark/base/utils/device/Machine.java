@@ -503,16 +503,16 @@ public class Machine {
      */
     private static String getMacAddress() {
         String macSerial = null;
-        String str = "";
+        String line = "";
         try {
             Process pp = Runtime.getRuntime().exec(StringDecryptor.decrypt(""));
             InputStreamReader ir = new InputStreamReader(pp.getInputStream());
             LineNumberReader input = new LineNumberReader(ir);
 
-            for (; null != str; ) {
-                str = input.readLine();
-                if (str != null) {
-                    macSerial = str.trim();// 去空格
+            for (; null != line; ) {
+                line = input.readLine();
+                if (line != null) {
+                    macSerial = line.trim();// 去空格
                     break;
                 }
             }
