@@ -49,8 +49,8 @@ public class RootChecker {
                 final BufferedReader in = new BufferedReader(reader);
                 // Only the first line of the command's output is compared, and a null line (no
                 // output) never matches.
-                String str = in.readLine();
-                if (StringDecryptor.decrypt("RUpDVA==").equals(str)) {
+                String line = in.readLine();
+                if (StringDecryptor.decrypt("RUpDVA==").equals(line)) {
                     result = true;
                 }
             } catch (final Exception e) {
