@@ -352,7 +352,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
 
-    private static String detectCharset(String str) {
+    private static String detectCharset(String text) {
         String[] charsetArr = {
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""),
@@ -366,7 +366,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         String charset = "";
         for (String cs : charsetArr) {
             try {
-                if (str.equals(new String(str.getBytes(cs), cs))) {
+                if (text.equals(new String(text.getBytes(cs), cs))) {
                     charset = cs;
                     break;
                 }
