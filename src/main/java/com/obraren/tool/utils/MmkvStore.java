@@ -14,13 +14,11 @@ public class MmkvStore {
     }
 
     public static int getInt(String key, int defaultValue) {
-        int result = mmkv.decodeInt(key, defaultValue);
-        return result;
+        return mmkv.decodeInt(key, defaultValue);
     }
 
     public static String getString(String key, String defaultValue) {
-        String result = mmkv.decodeString(key, defaultValue);
-        return result;
+        return mmkv.decodeString(key, defaultValue);
     }
 
     public static void putDouble(String key, double value) {
@@ -32,18 +30,15 @@ public class MmkvStore {
     }
 
     public static double getDouble(String key, double defaultValue) {
-        double result = mmkv.decodeDouble(key, defaultValue);
-        return result;
+        return mmkv.decodeDouble(key, defaultValue);
     }
 
     public static float getFloat(String key, float defaultValue) {
-        float result = mmkv.decodeFloat(key, defaultValue);
-        return result;
+        return mmkv.decodeFloat(key, defaultValue);
     }
 
     public static long getLong(String key, long defaultValue) {
-        long result = mmkv.decodeLong(key, defaultValue);
-        return result;
+        return mmkv.decodeLong(key, defaultValue);
     }
 
 
@@ -52,14 +47,11 @@ public class MmkvStore {
     }
 
     public static boolean getBoolean(String key, boolean defaultVallue) {
-        boolean result = mmkv.decodeBool(key, defaultVallue);
-        return result;
+        return mmkv.decodeBool(key, defaultVallue);
     }
 
     public static <T extends Parcelable> T getParcelable(String key, Class<T> tClass) {
-        T result = mmkv.decodeParcelable(key, tClass);
-
-        return result;
+        return mmkv.decodeParcelable(key, tClass);
     }
 
     public static void putParcelable(String key, Parcelable value) {
