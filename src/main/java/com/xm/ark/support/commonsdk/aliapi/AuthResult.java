@@ -49,8 +49,7 @@ public class AuthResult {
     }
 
     private String getValue(String header, String data) {
-        String value = data.substring(header.length(), data.length());
-        return value;
+        return data.substring(header.length(), data.length());
     }
 
     private String removeBraces(String value, boolean bOutside) {
