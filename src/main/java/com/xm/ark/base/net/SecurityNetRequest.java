@@ -226,8 +226,7 @@ public final class SecurityNetRequest extends AbstractNetRequest<SecurityNetRequ
                 throw new IllegalArgumentException(StringDecryptor.decrypt(""));
             }
 
-            SecurityNetRequest request = new SecurityNetRequest(this);
-            return request;
+            return new SecurityNetRequest(this);
         }
     }
 }
