@@ -401,8 +401,7 @@ public class AppUtils {
     public static Drawable getAppIcon(Context context, ApplicationInfo info) {
         if (context != null && info != null) {
             PackageManager packageManager = context.getPackageManager();
-            Drawable drawable = info.loadIcon(packageManager);
-            return drawable;
+            return info.loadIcon(packageManager);
         } else {
             return null;
         }
