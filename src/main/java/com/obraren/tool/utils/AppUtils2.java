@@ -183,8 +183,7 @@ public class AppUtils2 {
             }
         }
 
-        int cachedDimensionSize = AppUtils2.cachedDimensionSize;
-        return cachedDimensionSize;
+        return AppUtils2.cachedDimensionSize;
     }
 
     /**
@@ -271,8 +270,7 @@ public class AppUtils2 {
 
         ActivityInfo activityInfo = info.activityInfo;
         String packageName = activityInfo.packageName;
-        String className = activityInfo.name;
-        return className;
+        return activityInfo.name;
     }
 
 
@@ -345,8 +343,7 @@ public class AppUtils2 {
             return "";
         }
 
-        String subString = ret.substring(start, end);
-        return subString;
+        return ret.substring(start, end);
     }
 
     public static boolean isPackageInstalled(Context context, String packageName) {
@@ -361,8 +358,7 @@ public class AppUtils2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        boolean ret = info != null;
-        return ret;
+        return info != null;
     }
 
 
