@@ -96,8 +96,7 @@ public class AesCipher {
     }
 
     public String encryptDefault(String description, String charsetName) throws Exception {
-        String s1 = StringDecryptor.decrypt("");
-        String result = encrypt(description, charsetName, s1, s1);
-        return result;
+        String keyAndIv = StringDecryptor.decrypt("");
+        return encrypt(description, charsetName, keyAndIv, keyAndIv);
     }
 }
