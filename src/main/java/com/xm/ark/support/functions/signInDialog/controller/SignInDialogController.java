@@ -82,8 +82,8 @@ public class SignInDialogController {
         netController.requestJddAward(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                String s3 = response.toString();
-                SignInJddAwardBean jddAwardBean = JSON.parseObject(s3, SignInJddAwardBean.class);
+                String json = response.toString();
+                SignInJddAwardBean jddAwardBean = JSON.parseObject(json, SignInJddAwardBean.class);
 
                 if (jddAwardBean == null || jddAwardBean.getCoinCount() == 0) {
                     EventBus.getDefault().post(new SignInJddDataEvent(3));
