@@ -34,10 +34,10 @@ class LogLevelConfig {
 
 
     final boolean isLoggable(int logLevel) {
-        boolean v = logLevel >= level;
+        boolean loggable = logLevel >= level;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        return v;
+        return loggable;
     }
 }
