@@ -84,9 +84,7 @@ public class AesCipher {
             Decoder.StringDecoder decoder = new Decoder.StringDecoder();
             byte[] doFinal = cipher.doFinal(decoder.decode(data));
 
-            String s = new String(doFinal, charsetName);
-
-            return s;
+            return new String(doFinal, charsetName);
         } catch (Exception e) {
             // 解密失败时返回null
         }
