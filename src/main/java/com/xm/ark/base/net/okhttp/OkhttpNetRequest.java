@@ -125,8 +125,8 @@ public class OkhttpNetRequest {
             builder.post(requestBody);
         }
         Request request = builder.build();
-        Call c = newOkHttpClient().newCall(request);
-        c.enqueue(new Callback() {
+        Call call = newOkHttpClient().newCall(request);
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 if (null != errorListener) {
