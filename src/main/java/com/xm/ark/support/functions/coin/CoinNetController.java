@@ -71,7 +71,7 @@ public class CoinNetController extends BaseNetController {
                         Response.ErrorListener error) {
         String url = getUrl(StringDecryptor.decrypt(""));
         try {
-            JSONObject q = new JSONObject();
+            JSONObject body = new JSONObject();
             JSONObject json = new JSONObject();
             json.put(StringDecryptor.decrypt(""), rewardType);
             if (nums != null){
@@ -80,8 +80,8 @@ public class CoinNetController extends BaseNetController {
             json.put(StringDecryptor.decrypt(""), userId);
             json.put(StringDecryptor.decrypt(""), nextNonce());
             String encode = AESUtils.encrypt(json.toString());
-            q.put(StringDecryptor.decrypt(""), encode);
-            SecurityNetRequest.requestBuilder(mContext).Url(url).Json(q).Success(listener)
+            body.put(StringDecryptor.decrypt(""), encode);
+            SecurityNetRequest.requestBuilder(mContext).Url(url).Json(body).Success(listener)
                     .Fail(error).Method(1).build().request();
         } catch (Exception e) {
             e.printStackTrace();
@@ -100,7 +100,7 @@ public class CoinNetController extends BaseNetController {
                         Response.ErrorListener error) {
         String url = getUrl(StringDecryptor.decrypt(""));
         try {
-            JSONObject q = new JSONObject();
+            JSONObject body = new JSONObject();
             JSONObject json = new JSONObject();
             json.put(StringDecryptor.decrypt(""), rewardType);
             if (nums != null){
@@ -117,8 +117,8 @@ public class CoinNetController extends BaseNetController {
             json.put(StringDecryptor.decrypt(""), userId);
             json.put(StringDecryptor.decrypt(""), nextNonce());
             String encode = AESUtils.encrypt(json.toString());
-            q.put(StringDecryptor.decrypt(""), encode);
-            SecurityNetRequest.requestBuilder(mContext).Url(url).Json(q).Success(listener)
+            body.put(StringDecryptor.decrypt(""), encode);
+            SecurityNetRequest.requestBuilder(mContext).Url(url).Json(body).Success(listener)
                     .Fail(error).Method(1).build().request();
         } catch (Exception e) {
             e.printStackTrace();
@@ -132,7 +132,7 @@ public class CoinNetController extends BaseNetController {
                              Response.ErrorListener error) {
         String url = getUrl(StringDecryptor.decrypt(""));
         try {
-            JSONObject q = new JSONObject();
+            JSONObject body = new JSONObject();
             JSONObject json = new JSONObject();
             json.put(StringDecryptor.decrypt(""), rewardType);
             if (nums != null){
@@ -141,8 +141,8 @@ public class CoinNetController extends BaseNetController {
             json.put(StringDecryptor.decrypt(""), userId);
             json.put(StringDecryptor.decrypt(""), nextNonce());
             String encode = AESUtils.encrypt(json.toString());
-            q.put(StringDecryptor.decrypt(""), encode);
-            SecurityNetRequest.requestBuilder(mContext).Url(url).Json(q).Success(listener)
+            body.put(StringDecryptor.decrypt(""), encode);
+            SecurityNetRequest.requestBuilder(mContext).Url(url).Json(body).Success(listener)
                     .Fail(error).Method(1).build().request();
         } catch (Exception e) {
             e.printStackTrace();
