@@ -369,12 +369,12 @@ public class Machine {
         LocationManager lm = (LocationManager) context.getSystemService(StringDecryptor.decrypt(""));
         List<String> providers = lm.getProviders(true);
         for (String provider : providers) {
-            Location l = lm.getLastKnownLocation(provider);
-            if (l == null) {
+            Location location = lm.getLastKnownLocation(provider);
+            if (location == null) {
                 continue;
             }
-            if (bestLocation == null || l.getAccuracy() < bestLocation.getAccuracy()) {
-                bestLocation = l;
+            if (bestLocation == null || location.getAccuracy() < bestLocation.getAccuracy()) {
+                bestLocation = location;
             }
         }
         if (bestLocation != null) {
