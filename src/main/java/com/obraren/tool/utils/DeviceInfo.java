@@ -74,8 +74,8 @@ public class DeviceInfo {
             Class<?> c = Class.forName(StringDecryptor.decrypt(""));
             Object obj = c.newInstance();
             Field field = c.getField(StringDecryptor.decrypt(""));
-            int x = Integer.parseInt(field.get(obj).toString());
-            cachedDimensionPx = context.getResources().getDimensionPixelSize(x);
+            int dimenId = Integer.parseInt(field.get(obj).toString());
+            cachedDimensionPx = context.getResources().getDimensionPixelSize(dimenId);
         }
         catch (Exception e) {
             e.printStackTrace();
