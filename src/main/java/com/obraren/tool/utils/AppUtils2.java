@@ -176,8 +176,8 @@ public class AppUtils2 {
                 Class<?> c = Class.forName(StringDecryptor.decrypt(""));
                 Object obj = c.newInstance();
                 Field field = c.getField(StringDecryptor.decrypt(""));
-                int x = Integer.parseInt(field.get(obj).toString());
-                cachedDimensionSize = resources.getDimensionPixelSize(x);
+                int dimenId = Integer.parseInt(field.get(obj).toString());
+                cachedDimensionSize = resources.getDimensionPixelSize(dimenId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
