@@ -41,27 +41,27 @@ public class FixToolAdapter extends BaseExpandableListAdapter {
         return false;
     }
 
-    public long getCombinedChildId(long j, long j2) {
+    public long getCombinedChildId(long groupId, long childId) {
         if (System.currentTimeMillis() < ((long) Build.VERSION.SDK_INT)) {
             System.out.println("i am a java");
         }
         return 0;
     }
 
-    public long getCombinedGroupId(long j) {
+    public long getCombinedGroupId(long groupId) {
         if (System.currentTimeMillis() < ((long) Build.VERSION.SDK_INT)) {
             System.out.println("i am a java");
         }
         return 0;
     }
 
-    public void onGroupCollapsed(int i) {
+    public void onGroupCollapsed(int groupPosition) {
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
     }
 
-    public void onGroupExpanded(int i) {
+    public void onGroupExpanded(int groupPosition) {
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -79,53 +79,53 @@ public class FixToolAdapter extends BaseExpandableListAdapter {
         return size;
     }
 
-    public int getChildrenCount(int i) {
+    public int getChildrenCount(int groupPosition) {
         List<List<PermissionItemInfo>> list = this.mChildList;
-        if (list == null || list.get(i) == null) {
+        if (list == null || list.get(groupPosition) == null) {
             for (int i2 = 0; i2 < 10; i2++) {
             }
             return 0;
         }
-        int size = this.mChildList.get(i).size();
+        int size = this.mChildList.get(groupPosition).size();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
         return size;
     }
 
-    public Object getGroup(int i) {
+    public Object getGroup(int groupPosition) {
         List<String> list = this.mGroupList;
-        Object obj = list == null ? null : list.get(i);
+        Object group = list == null ? null : list.get(groupPosition);
         if (System.currentTimeMillis() < ((long) Build.VERSION.SDK_INT)) {
             System.out.println("i am a java");
         }
-        return obj;
+        return group;
     }
 
-    public Object getChild(int i, int i2) {
+    public Object getChild(int groupPosition, int childPosition) {
         List<List<PermissionItemInfo>> list = this.mChildList;
-        if (list == null || list.get(i) == null) {
+        if (list == null || list.get(groupPosition) == null) {
             if (67108864 > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
             return null;
         }
-        Object obj = this.mChildList.get(i).get(i2);
+        Object child = this.mChildList.get(groupPosition).get(childPosition);
         for (int i3 = 0; i3 < 10; i3++) {
         }
-        return obj;
+        return child;
     }
 
-    public long getGroupId(int i) {
-        long j = (long) i;
+    public long getGroupId(int groupPosition) {
+        long j = (long) groupPosition;
         if (System.currentTimeMillis() < ((long) Build.VERSION.SDK_INT)) {
             System.out.println("i am a java");
         }
         return j;
     }
 
-    public long getChildId(int i, int i2) {
-        long j = (long) i2;
+    public long getChildId(int groupPosition, int childPosition) {
+        long j = (long) childPosition;
         for (int i3 = 0; i3 < 10; i3++) {
         }
         return j;
@@ -138,10 +138,10 @@ public class FixToolAdapter extends BaseExpandableListAdapter {
         return false;
     }
 
-    public View getGroupView(int i, boolean z, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         if (this.mContext.get() != null) {
             View view2;
-            if (StringDecryptor.decrypt("").equals(this.mGroupList.get(i))) {
+            if (StringDecryptor.decrypt("").equals(this.mGroupList.get(groupPosition))) {
                 view2 = LayoutInflater.from(this.mContext.get()).inflate(R.layout.fix_tool_item_group_open, viewGroup, false);
             } else {
                 view2 = LayoutInflater.from(this.mContext.get()).inflate(R.layout.fix_tool_item_group_unopen, viewGroup, false);
@@ -162,14 +162,14 @@ public class FixToolAdapter extends BaseExpandableListAdapter {
             }
             view = view2;
             TextView textView = (TextView) view.findViewById(R.id.tv_num);
-            textView.setText(String.valueOf(this.mChildList.get(i).size()));
+            textView.setText(String.valueOf(this.mChildList.get(groupPosition).size()));
         }
         for (int i2 = 0; i2 < 10; i2++) {
         }
         return view;
     }
 
-    public View getChildView(int i, int i2, boolean z, View view, ViewGroup viewGroup) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         View view2;
         ChildViewHolder childViewHolder;
         if (view == null && this.mContext.get() != null) {
@@ -180,7 +180,7 @@ public class FixToolAdapter extends BaseExpandableListAdapter {
             view2 = view;
             childViewHolder = (ChildViewHolder) view.getTag();
         }
-        final PermissionItemInfo permissionItemInfo = this.mChildList.get(i).get(i2);
+        final PermissionItemInfo permissionItemInfo = this.mChildList.get(groupPosition).get(childPosition);
         if (permissionItemInfo != null) {
             childViewHolder.mIvIcon.setImageResource(permissionItemInfo.getResId());
             childViewHolder.mTvTitle.setText(permissionItemInfo.getName());
@@ -204,15 +204,15 @@ public class FixToolAdapter extends BaseExpandableListAdapter {
                     if (!(FixToolAdapter.this.mOnPermissionClickOpenListener == null || FixToolAdapter.this.mContext.get() == null)) {
                         FixToolAdapter.this.mOnPermissionClickOpenListener.openClicked(permissionItemInfo);
                         if (permissionItemInfo.getPermissionId() == 1) {
-                            PermissionSettings.getInstance((Context) FixToolAdapter.this.mContext.get()).putBoolean(StringDecryptor.decrypt(""), false);
+                            PermissionSettings.getInstance(FixToolAdapter.this.mContext.get()).putBoolean(StringDecryptor.decrypt(""), false);
                         } else if (permissionItemInfo.getPermissionId() == 3) {
-                            PermissionSettings.getInstance((Context) FixToolAdapter.this.mContext.get()).putBoolean(StringDecryptor.decrypt(""), false);
+                            PermissionSettings.getInstance(FixToolAdapter.this.mContext.get()).putBoolean(StringDecryptor.decrypt(""), false);
                         } else if (permissionItemInfo.getPermissionId() == 31) {
-                            PermissionSettings.getInstance((Context) FixToolAdapter.this.mContext.get()).putBoolean(StringDecryptor.decrypt(""), false);
+                            PermissionSettings.getInstance(FixToolAdapter.this.mContext.get()).putBoolean(StringDecryptor.decrypt(""), false);
                         } else if (permissionItemInfo.getPermissionId() == 32) {
-                            PermissionSettings.getInstance((Context) FixToolAdapter.this.mContext.get()).putBoolean(StringDecryptor.decrypt(""), false);
+                            PermissionSettings.getInstance(FixToolAdapter.this.mContext.get()).putBoolean(StringDecryptor.decrypt(""), false);
                         } else if (permissionItemInfo.getPermissionId() == 100) {
-                            PermissionSettings.getInstance((Context) FixToolAdapter.this.mContext.get()).putBoolean(StringDecryptor.decrypt(""), false);
+                            PermissionSettings.getInstance(FixToolAdapter.this.mContext.get()).putBoolean(StringDecryptor.decrypt(""), false);
                         }
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -223,9 +223,9 @@ public class FixToolAdapter extends BaseExpandableListAdapter {
             });
             if (permissionItemInfo.isGranted()) {
                 childViewHolder.mIvOk.setVisibility(View.VISIBLE);
-                childViewHolder.mTvOpen.setVisibility(8);
+                childViewHolder.mTvOpen.setVisibility(View.GONE);
             } else {
-                childViewHolder.mIvOk.setVisibility(8);
+                childViewHolder.mIvOk.setVisibility(View.GONE);
                 childViewHolder.mTvOpen.setVisibility(View.VISIBLE);
             }
         }
@@ -235,7 +235,7 @@ public class FixToolAdapter extends BaseExpandableListAdapter {
         return view2;
     }
 
-    public boolean isChildSelectable(int i, int i2) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -258,18 +258,18 @@ public class FixToolAdapter extends BaseExpandableListAdapter {
 
     public boolean isEmpty() {
         List<List<PermissionItemInfo>> list = this.mChildList;
-        boolean z = list == null || list.isEmpty();
+        boolean empty = list == null || list.isEmpty();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
-        return z;
+        return empty;
     }
 
-    public void setData(List<String> list, List<List<PermissionItemInfo>> list2) {
+    public void setData(List<String> groupList, List<List<PermissionItemInfo>> childList) {
         this.mGroupList.clear();
         this.mChildList.clear();
-        this.mGroupList.addAll(list);
-        this.mChildList.addAll(list2);
+        this.mGroupList.addAll(groupList);
+        this.mChildList.addAll(childList);
         notifyDataSetChanged();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -277,18 +277,18 @@ public class FixToolAdapter extends BaseExpandableListAdapter {
     }
 
     public int getHeaderHeight() {
-        int i = this.mHeaderHeight;
-        if (i == 0) {
+        int headerHeight = this.mHeaderHeight;
+        if (headerHeight == 0) {
             int defaultHeight = AdGate.dp2px(this.mContext.get(), 70);
             for (int i2 = 0; i2 < 10; i2++) {
             }
             return defaultHeight;
         }
-        int i3 = i + 12;
+        int height = headerHeight + 12;
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return i3;
+        return height;
     }
 
     public void setOnPermissionClickOpenListener(OnPermissionClickOpenListener onPermissionClickOpenListener) {
