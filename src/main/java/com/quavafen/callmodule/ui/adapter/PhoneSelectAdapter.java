@@ -29,12 +29,12 @@ public class PhoneSelectAdapter extends RecyclerView.Adapter {
     private final TelecomManager mTelecomManager;
 
     public interface OnItemClickListener {
-        void onItemClick(int i);
+        void onItemClick(int position);
     }
 
     @TargetApi(21)
-    public PhoneSelectAdapter(List<PhoneAccountHandle> list, Context context) {
-        this.mPhoneList = list;
+    public PhoneSelectAdapter(List<PhoneAccountHandle> phoneList, Context context) {
+        this.mPhoneList = phoneList;
         this.mContext = context;
         this.mTelecomManager = (TelecomManager) context.getSystemService(StringDecryptor.decrypt(""));
     }
@@ -63,35 +63,34 @@ public class PhoneSelectAdapter extends RecyclerView.Adapter {
 
     @Override
     @TargetApi(23)
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        onBindViewHolder((PhoneViewHolder) viewHolder, i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        onBindViewHolder((PhoneViewHolder) viewHolder, position);
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
     }
 
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        PhoneViewHolder onCreateViewHolder_2 = onCreateViewHolder_2(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        PhoneViewHolder phoneViewHolder = createPhoneViewHolder(viewGroup, viewType);
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return onCreateViewHolder_2;
+        return phoneViewHolder;
     }
 
     @TargetApi(23)
-    public void onBindViewHolder(@NonNull PhoneViewHolder phoneViewHolder, int i) {
-        PhoneAccountHandle phoneAccountHandle = this.mPhoneList.get(i);
+    public void onBindViewHolder(@NonNull PhoneViewHolder phoneViewHolder, final int position) {
+        PhoneAccountHandle phoneAccountHandle = this.mPhoneList.get(position);
         PhoneAccount phoneAccount = this.mTelecomManager.getPhoneAccount(phoneAccountHandle);
         int slotIndex = SystemUtil.getSlotIndex(phoneAccountHandle.getId(), this.mContext);
         phoneViewHolder.mTvPhoneId.setText(String.valueOf(slotIndex + 1));
         phoneViewHolder.mTvPhoneType.setText(phoneAccount.getLabel());
-        final int i2 = i;
         phoneViewHolder.mItemView.setOnClickListener(new View.OnClickListener() {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 if (PhoneSelectAdapter.this.mOnItemClickListener != null) {
-                    PhoneSelectAdapter.this.mOnItemClickListener.onItemClick(i2);
+                    PhoneSelectAdapter.this.mOnItemClickListener.onItemClick(position);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 if (67108864 > System.currentTimeMillis()) {
@@ -105,7 +104,7 @@ public class PhoneSelectAdapter extends RecyclerView.Adapter {
     }
 
     @NonNull
-    public PhoneViewHolder onCreateViewHolder_2(@NonNull ViewGroup viewGroup, int i) {
+    public PhoneViewHolder createPhoneViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         PhoneViewHolder phoneViewHolder = new PhoneViewHolder(LayoutInflater.from(this.mContext).inflate(R.layout.item_phone_select, viewGroup, false));
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
