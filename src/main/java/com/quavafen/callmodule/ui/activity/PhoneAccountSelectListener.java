@@ -16,19 +16,19 @@ public final class PhoneAccountSelectListener implements PhoneSelectAdapter.OnIt
     public final BottomSheetDialog dialog;
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onItemClick(int position) {
         List list = this.phoneList;
         AppCompatDialog dialog2 = this.dialog;
         int i2 = CallActivity.INITIAL_VALUE;
-        CallManager.getInstance().getCurrentCall().phoneAccountSelected((PhoneAccountHandle) list.get(i), true);
+        CallManager.getInstance().getCurrentCall().phoneAccountSelected((PhoneAccountHandle) list.get(position), true);
         dialog2.dismiss();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
     }
 
-    public PhoneAccountSelectListener(List list, BottomSheetDialog dialog2) {
-        this.phoneList = list;
-        this.dialog = dialog2;
+    public PhoneAccountSelectListener(List phoneList, BottomSheetDialog dialog) {
+        this.phoneList = phoneList;
+        this.dialog = dialog;
     }
 }
