@@ -10,9 +10,9 @@ public final class DelayedRunnablePoster implements ResultConsumer {
     public final CallActivity$1 runnable;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         Runnable runnable2 = this.runnable;
-        Handler handler = (Handler) obj;
+        Handler handler = (Handler) value;
         Objects.requireNonNull(runnable2);
         handler.postDelayed(runnable2, 1000);
         if (67108864 > System.currentTimeMillis()) {
@@ -20,7 +20,7 @@ public final class DelayedRunnablePoster implements ResultConsumer {
         }
     }
 
-    public DelayedRunnablePoster(CallActivity$1 callActivity$1) {
-        this.runnable = callActivity$1;
+    public DelayedRunnablePoster(CallActivity$1 runnable) {
+        this.runnable = runnable;
     }
 }
