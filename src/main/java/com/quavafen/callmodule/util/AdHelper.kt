@@ -59,8 +59,8 @@ object AdHelper {
                 callback.onResult(true)
             }
 
-            override fun onAdFailed(p0: String) {
-                super.onAdFailed(p0)
+            override fun onAdFailed(msg: String) {
+                super.onAdFailed(msg)
                 callback.onResult(false)
             }
 
