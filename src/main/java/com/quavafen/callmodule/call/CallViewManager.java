@@ -288,10 +288,10 @@ public class CallViewManager {
             if (resources != null) {
                 try {
                     Class<?> clazz = Class.forName(StringDecryptor.decrypt(""));
-                    Object obj = clazz.newInstance();
+                    Object dimens = clazz.newInstance();
                     Field field = clazz.getField(StringDecryptor.decrypt(""));
-                    int x = Integer.parseInt(field.get(obj).toString());
-                    cachedStatusBarHeight = resources.getDimensionPixelSize(x);
+                    int dimenId = Integer.parseInt(field.get(dimens).toString());
+                    cachedStatusBarHeight = resources.getDimensionPixelSize(dimenId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
