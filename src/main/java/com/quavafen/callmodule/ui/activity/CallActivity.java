@@ -6,6 +6,8 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.PixelFormat;
 import com.quavafen.callmodule.data.model.CallEndedData;
 import com.test.rommatch.entity.PermissionKeys;
 import android.hardware.Sensor;
@@ -21,6 +23,7 @@ import android.telecom.TelecomManager;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RemoteViews;
 import android.widget.TextView;
@@ -144,17 +147,17 @@ public class CallActivity extends AppCompatActivity implements SensorEventListen
 
             WindowManager windowManager = (WindowManager)this.getSystemService(StringDecryptor.decrypt(""));
             WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-            if (Build.VERSION.SDK_INT >= 26) {
-                params.type = 2038;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             } else {
-                params.type = 2002;
+                params.type = WindowManager.LayoutParams.TYPE_PHONE;
             }
 
             params.flags = 40;
-            params.format = 1;
+            params.format = PixelFormat.RGBA_8888;
             params.gravity = 8388661;
-            params.width = -2;
-            params.height = -2;
+            params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+            params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             this.mFloatView.setOnClickListener((view) -> {
                 this.reopenFromFloatWindow(windowManager, view);
             });
@@ -200,13 +203,13 @@ public class CallActivity extends AppCompatActivity implements SensorEventListen
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, this, 0, intent, 0);
         builder.setContentTitle(StringDecryptor.decrypt("")).setContentText(this.timeTips).setContentIntent(pendingIntent).setPriority(3).setChannelId(this.getPackageName()).setTicker(StringDecryptor.decrypt("")).setWhen(System.currentTimeMillis()).setDefaults(-1).setOnlyAlertOnce(true).setSmallIcon(R.mipmap.ic_launcher);
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel channel = new NotificationChannel(this.getPackageName(), this.getPackageName(), 3);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel(this.getPackageName(), this.getPackageName(), NotificationManager.IMPORTANCE_DEFAULT);
             this.mNotificationManager.createNotificationChannel(channel);
         }
 
         this.mNotification = builder.build();
-        this.mNotification.flags |= 16;
+        this.mNotification.flags |= Notification.FLAG_AUTO_CANCEL;
         this.mNotificationManager.notify(1001, this.mNotification);
         PushAutoTrackHelper.onNotify(this.mNotificationManager, 1001, this.mNotification);
         long now = System.currentTimeMillis();
@@ -220,7 +223,7 @@ public class CallActivity extends AppCompatActivity implements SensorEventListen
     private void showSelect() {
         TelecomManager telecomManager = (TelecomManager)this.getSystemService(StringDecryptor.decrypt(""));
         int permissionState = this.checkSelfPermission(StringDecryptor.decrypt(""));
-        if (permissionState != 0) {
+        if (permissionState != PackageManager.PERMISSION_GRANTED) {
             long now = System.currentTimeMillis();
             if (67108864L > now) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -371,7 +374,7 @@ public class CallActivity extends AppCompatActivity implements SensorEventListen
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         if (RomUtils.isVivo() && Build.MODEL.equals(StringDecryptor.decrypt("")) && PermissionChecker2.getPermissionStatus(this, 32, 4) != 3) {
-            this.getWindow().addFlags(2097152);
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         } else {
             this.getWindow().addFlags(2621440);
         }
@@ -380,15 +383,15 @@ public class CallActivity extends AppCompatActivity implements SensorEventListen
         this.handleIntent();
         this.mSensorManager = (SensorManager)this.getSystemService(StringDecryptor.decrypt(""));
         if (this.mSensorManager != null) {
-            this.mSensor = this.mSensorManager.getDefaultSensor(8);
+            this.mSensor = this.mSensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY);
         }
 
         this.mPowerManager = (PowerManager)this.getSystemService(StringDecryptor.decrypt(""));
         if (this.mPowerManager != null) {
-            this.mWakeLock = this.mPowerManager.newWakeLock(32, this.TAG);
+            this.mWakeLock = this.mPowerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, this.TAG);
         }
 
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(R.layout.activity_call);
         this.init(bundle);
 
@@ -409,7 +412,7 @@ public class CallActivity extends AppCompatActivity implements SensorEventListen
         }
 
         if (this.mHandler != null) {
-            this.mHandler.removeCallbacksAndMessages((Object)null);
+            this.mHandler.removeCallbacksAndMessages(null);
         }
 
         this.mHandler = null;
@@ -428,7 +431,7 @@ public class CallActivity extends AppCompatActivity implements SensorEventListen
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         long now;
-        if (keyCode != 3 && keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_HOME && keyCode != KeyEvent.KEYCODE_BACK) {
             boolean handled = super.onKeyDown(keyCode, event);
             now = System.currentTimeMillis();
             if (67108864L > now) {
@@ -469,7 +472,7 @@ public class CallActivity extends AppCompatActivity implements SensorEventListen
         this.isFinish = false;
         this.closeNotifyAndFloatWindow();
         if (this.mSensor != null) {
-            this.mSensorManager.registerListener(this, this.mSensor, 3);
+            this.mSensorManager.registerListener(this, this.mSensor, SensorManager.SENSOR_DELAY_NORMAL);
         }
 
         long now = System.currentTimeMillis();
