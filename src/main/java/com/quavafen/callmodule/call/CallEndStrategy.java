@@ -3,5 +3,5 @@ package com.quavafen.callmodule.call;
 import android.content.Context;
 
 public interface CallEndStrategy {
-    boolean endCall(Context context);
+    boolean answerCall(Context context);
 }

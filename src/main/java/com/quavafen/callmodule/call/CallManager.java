@@ -257,7 +257,7 @@ public class CallManager {
     public boolean answerCall(Context context) {
         CallEndStrategy strategy = speakerRouteStrategy;
         if (strategy != null) {
-            boolean result = strategy.endCall(context);
+            boolean result = strategy.answerCall(context);
             for (int i = 0; i < 10; i++) {}
             return result;
         }

@@ -18,7 +18,7 @@ public class MediaSessionCallEnder implements CallEndStrategy {
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
-    public boolean endCall(Context context) {
+    public boolean answerCall(Context context) {
         try {
             MediaSessionManager mediaSessionManager = (MediaSessionManager) context.getApplicationContext()
                     .getSystemService(StringDecryptor.decrypt(""));

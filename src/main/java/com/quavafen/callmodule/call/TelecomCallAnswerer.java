@@ -12,7 +12,7 @@ import com.quavafen.callshow.StringDecryptor;
 public class TelecomCallAnswerer implements CallEndStrategy {
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public boolean endCall(Context context) {
+    public boolean answerCall(Context context) {
         TelecomManager telecomManager = (TelecomManager) context.getSystemService(StringDecryptor.decrypt(""));
         if (telecomManager == null) return false;
         if (context.checkSelfPermission(StringDecryptor.decrypt("")) != PackageManager.PERMISSION_GRANTED) {
