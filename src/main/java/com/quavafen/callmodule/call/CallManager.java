@@ -34,20 +34,20 @@ public class CallManager {
     private Call.Callback callback;
     private ArrayMap callCallbacks = new ArrayMap<>();
     private int routeMode = 2;
-    private CallEndStrategy speakerRouteStrategy;
-    private CallEnder callRouteStrategy;
+    private CallEndStrategy answerStrategy;
+    private CallEnder endStrategy;
 
 
     private CallManager() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            speakerRouteStrategy = new TelecomCallAnswerer();
+            answerStrategy = new TelecomCallAnswerer();
         } else {
-            speakerRouteStrategy = new MediaSessionCallEnder();
+            answerStrategy = new MediaSessionCallEnder();
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            callRouteStrategy = new TelecomCallEnder();
+            endStrategy = new TelecomCallEnder();
         } else {
-            callRouteStrategy = new ReflectionCallEnder();
+            endStrategy = new ReflectionCallEnder();
         }
     }
 
@@ -181,7 +181,7 @@ public class CallManager {
     }
 
     public boolean endCall(Context context) {
-        CallEnder ender = callRouteStrategy;
+        CallEnder ender = endStrategy;
         if (ender != null) {
             boolean result = ender.endCall(context);
             for (int i = 0; i < 10; i++) {}
@@ -255,7 +255,7 @@ public class CallManager {
     }
 
     public boolean answerCall(Context context) {
-        CallEndStrategy strategy = speakerRouteStrategy;
+        CallEndStrategy strategy = answerStrategy;
         if (strategy != null) {
             boolean result = strategy.answerCall(context);
             for (int i = 0; i < 10; i++) {}
