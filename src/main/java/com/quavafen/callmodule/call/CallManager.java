@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.telecom.Call;
+import android.telecom.CallAudioState;
 import android.telephony.SubscriptionManager;
 import android.text.TextUtils;
 import android.util.ArrayMap;
@@ -216,8 +217,8 @@ public class CallManager {
                     @Override
                     public void onStateChanged(Call call, int state) {
                         super.onStateChanged(call, state);
-                        // State 4 is Call.STATE_ACTIVE: bring up the in-call screen
-                        if (state == 4) {
+                        // The call is active: bring up the in-call screen
+                        if (state == Call.STATE_ACTIVE) {
                             Intent intent = new Intent(AppInitializer.requireApplication(), CallActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra(StringDecryptor.decrypt(""), true);
@@ -315,8 +316,7 @@ public class CallManager {
     @RequiresApi(api = Build.VERSION_CODES.M)
     public void setSpeakerOn(boolean on) {
         if (getCallService() != null && on != speakerOn) {
-            // 8 = CallAudioState.ROUTE_SPEAKER, 5 = CallAudioState.ROUTE_WIRED_OR_EARPIECE
-            int route = on ? 8 : 5;
+            int route = on ? CallAudioState.ROUTE_SPEAKER : CallAudioState.ROUTE_WIRED_OR_EARPIECE;
             speakerOn = on;
             getInstance().getCallService().setAudioRoute(route);
         }
