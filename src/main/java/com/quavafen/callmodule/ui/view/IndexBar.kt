@@ -178,12 +178,12 @@ class IndexBar : View {
      */
     private fun sortData(data: List<ContactInfo>) {
         data.sortedWith(Comparator { o1, o2 ->
-            val str1: String = ContactNameUtil.getFirstLetter(ContactNameUtil.toSortName(o1.name))
-            val str2: String = ContactNameUtil.getFirstLetter(ContactNameUtil.toSortName(o2.name))
+            val letter1: String = ContactNameUtil.getFirstLetter(ContactNameUtil.toSortName(o1.name))
+            val letter2: String = ContactNameUtil.getFirstLetter(ContactNameUtil.toSortName(o2.name))
             when {
-                TextUtils.equals(str1, StringDecryptor.decrypt("Eg==")) && !TextUtils.equals(str2, StringDecryptor.decrypt("Eg==")) -> 1
-                !TextUtils.equals(str1, StringDecryptor.decrypt("Eg==")) && TextUtils.equals(str2, StringDecryptor.decrypt("Eg==")) -> -1
-                else -> str1.compareTo(str2)
+                TextUtils.equals(letter1, StringDecryptor.decrypt("Eg==")) && !TextUtils.equals(letter2, StringDecryptor.decrypt("Eg==")) -> 1
+                !TextUtils.equals(letter1, StringDecryptor.decrypt("Eg==")) && TextUtils.equals(letter2, StringDecryptor.decrypt("Eg==")) -> -1
+                else -> letter1.compareTo(letter2)
             }
         })
     }
@@ -209,9 +209,9 @@ class IndexBar : View {
             val tempPadding: Int  = tempTop + paddingH
             // Rows are laid out from paddingTop at a fixed step of mIndexH, matching the touch
             // mapping in onTouchEvent.
-            val tempTop2  = (tempPadding + index * mIndexH).toFloat()
+            val baselineY  = (tempPadding + index * mIndexH).toFloat()
 
-            canvas.drawText(text, tempLeft, tempTop2, mPaint)
+            canvas.drawText(text, tempLeft, baselineY, mPaint)
         }
     }
 
@@ -280,17 +280,17 @@ class IndexBar : View {
                     // If mIndexH is 0 the float division gives Infinity or NaN; toInt turns these
                     // into Int.MAX_VALUE or 0, and the clamps below pull the result back into
                     // range.
-                    var touchIndex1 : Int = (touchY / mIndexH).toInt()
+                    var touchIndex : Int = (touchY / mIndexH).toInt()
                     // Touches above or below the bar, including drags outside it during a move,
                     // stick to the first or last index instead of going out of range.
-                    if (touchIndex1 < 0) {
-                        touchIndex1 = 0
+                    if (touchIndex < 0) {
+                        touchIndex = 0
                     }
-                    if (touchIndex1 >= mIndexDatas.size) {
-                        touchIndex1 = mIndexDatas.size - 1
+                    if (touchIndex >= mIndexDatas.size) {
+                        touchIndex = mIndexDatas.size - 1
                     }
 
-                    mIndexTouchListener.onIndexTouch(touchIndex1)
+                    mIndexTouchListener.onIndexTouch(touchIndex)
                 }
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     mIndexTouchListener.onMotionEnd()
