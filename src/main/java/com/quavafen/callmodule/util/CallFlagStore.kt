@@ -49,8 +49,8 @@ object CallFlagStore {
         }
     }
 
-    fun setLongFlag(l: Long) {
-        encodeLong(longKey, l)
+    fun setLongFlag(value: Long) {
+        encodeLong(longKey, value)
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc")
         }
@@ -88,8 +88,8 @@ object CallFlagStore {
     }
 
     @JvmStatic
-    fun setChickenFlag(b: Boolean) {
-        encodeBool(chickenKey, b)
+    fun setChickenFlag(value: Boolean) {
+        encodeBool(chickenKey, value)
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch")
         }
@@ -128,23 +128,23 @@ object CallFlagStore {
         }
     }
 
-    fun setRoastFlag(boolean: Boolean) {
-        encodeBool(noahKey, boolean)
+    fun setRoastFlag(value: Boolean) {
+        encodeBool(noahKey, value)
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc")
         }
     }
 
     @JvmStatic
-    fun setCinemaFlag(boolean: Boolean) {
-        encodeBool(cinemaOnlyKey, boolean)
+    fun setCinemaFlag(value: Boolean) {
+        encodeBool(cinemaOnlyKey, value)
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc")
         }
     }
 
-    fun setNoahFlag(boolean: Boolean) {
-        encodeBool(roastKey, boolean)
+    fun setNoahFlag(value: Boolean) {
+        encodeBool(roastKey, value)
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch")
         }
@@ -158,8 +158,8 @@ object CallFlagStore {
         }
     }
 
-    fun setJavaFlag(boolean: Boolean) {
-        encodeBool(launchOnlyKey, boolean)
+    fun setJavaFlag(value: Boolean) {
+        encodeBool(launchOnlyKey, value)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java")
         }
