@@ -235,7 +235,7 @@ public class CallActivity extends AppCompatActivity implements SensorEventListen
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_phone_select, null);
-            RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
+            RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             PhoneSelectAdapter adapter = new PhoneSelectAdapter(accounts, this);
             adapter.setOnItemClickListener(new PhoneAccountSelectListener(accounts, dialog));
