@@ -161,7 +161,7 @@ public class FixToolAdapter extends BaseExpandableListAdapter {
                 ((TextView) view2.findViewById(R.id.tv_tips)).setText(StringDecryptor.decrypt(FixToolActivity.shouldShowOneKey ? "" : ""));
             }
             view = view2;
-            TextView textView = (TextView) view.findViewById(R.id.tv_num);
+            TextView textView = view.findViewById(R.id.tv_num);
             textView.setText(String.valueOf(this.mChildList.get(groupPosition).size()));
         }
         for (int i2 = 0; i2 < 10; i2++) {
@@ -307,10 +307,10 @@ public class FixToolAdapter extends BaseExpandableListAdapter {
 
         public ChildViewHolder(View view) {
             this.itemView = view;
-            this.mIvIcon = (ImageView) this.itemView.findViewById(R.id.iv_icon);
-            this.mTvTitle = (TextView) this.itemView.findViewById(R.id.tv_coin_tip);
-            this.mTvOpen = (TextView) this.itemView.findViewById(R.id.tv_open);
-            this.mIvOk = (TextView) this.itemView.findViewById(R.id.iv_ok);
+            this.mIvIcon = this.itemView.findViewById(R.id.iv_icon);
+            this.mTvTitle = this.itemView.findViewById(R.id.tv_coin_tip);
+            this.mTvOpen = this.itemView.findViewById(R.id.tv_open);
+            this.mIvOk = this.itemView.findViewById(R.id.iv_ok);
         }
     }
 
@@ -321,8 +321,8 @@ public class FixToolAdapter extends BaseExpandableListAdapter {
 
         public GroupViewHolder(View view) {
             this.itemView = view;
-            this.mTvOpenState = (TextView) this.itemView.findViewById(R.id.tv_open_state);
-            this.mTvNum = (TextView) this.itemView.findViewById(R.id.tv_num);
+            this.mTvOpenState = this.itemView.findViewById(R.id.tv_open_state);
+            this.mTvNum = this.itemView.findViewById(R.id.tv_num);
         }
     }
 }
