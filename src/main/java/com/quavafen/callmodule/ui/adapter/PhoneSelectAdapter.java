@@ -46,8 +46,8 @@ public class PhoneSelectAdapter extends RecyclerView.Adapter {
 
         public PhoneViewHolder(@NonNull View view) {
             super(view);
-            this.mTvPhoneId = (TextView) view.findViewById(R.id.tv_phone_id);
-            this.mTvPhoneType = (TextView) view.findViewById(R.id.tv_phone_type);
+            this.mTvPhoneId = view.findViewById(R.id.tv_phone_id);
+            this.mTvPhoneType = view.findViewById(R.id.tv_phone_type);
             this.mItemView = view;
         }
     }
