@@ -36,9 +36,9 @@ public class ImageTextView extends LinearLayout {
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(StringDecryptor.decrypt(""));
         layoutInflater.inflate(R.layout.view_image_text, this);
 
-        llContainer = (LinearLayout) findViewById(R.id.ll_btn_container);
-        imageView = (ImageView) findViewById(R.id.iv_left_icon);
-        textView = (TextView) findViewById(R.id.tv_content);
+        llContainer = findViewById(R.id.ll_btn_container);
+        imageView = findViewById(R.id.iv_left_icon);
+        textView = findViewById(R.id.tv_content);
     }
 
     public void setWechatResource(boolean isSetted) {
