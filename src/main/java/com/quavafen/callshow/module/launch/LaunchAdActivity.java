@@ -59,7 +59,7 @@ public class LaunchAdActivity extends AppCompatActivity implements StartupView.F
 
         AppUtils2.setStatusBarStyle(this, false);
 
-        startupView = (StartupView) findViewById(R.id.startupview);
+        startupView = findViewById(R.id.startupview);
         // The callback is registered before the startup view resumes, so a finish that fires right
         // away is still delivered.
         startupView.setFinishCallback(this);
