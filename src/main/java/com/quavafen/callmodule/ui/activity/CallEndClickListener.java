@@ -29,8 +29,8 @@ public final class CallEndClickListener implements View.OnClickListener {
         }
     }
 
-    public CallEndClickListener(CallActivity activity2, BottomSheetDialog dialog2) {
-        this.activity = activity2;
-        this.dialog = dialog2;
+    public CallEndClickListener(CallActivity activity, BottomSheetDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 }
