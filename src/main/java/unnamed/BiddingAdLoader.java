@@ -37,8 +37,8 @@ public abstract class BiddingAdLoader extends com.xm.ark.adcore.ad.loader.Biddin
     protected String bid;
     protected boolean supportRenderControl;
 
-    protected BiddingAdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener iAdListener, AdWorkerParams adWorkerParams, String str) {
-        super(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+    protected BiddingAdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener iAdListener, AdWorkerParams adWorkerParams, String traceId) {
+        super(context, adSource, positionConfigItem, iAdListener, adWorkerParams, traceId);
     }
 
     @Override
@@ -48,61 +48,59 @@ public abstract class BiddingAdLoader extends com.xm.ark.adcore.ad.loader.Biddin
         if (parseArray == null) {
             return;
         }
-        for (String str : parseArray) {
+        for (String url : parseArray) {
             String decrypt = StringDecryptor.decrypt("");
             String decrypt2 = StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
-            GETNetRequest.requestBuilder(AdSdkLauncher.getApplication()).Url(str.replace(decrypt, decrypt2)).Success(new StringResponseListener(this)).Fail(new ErrorForwarder(this)).build().request();
+            GETNetRequest.requestBuilder(AdSdkLauncher.getApplication()).Url(url.replace(decrypt, decrypt2)).Success(new StringResponseListener(this)).Fail(new ErrorForwarder(this)).build().request();
         }
     }
 
     @Override
     protected void loadAfterInit() {
         if (isBiddingMode()) {
-            if (TextUtils.isEmpty(getBiddingToken2())) {
+            if (TextUtils.isEmpty(getBiddingToken())) {
                 String code = String.valueOf(504);
                 String message = StringDecryptor.decrypt("");
                 ThreadUtils.runInUIThread(() -> onBidFailed(code, message));
             } else {
                 BiddingController biddingController = BiddingController.getInstance();
-                String biddingToken2 = getBiddingToken2();
-                String str = this.sceneAdId;
-                String str2 = this.positionId;
-                biddingController.requestBidding(biddingToken2, str, str2, new BiddingRequestListener(this));
+                String biddingToken = getBiddingToken();
+                biddingController.requestBidding(biddingToken, this.sceneAdId, this.positionId, new BiddingRequestListener(this));
             }
         } else {
             onBidLoadStart();
         }
     }
 
-    public void onBidFailed(final String str, final String str2) {
+    public void onBidFailed(final String code, final String message) {
         if (this.isTimeOut) {
             return;
         }
         loadNext();
-        loadFailStat(StringFormatter.format("HEsEQt2Wg9+FsdSch9mBnNuFuA==", StringFormatter.formatCode(str), str2));
+        loadFailStat(StringFormatter.format("HEsEQt2Wg9+FsdSch9mBnNuFuA==", StringFormatter.formatCode(code), message));
         onBidLoss();
     }
 
     @Override
     protected void onBidWin() {
-        String str = this.bidToken;
-        if (str == null || !isBiddingMode()) {
+        String winNoticeUrls = this.bidToken;
+        if (winNoticeUrls == null || !isBiddingMode()) {
             return;
         }
-        List<String> parseArray = JSON.parseArray(str, String.class);
+        List<String> parseArray = JSON.parseArray(winNoticeUrls, String.class);
         if (parseArray == null) {
             return;
         }
-        for (String str2 : parseArray) {
-            GETNetRequest.requestBuilder(AdSdkLauncher.getApplication()).Url(str2).Success(new StringResponseListener(this)).Fail(new ErrorForwarder(this)).build().request();
+        for (String url : parseArray) {
+            GETNetRequest.requestBuilder(AdSdkLauncher.getApplication()).Url(url).Success(new StringResponseListener(this)).Fail(new ErrorForwarder(this)).build().request();
         }
     }
 
     @Override
     protected void startBidding() {
-        double d = ((this.bidPriceCents / 1000.0d) / 100.0d) / 1.0d;
+        double bidPrice = ((this.bidPriceCents / 1000.0d) / 100.0d) / 1.0d;
         if (AdConfigManager.getInstance().isStrategyEnabled()) {
             StringDecryptor.decrypt("");
             getSceneAdId();
@@ -110,7 +108,7 @@ public abstract class BiddingAdLoader extends com.xm.ark.adcore.ad.loader.Biddin
             getPositionId();
             StringDecryptor.decrypt("");
         } else {
-            this.bid = this.bid.replace(StringDecryptor.decrypt(""), String.valueOf(d));
+            this.bid = this.bid.replace(StringDecryptor.decrypt(""), String.valueOf(bidPrice));
             StringDecryptor.decrypt("");
             getSceneAdId();
             StringDecryptor.decrypt("");
@@ -123,61 +121,61 @@ public abstract class BiddingAdLoader extends com.xm.ark.adcore.ad.loader.Biddin
 
     @Override
     protected void onBidLoss() {
-        String str = this.bidExtra;
-        if (str == null || !isBiddingMode()) {
+        String lossNoticeUrls = this.bidExtra;
+        if (lossNoticeUrls == null || !isBiddingMode()) {
             return;
         }
         AdLoader baseAdLoader = this.lossLoader;
-        String str2 = "";
+        String sourceCode = "";
         if (baseAdLoader != null) {
             // Map the loader's source type to the short code put into the notice URLs
             String sourceType = baseAdLoader.getSource().getSourceType();
             if (sourceType.equals(StringDecryptor.decrypt(""))) {
-                str2 = StringDecryptor.decrypt("");
+                sourceCode = StringDecryptor.decrypt("");
             } else if (sourceType.equals(StringDecryptor.decrypt(""))) {
-                str2 = StringDecryptor.decrypt("");
+                sourceCode = StringDecryptor.decrypt("");
             } else if (sourceType.equals(StringDecryptor.decrypt(""))) {
-                str2 = StringDecryptor.decrypt("");
+                sourceCode = StringDecryptor.decrypt("");
             } else if (sourceType.equals(StringDecryptor.decrypt(""))) {
-                str2 = StringDecryptor.decrypt("");
+                sourceCode = StringDecryptor.decrypt("");
             } else if (sourceType.equals(StringDecryptor.decrypt(""))) {
-                str2 = StringDecryptor.decrypt("");
+                sourceCode = StringDecryptor.decrypt("");
             } else if (sourceType.equals(StringDecryptor.decrypt(""))) {
-                str2 = StringDecryptor.decrypt("");
+                sourceCode = StringDecryptor.decrypt("");
             }
         }
-        List<String> parseArray = JSON.parseArray(str, String.class);
+        List<String> parseArray = JSON.parseArray(lossNoticeUrls, String.class);
         if (parseArray == null) {
             return;
         }
-        for (String str3 : parseArray) {
-            String replace = str3.replace(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        for (String url : parseArray) {
+            String replace = url.replace(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             String decrypt8 = StringDecryptor.decrypt("");
             String valueOf = String.valueOf(this.lossPriceCents);
-            String str4 = replace.replace(decrypt8, valueOf).replace(StringDecryptor.decrypt(""), str2);
+            String noticeUrl = replace.replace(decrypt8, valueOf).replace(StringDecryptor.decrypt(""), sourceCode);
             String decrypt9 = StringDecryptor.decrypt("");
             String decrypt10 = StringDecryptor.decrypt("");
             String.valueOf(this.lossPriceCents);
             StringDecryptor.decrypt("");
-            GETNetRequest.requestBuilder(AdSdkLauncher.getApplication()).Url(str4).Success(new StringResponseListener2(this)).Fail(new ErrorForwarder(this)).build().request();
+            GETNetRequest.requestBuilder(AdSdkLauncher.getApplication()).Url(noticeUrl).Success(new StringResponseListener2(this)).Fail(new ErrorForwarder(this)).build().request();
         }
     }
 
-    protected TTAdNative createAdNative2() {
+    protected TTAdNative createAdNative() {
         return TTAdSdk.getAdManager().createAdNative(this.context);
     }
 
     protected AdSlot buildAdSlot() {
         int appScreenWidth = ScreenUtils.getAppScreenWidth();
         int appScreenHeight = ScreenUtils.getAppScreenHeight();
-        AdSlot.Builder userID = new AdSlot.Builder().setCodeId(this.positionId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(appScreenWidth, appScreenHeight).setExpressViewAcceptedSize(SizeUtils.px2dp(appScreenWidth), SizeUtils.px2dp(appScreenHeight)).setUserID(makeRewardCallbackUserid());
-        userID.setMediaExtra(makeRewardCallbackExtraData()).setOrientation(1);
-        applyFrequencyConfig(userID);
+        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(this.positionId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(appScreenWidth, appScreenHeight).setExpressViewAcceptedSize(SizeUtils.px2dp(appScreenWidth), SizeUtils.px2dp(appScreenHeight)).setUserID(makeRewardCallbackUserid());
+        builder.setMediaExtra(makeRewardCallbackExtraData()).setOrientation(1);
+        applyFrequencyConfig(builder);
         if (this.supportRenderControl) {
-            userID.supportRenderControl();
+            builder.supportRenderControl();
         }
         if (!TextUtils.isEmpty(this.bid)) {
-            userID.withBid(this.bid);
+            builder.withBid(this.bid);
         }
         if (getAdSourceType() == AdSourceType.SPLASH && this.params != null) {
             ViewGroup bannerContainer = this.params.getBannerContainer();
@@ -185,15 +183,15 @@ public abstract class BiddingAdLoader extends com.xm.ark.adcore.ad.loader.Biddin
                 int width = bannerContainer.getWidth();
                 int height = bannerContainer.getHeight();
                 if (width > 0 && height > 0) {
-                    userID.setImageAcceptedSize(width, height);
-                    userID.setExpressViewAcceptedSize(SizeUtils.px2dp(width), SizeUtils.px2dp(height));
+                    builder.setImageAcceptedSize(width, height);
+                    builder.setExpressViewAcceptedSize(SizeUtils.px2dp(width), SizeUtils.px2dp(height));
                 } else {
-                    userID.setImageAcceptedSize(appScreenWidth, appScreenHeight);
-                    userID.setExpressViewAcceptedSize(SizeUtils.px2dp(appScreenWidth), SizeUtils.px2dp(appScreenHeight));
+                    builder.setImageAcceptedSize(appScreenWidth, appScreenHeight);
+                    builder.setExpressViewAcceptedSize(SizeUtils.px2dp(appScreenWidth), SizeUtils.px2dp(appScreenHeight));
                 }
             }
         }
-        return userID.build();
+        return builder.build();
     }
 
     @Override
@@ -205,13 +203,13 @@ public abstract class BiddingAdLoader extends com.xm.ark.adcore.ad.loader.Biddin
         if (map == null) {
             return;
         }
-        Object obj = map.get(StringDecryptor.decrypt(""));
-        Object obj2 = map.get(StringDecryptor.decrypt(""));
-        if (obj instanceof String) {
-            this.mStatisticsAdBean.setPlacementRequestId((String) obj);
+        Object placementRequestId = map.get(StringDecryptor.decrypt(""));
+        Object csjRequestId = map.get(StringDecryptor.decrypt(""));
+        if (placementRequestId instanceof String) {
+            this.mStatisticsAdBean.setPlacementRequestId((String) placementRequestId);
         }
-        if (obj2 instanceof String) {
-            this.mStatisticsAdBean.setCsjRequestId((String) obj2);
+        if (csjRequestId instanceof String) {
+            this.mStatisticsAdBean.setCsjRequestId((String) csjRequestId);
         }
     }
 
@@ -248,22 +246,22 @@ public abstract class BiddingAdLoader extends com.xm.ark.adcore.ad.loader.Biddin
     }
 
     protected void applyFrequencyConfig(AdSlot.Builder builder) {
-        boolean z;
+        boolean mergeStatus;
         Objects.requireNonNull(AdConfigManager.getInstance());
         GlobalConfigBean globalConfig = AdConfigCache.getGlobalConfig();
         GlobalConfigBean.AdFrequencyConfig adFrequencyConfig;
         if (globalConfig != null && (adFrequencyConfig = globalConfig.adFrequencyConfig) != null) {
-            z = adFrequencyConfig.mergeStatus;
+            mergeStatus = adFrequencyConfig.mergeStatus;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
         } else {
-            z = false;
+            mergeStatus = false;
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
         }
-        if (z) {
+        if (mergeStatus) {
             StringFormatter.log("cmt8fVpYUFxGE0FXRVhBUFtXfVcRAhY=", "Hdu2odCFtNyTuNemstSOg9e5pdaqptKNldCWpNGXp925s9OshNaIqWFKX1xQa11NFA==", "HRh3VVlWVV1nVkAY");
             builder.setPrimeRit(this.targetCSJPrimeId).setAdloadSeq(this.randomCsjSeqId);
             return;
@@ -272,5 +270,5 @@ public abstract class BiddingAdLoader extends com.xm.ark.adcore.ad.loader.Biddin
         String decrypt2 = StringDecryptor.decrypt("");
     }
 
-    protected abstract String getBiddingToken2();
+    protected abstract String getBiddingToken();
 }

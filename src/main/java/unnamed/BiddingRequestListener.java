@@ -18,17 +18,17 @@ final class BiddingRequestListener implements ICommonRequestListener {
     }
 
     @Override
-    public void onFail(String str3) {
+    public void onFail(String message) {
         String code = String.valueOf(504);
-        ThreadUtils.runInUIThread(() -> adLoader.onBidFailed(code, str3));
+        ThreadUtils.runInUIThread(() -> adLoader.onBidFailed(code, message));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        CSJS2SBiddingBean.Resp resp = (CSJS2SBiddingBean.Resp) obj;
+    public void onSuccess(Object response) {
+        CSJS2SBiddingBean.Resp resp = (CSJS2SBiddingBean.Resp) response;
         ThreadUtils.runInUIThread(new BiddingResponseTask(this, resp));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

@@ -47,7 +47,7 @@ public class ExpressBannerAdWorker extends BiddingAdLoader {
     @Override
     protected void onBidLoadStart() {
         AdSlot adSlot = buildAdSlot4();
-        createAdNative2().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        createAdNative().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 loadFailStat(StringFormatter.concat("HA==", StringFormatter.valueOf(code), message));
@@ -166,7 +166,7 @@ public class ExpressBannerAdWorker extends BiddingAdLoader {
     }
 
     @Override
-    protected String getBiddingToken2() {
+    protected String getBiddingToken() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot4(), true, 5);
     }
 

@@ -32,7 +32,7 @@ public class FullScreenVideoWorker extends BiddingAdLoader {
 
     @Override
     protected void onBidLoadStart() {
-        createAdNative2().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
+        createAdNative().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int i, String s) {
                 toString();
@@ -139,7 +139,7 @@ public class FullScreenVideoWorker extends BiddingAdLoader {
     }
 
     @Override
-    protected String getBiddingToken2() {
+    protected String getBiddingToken() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 8);
     }
 

@@ -85,7 +85,7 @@ public class FullVideoAdSource extends BiddingAdLoader {
         AdSlot adSlot = buildAdSlot6();
 
         //step3:创建广告请求AdNative
-        createAdNative2().loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+        createAdNative().loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 toString();
@@ -306,7 +306,7 @@ public class FullVideoAdSource extends BiddingAdLoader {
     }
 
     @Override
-    protected String getBiddingToken2() {
+    protected String getBiddingToken() {
         String token = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot6(), true, 8);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
         return token;

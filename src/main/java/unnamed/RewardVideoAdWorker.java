@@ -77,7 +77,7 @@ public class RewardVideoAdWorker extends BiddingAdLoader {
 
     @Override
     protected void onBidLoadStart() {
-        TTAdNative mTTAdNative = createAdNative2();
+        TTAdNative mTTAdNative = createAdNative();
         AdSlot adSlot = buildAdSlot();
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
 
@@ -223,7 +223,7 @@ public class RewardVideoAdWorker extends BiddingAdLoader {
     }
 
     @Override
-    protected String getBiddingToken2() {
+    protected String getBiddingToken() {
         // 7: reward video ad type
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 7);
     }

@@ -83,7 +83,7 @@ public class SplashAdLoader extends BiddingAdLoader {
     @Override
     protected void onBidLoadStart() {
         AdSlot adSlot = buildAdSlot3();
-        TTAdNative adNative = createAdNative2();
+        TTAdNative adNative = createAdNative();
         adNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
 
             @Override
@@ -214,7 +214,7 @@ public class SplashAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    protected String getBiddingToken2() {
+    protected String getBiddingToken() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot3(), true, 3);
     }
 

@@ -84,7 +84,7 @@ public class TTFullScreenRewardAd extends BiddingAdLoader {
     @Override
     protected void onBidLoadStart() {
         AdSlot adSlot = buildAdSlot7();
-        createAdNative2().loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+        createAdNative().loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int i, String s) {
                 toString();
@@ -212,7 +212,7 @@ public class TTFullScreenRewardAd extends BiddingAdLoader {
     }
 
     @Override
-    protected String getBiddingToken2() {
+    protected String getBiddingToken() {
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot7(), true, 8);
         for (int i = 0; i < 10; i++) {}
         return biddingToken;

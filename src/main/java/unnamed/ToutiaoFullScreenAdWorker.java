@@ -28,7 +28,7 @@ public class ToutiaoFullScreenAdWorker extends BiddingAdLoader {
     }
 
     @Override
-    protected String getBiddingToken2() {
+    protected String getBiddingToken() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 2);
     }
 

@@ -54,7 +54,7 @@ public class ToutiaoNativeAdWorker extends BiddingAdLoader {
 
     @Override
     protected void onBidLoadStart() {
-        createAdNative2().loadNativeAd(buildAdSlot2(), new TTAdNative.NativeAdListener() {
+        createAdNative().loadNativeAd(buildAdSlot2(), new TTAdNative.NativeAdListener() {
             @Override
             public void onError(int i, String s) {
                 loadNext();
@@ -114,7 +114,7 @@ public class ToutiaoNativeAdWorker extends BiddingAdLoader {
     }
 
     @Override
-    protected String getBiddingToken2() {
+    protected String getBiddingToken() {
 
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot2(), false, 2);
         return biddingToken;

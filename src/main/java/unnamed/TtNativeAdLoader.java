@@ -41,7 +41,7 @@ public class TtNativeAdLoader extends BiddingAdLoader {
         AdSlot adSlot = buildAdSlot5();
         // Only the first ad is kept; a null or empty list counts as a failure, so the next source
         // is tried before the failure is recorded.
-        createAdNative2().loadNativeAd(adSlot, new TTAdNative.NativeAdListener() {
+        createAdNative().loadNativeAd(adSlot, new TTAdNative.NativeAdListener() {
             @Override
             public void onError(int errorNo, String errorMsg) {
                 // Fall through to the next ad source first, so a failed load never stalls the
@@ -124,7 +124,7 @@ public class TtNativeAdLoader extends BiddingAdLoader {
      * Token for the same slot shape that is later loaded, so the bid and the load match.
      */
     @Override
-    protected String getBiddingToken2() {
+    protected String getBiddingToken() {
         AdSlot adSlot = buildAdSlot5();
         return TTAdSdk.getAdManager().getBiddingToken(adSlot, false, 1);
     }
