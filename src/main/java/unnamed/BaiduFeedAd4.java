@@ -28,8 +28,8 @@ public class BaiduFeedAd4 extends BaseAdLoader {
     private NativeResponse nativeResponse;
     private final BaiduNativeManager nativeManager;
 
-    public BaiduFeedAd4(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String str) {
-        super(context, adSource, positionConfigItem, adListener, adWorkerParams, str);
+    public BaiduFeedAd4(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String traceId) {
+        super(context, adSource, positionConfigItem, adListener, adWorkerParams, traceId);
         this.nativeManager = new BaiduNativeManager(context, this.positionId, true);
 
     }
@@ -134,8 +134,8 @@ public class BaiduFeedAd4 extends BaseAdLoader {
             }
 
             @Override
-            public void onNativeFail(int errCode, String str) {
-                String errorMessage = StringFormatter.concat("HA==", StringFormatter.valueOf(errCode), str);
+            public void onNativeFail(int errCode, String errMsg) {
+                String errorMessage = StringFormatter.concat("HA==", StringFormatter.valueOf(errCode), errMsg);
                 String str2 = AD_LOG_TAG;
                 StringDecryptor.decrypt("");
                 loadFailStat(errorMessage);
@@ -179,8 +179,8 @@ public class BaiduFeedAd4 extends BaseAdLoader {
             }
 
             @Override
-            public void onNoAd(int errCode, String str) {
-                String errorMessage = StringFormatter.concat("HA==", StringFormatter.valueOf(errCode), str);
+            public void onNoAd(int errCode, String errMsg) {
+                String errorMessage = StringFormatter.concat("HA==", StringFormatter.valueOf(errCode), errMsg);
                 String str2 = AD_LOG_TAG;
                 StringDecryptor.decrypt("");
                 loadFailStat(errorMessage);

@@ -33,15 +33,15 @@ public class WallpaperHelper {
         return WallpaperPrefs.isDynamicWallpaperAuto(context) && !recentWallpapers.isEmpty() && System.currentTimeMillis() - WallpaperPrefs.getDynamicWallpaperSetTime(context) >= WallpaperPrefs.getDynamicWallpaperChangeFrequency(context);
     }
 
-    public static void applyWallpaper(String str, boolean z, Activity activity, int i, WallpaperApplyListener wallpaperApplyListener, int i2) {
+    public static void applyWallpaper(String videoPath, boolean mute, Activity activity, int requestCode, WallpaperApplyListener wallpaperApplyListener, int target) {
         if (activity instanceof IWallpaper) {
-            if (i2 == 1) {
-                startLiveWallpaper(str, z, activity, i, wallpaperApplyListener);
-            } else if (i2 == 2) {
-                recordWallpaperState(str, z, activity, true);
+            if (target == 1) {
+                startLiveWallpaper(videoPath, mute, activity, requestCode, wallpaperApplyListener);
+            } else if (target == 2) {
+                recordWallpaperState(videoPath, mute, activity, true);
             } else {
-                recordWallpaperState(str, z, activity, false);
-                startLiveWallpaper(str, z, activity, i, wallpaperApplyListener);
+                recordWallpaperState(videoPath, mute, activity, false);
+                startLiveWallpaper(videoPath, mute, activity, requestCode, wallpaperApplyListener);
             }
             return;
         }
@@ -56,11 +56,11 @@ public class WallpaperHelper {
         return WallpaperPrefs.isDynamicWallpaperMute(context);
     }
 
-    public static void applyWallpaperAt(int i, Context context) {
+    public static void applyWallpaperAt(int position, Context context) {
         if (recentWallpapers != null && !recentWallpapers.isEmpty()) {
-            i %= recentWallpapers.size();
-            WallpaperPrefs.setDynamicWallpaper(recentWallpapers.get(i), context);
-            WallpaperPrefs.saveCurrentPosition(i, context);
+            position %= recentWallpapers.size();
+            WallpaperPrefs.setDynamicWallpaper(recentWallpapers.get(position), context);
+            WallpaperPrefs.saveCurrentPosition(position, context);
         }
     }
 
@@ -72,9 +72,9 @@ public class WallpaperHelper {
         return WallpaperPrefs.getCurrentPosition(context);
     }
 
-    private static void startLiveWallpaper(String str, boolean z, Activity activity, int i, WallpaperApplyListener wallpaperApplyListener) {
-        WallpaperPrefs.setDynamicWallpaper(str, activity);
-        WallpaperPrefs.setDynamicWallpaperMute(z, activity);
+    private static void startLiveWallpaper(String videoPath, boolean mute, Activity activity, int requestCode, WallpaperApplyListener wallpaperApplyListener) {
+        WallpaperPrefs.setDynamicWallpaper(videoPath, activity);
+        WallpaperPrefs.setDynamicWallpaperMute(mute, activity);
         if (isVideoWallpaperActive(activity)) {
             try {
                 VideoWallpaperService.refreshWallpaper(activity);
@@ -88,7 +88,7 @@ public class WallpaperHelper {
         Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
         intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(activity, VideoWallpaperService.class));
         try {
-            activity.startActivityForResult(intent, i);
+            activity.startActivityForResult(intent, requestCode);
         } catch (Exception e2) {
             e2.printStackTrace();
             activity.setResult(-1);
@@ -98,14 +98,14 @@ public class WallpaperHelper {
         }
     }
 
-    private static void recordWallpaperState(String str, boolean z, Activity activity, boolean z2) {
-        String string2 = WallpaperPrefs.getString("key_dynamic_wallpaper_lock", activity);
-        if (!TextUtils.equals(str, string2)) {
-            WallpaperPrefs.saveString("key_dynamic_wallpaper_lock", str, activity);
+    private static void recordWallpaperState(String videoPath, boolean mute, Activity activity, boolean notifySet) {
+        String lockWallpaper = WallpaperPrefs.getString("key_dynamic_wallpaper_lock", activity);
+        if (!TextUtils.equals(videoPath, lockWallpaper)) {
+            WallpaperPrefs.saveString("key_dynamic_wallpaper_lock", videoPath, activity);
             WallpaperPrefs.saveLong("key_dynamic_wallpaper_set_time_lock", System.currentTimeMillis(), activity);
         }
-        WallpaperPrefs.saveBoolean("key_dynamic_wallpaper_mute_lock", z, activity);
-        if (z2) {
+        WallpaperPrefs.saveBoolean("key_dynamic_wallpaper_mute_lock", mute, activity);
+        if (notifySet) {
             try {
                 ((IWallpaper) activity).onWallpaperSet(true);
             } catch (Exception e) {
