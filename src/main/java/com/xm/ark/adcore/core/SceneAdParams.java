@@ -18,7 +18,7 @@ import java.util.Map;
 
 import unnamed.AdSourceIdRegistry;
 import unnamed.AttributionController;
-import unnamed.Callback3;
+import unnamed.PrivacyPolicyListener;
 import unnamed.ItemFilter;
 import unnamed.ResultCallback;
 import unnamed.StringFormatter;
@@ -407,7 +407,7 @@ public class SceneAdParams {
 
     private ResultCallback shumengInitListener;
 
-    private Callback3 privacyPolicyListener;
+    private PrivacyPolicyListener privacyPolicyListener;
 
     /**
      * 主页Activity
@@ -569,7 +569,7 @@ public class SceneAdParams {
                   boolean enableAidRiskManagement, int flags, Class<? extends IThirdPartyStatistics> thirdPartyStatisticsClass,
                   Class<? extends IBeforeLogoutHint> beforeLogoutHint, ValueProvider<String> currentStepHandle,
                   ResultSupplier<Boolean> auditModeHandler, ResultCallback shumengInitListener,
-                  Callback3 privacyPolicyListener, Class<? extends Activity> mainActivityClass, Class<? extends ItemFilter<Runnable>> launchPageChecker,
+                  PrivacyPolicyListener privacyPolicyListener, Class<? extends Activity> mainActivityClass, Class<? extends ItemFilter<Runnable>> launchPageChecker,
                   AttributionController customAttributionController, String companyName, String privacyCategory,
                   LogConfigE[] logConfig, boolean enableAdClickStatisticsInstall, int privacyMode, List<String> privacyActivityChannel,
                   int privacyDialogStyle, MapEncoder extraRewardParamCreator, boolean existsLoginModule, boolean enableMTrack, Map<String, List<String>> mAppKeys) {
@@ -1124,11 +1124,11 @@ public class SceneAdParams {
         return shumengInitListener;
     }
 
-    public Callback3 getPrivacyPolicyListener() {
+    public PrivacyPolicyListener getPrivacyPolicyListener() {
         return privacyPolicyListener;
     }
 
-    public void setPrivacyPolicyListener(Callback3 privacyPolicyListener) {
+    public void setPrivacyPolicyListener(PrivacyPolicyListener privacyPolicyListener) {
         this.privacyPolicyListener = privacyPolicyListener;
     }
 
@@ -1435,7 +1435,7 @@ public class SceneAdParams {
         private ValueProvider<String> currentStepHandle;
         private ResultSupplier<Boolean> auditModeHandler;
         private ResultCallback shumengInitListener;
-        private Callback3 privacyPolicyListener;
+        private PrivacyPolicyListener privacyPolicyListener;
         private Class<? extends Activity> mainActivityClass;
         private Class<? extends ItemFilter<Runnable>> launchPageChecker;
         private AttributionController customAttributionController;
@@ -1949,7 +1949,7 @@ public class SceneAdParams {
             return this;
         }
 
-        public Builder setPrivacyPolicyListener2(Callback3 privacyPolicyListener) {
+        public Builder setPrivacyPolicyListener2(PrivacyPolicyListener privacyPolicyListener) {
             this.privacyPolicyListener = privacyPolicyListener;
             return this;
         }
