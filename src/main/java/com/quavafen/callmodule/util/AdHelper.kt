@@ -7,7 +7,7 @@ import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.adcore.core.AdWorkerParams
 import com.xm.ark.adcore.core.bean.ErrorInfo
 import com.xm.ark.base.common.ad.SceneAdRequest
-import unnamed.AdCallback2
+import unnamed.AdResultCallback
 import unnamed.AdSettings
 
 object AdHelper {
@@ -35,7 +35,7 @@ object AdHelper {
     fun getAdCounter( ) = adCounter
 
     @JvmStatic
-    fun loadAd(adId: String, activity: Activity, callback: AdCallback2){
+    fun loadAd(adId: String, activity: Activity, callback: AdResultCallback){
         if (!isAdEnabled()) {
             return
         }
