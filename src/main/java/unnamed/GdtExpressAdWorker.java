@@ -49,14 +49,14 @@ public class GdtExpressAdWorker extends BaseBiddingAdLoader {
     }
 
     @Override
-    protected void reportBiddingResult(String errorLabel, int failPrice) {
+    protected void reportBiddingResult(String winner, int price) {
         if (expressAdView != null) {
             StringDecryptor.decrypt("");
             getSource().getSourceType();
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
-            expressAdView.sendLossNotification(failPrice, 1, errorLabel);
+            expressAdView.sendLossNotification(price, 1, winner);
         }
     }
 

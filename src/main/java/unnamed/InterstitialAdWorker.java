@@ -209,7 +209,7 @@ public class InterstitialAdWorker extends BaseBiddingAdLoader {
     }
 
     @Override
-    protected void reportBiddingResult(String lossReason, int winnerPrice) {
+    protected void reportBiddingResult(String winner, int price) {
         if (interstitialAd != null) {
             // 上报竞价失败
             StringDecryptor.decrypt("");
@@ -217,7 +217,7 @@ public class InterstitialAdWorker extends BaseBiddingAdLoader {
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
-            interstitialAd.sendLossNotification(winnerPrice, 1, lossReason);
+            interstitialAd.sendLossNotification(price, 1, winner);
         }
     }
 

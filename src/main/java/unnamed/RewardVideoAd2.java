@@ -26,8 +26,8 @@ import org.json.JSONObject;
 public class RewardVideoAd2 extends BaseBiddingAdLoader {
     private UnifiedInterstitialAD interstitialAd;
 
-    public RewardVideoAd2(Context c, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener iAdListener, AdWorkerParams adWorkerParams, String str) {
-        super(c, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+    public RewardVideoAd2(Context c, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener iAdListener, AdWorkerParams adWorkerParams, String traceId) {
+        super(c, adSource, positionConfigItem, iAdListener, adWorkerParams, traceId);
     }
 
     @Override
@@ -333,14 +333,14 @@ public class RewardVideoAd2 extends BaseBiddingAdLoader {
     }
 
     @Override
-    protected void reportBiddingResult(String str, int i) {
+    protected void reportBiddingResult(String winner, int price) {
         if (this.interstitialAd != null) {
             StringDecryptor.decrypt("");
             getSource().getSourceType();
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
-            this.interstitialAd.sendLossNotification(i, 1, str);
+            this.interstitialAd.sendLossNotification(price, 1, winner);
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) { // phantom condition
             System.out.println("code to eat roast chicken");
