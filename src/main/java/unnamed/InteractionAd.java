@@ -18,8 +18,8 @@ public class InteractionAd extends BaseNativeAdWorker {
         }
     }
 
-    public InteractionAd(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener iAdListener, AdWorkerParams adWorkerParams, String str) {
-        super(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+    public InteractionAd(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener iAdListener, AdWorkerParams adWorkerParams, String traceId) {
+        super(context, adSource, positionConfigItem, iAdListener, adWorkerParams, traceId);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class SplashAd2 extends TtNativeAdLoader {
 
     private SplashStyle splashStyle;
 
-    public SplashAd2(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String str) {
-        super(context, adSource, positionConfigItem, adListener, adWorkerParams, str);
+    public SplashAd2(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String traceId) {
+        super(context, adSource, positionConfigItem, adListener, adWorkerParams, traceId);
     }
 
     @Override
