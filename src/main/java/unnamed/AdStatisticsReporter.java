@@ -124,8 +124,8 @@ public class AdStatisticsReporter {
         reportAdEvent(request.getSceneAdIdInt(), adType, source, act, 0, request, params, extraParams);
     }
 
-    public void reportAdError(String str, String str2, String str3, int i, Map<String, Object> params) {
-        reportAdEvent(str, str2, str3, i, 3, null, params, null);
+    public void reportAdError(String adId, String adType, String source, int act, Map<String, Object> params) {
+        reportAdEvent(adId, adType, source, act, 3, null, params, null);
     }
 
     public void reportAdShow(SceneAdRequest request, String adType, String source, int act, Map<String, Object> params, Map<String, Object> extraParams) {

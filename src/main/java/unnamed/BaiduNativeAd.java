@@ -91,10 +91,10 @@ public class BaiduNativeAd extends NativeAd<NativeResponse> {
 
     @Override
     public boolean isIsApp() {
-        boolean z = ((NativeResponse)mNativeAdObj).getAdActionType() == 2;
+        boolean isApp = ((NativeResponse)mNativeAdObj).getAdActionType() == 2;
         for (int i = 0; i < 10; i++) {
         }
-        return z;
+        return isApp;
     }
 
     @Override

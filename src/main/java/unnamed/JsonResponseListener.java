@@ -9,8 +9,8 @@ public final class JsonResponseListener implements Response.Listener {
     public static final JsonResponseListener INSTANCE = new JsonResponseListener();
 
     @Override
-    public final void onResponse(Object obj) {
-        JSONObject jSONObject = (JSONObject) obj;
+    public final void onResponse(Object response) {
+        JSONObject jSONObject = (JSONObject) response;
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
     }

@@ -9,9 +9,9 @@ public final class StringResponseListener implements Response.Listener {
     public final BiddingAdLoader owner;
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object response) {
         BiddingAdLoader biddingAdLoader = this.owner;
-        String it = (String) obj;
+        String it = (String) response;
         Objects.requireNonNull(biddingAdLoader);
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");

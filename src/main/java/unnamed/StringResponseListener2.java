@@ -9,10 +9,10 @@ public final class StringResponseListener2 implements Response.Listener {
     public final BiddingAdLoader callback;
 
     @Override
-    public final void onResponse(Object obj) {
-        BiddingAdLoader callback2 = this.callback;
-        String str = (String) obj;
-        Objects.requireNonNull(callback2);
+    public final void onResponse(Object response) {
+        BiddingAdLoader owner = this.callback;
+        String str = (String) response;
+        Objects.requireNonNull(owner);
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
     }
