@@ -46,7 +46,7 @@ public class ExpressBannerAdWorker extends BiddingAdLoader {
 
     @Override
     protected void onBidLoadStart() {
-        AdSlot adSlot = buildAdSlot4();
+        AdSlot adSlot = buildBannerAdSlot();
         createAdNative().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -167,7 +167,7 @@ public class ExpressBannerAdWorker extends BiddingAdLoader {
 
     @Override
     protected String getBiddingToken() {
-        return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot4(), true, 5);
+        return TTAdSdk.getAdManager().getBiddingToken(buildBannerAdSlot(), true, 5);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class ExpressBannerAdWorker extends BiddingAdLoader {
         return json;
     }
 
-    private AdSlot buildAdSlot4() {
+    private AdSlot buildBannerAdSlot() {
         int width = 320;
         if (params != null && params.getBannerContainer() != null) {
             final ViewGroup container = params.getBannerContainer();

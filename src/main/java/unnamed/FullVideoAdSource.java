@@ -82,7 +82,7 @@ public class FullVideoAdSource extends BiddingAdLoader {
 
     @Override
     protected void onBidLoadStart() {
-        AdSlot adSlot = buildAdSlot6();
+        AdSlot adSlot = buildFullVideoAdSlot();
 
         //step3:创建广告请求AdNative
         createAdNative().loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
@@ -282,7 +282,7 @@ public class FullVideoAdSource extends BiddingAdLoader {
     /**
      * 构建全屏视频广告的请求参数
      */
-    private AdSlot buildAdSlot6() {
+    private AdSlot buildFullVideoAdSlot() {
 
         AdSlot.Builder adSlotBuild = new AdSlot.Builder()
                 //广告位id
@@ -307,7 +307,7 @@ public class FullVideoAdSource extends BiddingAdLoader {
 
     @Override
     protected String getBiddingToken() {
-        String token = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot6(), true, 8);
+        String token = TTAdSdk.getAdManager().getBiddingToken(buildFullVideoAdSlot(), true, 8);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
         return token;
     }

@@ -45,7 +45,7 @@ public class SplashAdLoader extends BiddingAdLoader {
         this.useIcon = positionItem.isUseIcon();
     }
 
-    private AdSlot buildAdSlot3() {
+    private AdSlot buildSplashAdSlot() {
         AdSlot adSlot;
         if (useIcon) {
             AdSlot.Builder builder = new AdSlot.Builder()
@@ -82,7 +82,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     @Override
     protected void onBidLoadStart() {
-        AdSlot adSlot = buildAdSlot3();
+        AdSlot adSlot = buildSplashAdSlot();
         TTAdNative adNative = createAdNative();
         adNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
 
@@ -215,7 +215,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     @Override
     protected String getBiddingToken() {
-        return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot3(), true, 3);
+        return TTAdSdk.getAdManager().getBiddingToken(buildSplashAdSlot(), true, 3);
     }
 
     public static class SplashClickEye implements CSJSplashAd.SplashClickEyeListener {

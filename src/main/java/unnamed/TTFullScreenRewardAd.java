@@ -32,7 +32,7 @@ public class TTFullScreenRewardAd extends BiddingAdLoader {
         super(context, adSource, positionConfigItem, adListener, requestParam, adType);
     }
 
-    private AdSlot buildAdSlot7() {
+    private AdSlot buildFullVideoAdSlot() {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(positionId)
                 .setExpressViewAcceptedSize(500, 500)
@@ -83,7 +83,7 @@ public class TTFullScreenRewardAd extends BiddingAdLoader {
 
     @Override
     protected void onBidLoadStart() {
-        AdSlot adSlot = buildAdSlot7();
+        AdSlot adSlot = buildFullVideoAdSlot();
         createAdNative().loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int i, String s) {
@@ -213,7 +213,7 @@ public class TTFullScreenRewardAd extends BiddingAdLoader {
 
     @Override
     protected String getBiddingToken() {
-        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot7(), true, 8);
+        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildFullVideoAdSlot(), true, 8);
         for (int i = 0; i < 10; i++) {}
         return biddingToken;
     }

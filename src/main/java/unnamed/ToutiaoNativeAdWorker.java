@@ -34,7 +34,7 @@ public class ToutiaoNativeAdWorker extends BiddingAdLoader {
         super(ctx, source, positionConfigItem, adListener, adWorkerParams, requestId);
     }
 
-    private AdSlot buildAdSlot2() {
+    private AdSlot buildNativeAdSlot() {
         AdSlot.Builder builder = new AdSlot.Builder().setCodeId(positionId)
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(600, 257)
@@ -54,7 +54,7 @@ public class ToutiaoNativeAdWorker extends BiddingAdLoader {
 
     @Override
     protected void onBidLoadStart() {
-        createAdNative().loadNativeAd(buildAdSlot2(), new TTAdNative.NativeAdListener() {
+        createAdNative().loadNativeAd(buildNativeAdSlot(), new TTAdNative.NativeAdListener() {
             @Override
             public void onError(int i, String s) {
                 loadNext();
@@ -116,7 +116,7 @@ public class ToutiaoNativeAdWorker extends BiddingAdLoader {
     @Override
     protected String getBiddingToken() {
 
-        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot2(), false, 2);
+        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildNativeAdSlot(), false, 2);
         return biddingToken;
     }
 }

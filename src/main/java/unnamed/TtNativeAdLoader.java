@@ -38,7 +38,7 @@ public class TtNativeAdLoader extends BiddingAdLoader {
 
     @Override
     protected void onBidLoadStart() {
-        AdSlot adSlot = buildAdSlot5();
+        AdSlot adSlot = buildNativeAdSlot();
         // Only the first ad is kept; a null or empty list counts as a failure, so the next source
         // is tried before the failure is recorded.
         createAdNative().loadNativeAd(adSlot, new TTAdNative.NativeAdListener() {
@@ -74,7 +74,7 @@ public class TtNativeAdLoader extends BiddingAdLoader {
      * Shared by loading and the bidding token, so both describe the same slot; a bid is attached
      * only when one is set.
      */
-    private AdSlot buildAdSlot5() {
+    private AdSlot buildNativeAdSlot() {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(positionId)
                 .setSupportDeepLink(true)
@@ -125,7 +125,7 @@ public class TtNativeAdLoader extends BiddingAdLoader {
      */
     @Override
     protected String getBiddingToken() {
-        AdSlot adSlot = buildAdSlot5();
+        AdSlot adSlot = buildNativeAdSlot();
         return TTAdSdk.getAdManager().getBiddingToken(adSlot, false, 1);
     }
 
