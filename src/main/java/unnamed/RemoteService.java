@@ -94,20 +94,20 @@ public interface RemoteService extends IInterface {
 
             @Override
             public String queryString(String str) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(decodeString("", 28));
-                    obtain.writeString(str);
+                    data.writeInterfaceToken(decodeString("", 28));
+                    data.writeString(str);
                     IBinder iBinder = this.iBinderRemote;
-                    if (!iBinder.transact(5, obtain, obtain2, 0)) {
+                    if (!iBinder.transact(5, data, reply, 0)) {
                         int status = Stub.FAILED_STATUS;
                     }
-                    obtain2.readException();
-                    return obtain2.readString();
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
@@ -118,59 +118,59 @@ public interface RemoteService extends IInterface {
 
             @Override
             public boolean isEnabled() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(decodeString("", 122));
+                    data.writeInterfaceToken(decodeString("", 122));
                     IBinder iBinder = this.iBinderRemote;
-                    if (!iBinder.transact(3, obtain, obtain2, 0)) {
+                    if (!iBinder.transact(3, data, reply, 0)) {
                         int status = Stub.FAILED_STATUS;
                     }
-                    obtain2.readException();
-                    if (obtain2.readInt() != 0) {
+                    reply.readException();
+                    if (reply.readInt() != 0) {
                         return true;
                     }
                     return false;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public String getValue() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(decodeString("", 28));
+                    data.writeInterfaceToken(decodeString("", 28));
                     IBinder iBinder = this.iBinderRemote;
-                    if (!iBinder.transact(1, obtain, obtain2, 0)) {
+                    if (!iBinder.transact(1, data, reply, 0)) {
                         int status = Stub.FAILED_STATUS;
                     }
-                    obtain2.readException();
-                    return obtain2.readString();
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public String getValue(String str) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(decodeString("", 104));
-                    obtain.writeString(str);
+                    data.writeInterfaceToken(decodeString("", 104));
+                    data.writeString(str);
                     IBinder iBinder = this.iBinderRemote;
-                    if (!iBinder.transact(4, obtain, obtain2, 0)) {
+                    if (!iBinder.transact(4, data, reply, 0)) {
                         int status = Stub.FAILED_STATUS;
                     }
-                    obtain2.readException();
-                    return obtain2.readString();
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
