@@ -244,7 +244,7 @@ public class BaiduNativeAd extends NativeAd<NativeResponse> {
                 @Override
                 public void onADExposed() {
                     StringDecryptor.decrypt("");
-                    ((NativeResponse) mNativeAdObj).recordImpression((View) registerView);
+                    ((NativeResponse) mNativeAdObj).recordImpression(registerView);
                     notifyAdShow();
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
