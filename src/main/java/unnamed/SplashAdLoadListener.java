@@ -13,9 +13,9 @@ import com.quavafen.callshow.StringDecryptor;
  */
 class SplashAdLoadListener implements KsLoadManager.SplashScreenAdListener {
 
-    final SplashAdLoader2 controller;
+    final KsSplashAdLoader controller;
 
-    SplashAdLoadListener(SplashAdLoader2 loader) {
+    SplashAdLoadListener(KsSplashAdLoader loader) {
         this.controller = loader;
     }
 

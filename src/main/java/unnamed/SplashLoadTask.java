@@ -7,9 +7,9 @@ import com.kwad.sdk.api.KsAdSDK;
  */
 final class SplashLoadTask implements Runnable {
 
-    private final SplashAdLoader2 loader;
+    private final KsSplashAdLoader loader;
 
-    SplashLoadTask(SplashAdLoader2 loader) {
+    SplashLoadTask(KsSplashAdLoader loader) {
         this.loader = loader;
     }
 

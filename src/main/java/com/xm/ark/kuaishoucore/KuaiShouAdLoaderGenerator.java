@@ -15,7 +15,7 @@ import unnamed.KsFullScreenVideoAdapter;
 import unnamed.InteractionAd;
 import unnamed.BaseNativeAdWorker;
 import unnamed.AdController;
-import unnamed.SplashAdLoader2;
+import unnamed.KsSplashAdLoader;
 import unnamed.InterstitialAdLoader;
 import unnamed.KuaishouAdLoader;
 import unnamed.KsRewardVideoAdapter;
@@ -91,7 +91,7 @@ public class KuaiShouAdLoaderGenerator implements IAdComponentLoaderGenerator {
 				break;
 
 			case 7:
-				adLoader = new SplashAdLoader2(context, adSource, configItem, adListener,
+				adLoader = new KsSplashAdLoader(context, adSource, configItem, adListener,
 						adWorkerParams, serviceId);
 				break;
 			case 5:

@@ -20,10 +20,10 @@ import java.lang.reflect.Field;
 /**
  * 快手 开屏广告 展示
  */
-public class SplashAdLoader2 extends KuaishouAdLoader {
+public class KsSplashAdLoader extends KuaishouAdLoader {
     KsSplashScreenAd splashAd;
 
-    public SplashAdLoader2(Context context,
+    public KsSplashAdLoader(Context context,
                           AdSource adSource,
                           PositionConfigBean.PositionConfigItem positionConfigItem,
                           IAdListener listener,
@@ -39,7 +39,7 @@ public class SplashAdLoader2 extends KuaishouAdLoader {
                 ViewGroup container = params.getBannerContainer();
                 // The view is only built once a container exists, so a missing banner container
                 // leaves the ad unshown without any callback.
-                View view = splashAd.getView(activity, new SplashInteractionListener2(this));
+                View view = splashAd.getView(activity, new KsSplashInteractionListener(this));
                 // getView may return null, in which case nothing is added and the container stays
                 // empty.
                 if (view != null) {

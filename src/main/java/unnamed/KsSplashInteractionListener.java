@@ -7,11 +7,11 @@ import com.xm.ark.adcore.core.IAdListener;
  * Hands the events of a shown Kuaishou splash ad to its loader's ad listener: the splash ends (or is
  * skipped) as the ad closes.
  */
-final class SplashInteractionListener2 implements KsSplashScreenAd.SplashScreenAdInteractionListener {
+final class KsSplashInteractionListener implements KsSplashScreenAd.SplashScreenAdInteractionListener {
 
-    private final SplashAdLoader2 loader;
+    private final KsSplashAdLoader loader;
 
-    SplashInteractionListener2(SplashAdLoader2 loader) {
+    KsSplashInteractionListener(KsSplashAdLoader loader) {
         this.loader = loader;
     }
 
