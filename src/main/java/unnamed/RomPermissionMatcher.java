@@ -12,7 +12,7 @@ import com.test.rommatch.entity.MatchItem;
 import com.test.rommatch.entity.PermissionConfig;
 import com.test.rommatch.util.AutoPermissionManager;
 import com.test.rommatch.util.FeatureCounter;
-import com.test.rommatch.util.RomUtils2;
+import com.test.rommatch.util.RomUtils;
 import com.test.rommatch.util.MainThreadPoster;
 import com.test.rommatch.util.PermissionManager;
 
@@ -82,9 +82,9 @@ public class RomPermissionMatcher {
                     boolean romMatched = false;
 
                     if (romCondition.equals(StringDecryptor.decrypt(""))) {
-                        romMatched = !RomUtils2.matchesRom(romValue);
+                        romMatched = !RomUtils.matchesRom(romValue);
                     } else if (romCondition.equals(StringDecryptor.decrypt(""))) {
-                        romMatched = RomUtils2.matchesRom(romValue);
+                        romMatched = RomUtils.matchesRom(romValue);
                     } else if (romCondition.equals(StringDecryptor.decrypt(""))) {
                         // 列表中任意一项匹配即可
                         String[] romNameList3 = romValue.split(StringDecryptor.decrypt(""));
@@ -95,7 +95,7 @@ public class RomPermissionMatcher {
 
                                 while (iterator3.hasNext()) {
                                     String romName3 = iterator3.next();
-                                    romMatched = RomUtils2.matchesRom(romName3);
+                                    romMatched = RomUtils.matchesRom(romName3);
 
                                     if (romMatched) {
                                         break;

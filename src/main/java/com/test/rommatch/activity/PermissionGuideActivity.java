@@ -35,7 +35,7 @@ import com.test.rommatch.R;
 import com.test.rommatch.util.AutoPermissionManager;
 import com.test.rommatch.util.ClipboardUtil;
 import com.test.rommatch.util.PermissionManager;
-import com.test.rommatch.util.RomUtils2;
+import com.test.rommatch.util.RomUtils;
 import com.test.rommatch.view.Switch;
 
 import java.util.ArrayList;
@@ -81,17 +81,17 @@ public class PermissionGuideActivity extends AppCompatActivity {
         String tips = "";
         switch (type) {
             case 1:
-                if (RomUtils2.isFourthRom()) {
+                if (RomUtils.isFourthRom()) {
                     tips = String.format(StringDecryptor.decrypt(""), AppInfo.getAppName(AutoPermissionManager.getInstance().getAppContext(), AutoPermissionManager.getInstance().getAppContext().getPackageName()));
-                } else if (RomUtils2.isFirstRom()) {
+                } else if (RomUtils.isFirstRom()) {
                     tips = StringDecryptor.decrypt("");
                 } else {
-                    boolean isThirdMIUI = RomUtils2.isThirdRom();
+                    boolean isThirdMIUI = RomUtils.isThirdRom();
                     tips = isThirdMIUI ? StringDecryptor.decrypt("") : StringDecryptor.decrypt("");
                 }
                 break;
             case 2:
-                if (RomUtils2.isFourthRom()) {
+                if (RomUtils.isFourthRom()) {
                     isRadioMode = true;
                     tips = String.format(StringDecryptor.decrypt(""), AppInfo.getAppName(AutoPermissionManager.getInstance().getAppContext(), AutoPermissionManager.getInstance().getAppContext().getPackageName()));
                 } else {
@@ -102,21 +102,21 @@ public class PermissionGuideActivity extends AppCompatActivity {
                 tips = String.format(StringDecryptor.decrypt(""), AppInfo.getAppName(AutoPermissionManager.getInstance().getAppContext(), AutoPermissionManager.getInstance().getAppContext().getPackageName()));
                 break;
             case 32:
-                if (RomUtils2.isFirstRom()) {
+                if (RomUtils.isFirstRom()) {
                     tips = StringDecryptor.decrypt("");
                 } else {
                     tips = StringDecryptor.decrypt("");
                 }
                 break;
             case 31:
-                if (RomUtils2.isFirstRom()) {
+                if (RomUtils.isFirstRom()) {
                     tips = StringDecryptor.decrypt("");
                 } else {
                     tips = StringDecryptor.decrypt("");
                 }
                 break;
             case 100:
-                if (RomUtils2.isFirstRom()) {
+                if (RomUtils.isFirstRom()) {
                     tips = StringDecryptor.decrypt("");
                 } else {
                     tips = StringDecryptor.decrypt("");
@@ -130,7 +130,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
         }
         int defaultType = PermissionManager.NONE_VALUE;
         //是否跳转到vivo引导页面
-        boolean isVivoGuide = RomUtils2.isSecondRom() && !GuideCompat.skipVivoGuide() && Build.VERSION.SDK_INT <= 23 &&
+        boolean isVivoGuide = RomUtils.isSecondRom() && !GuideCompat.skipVivoGuide() && Build.VERSION.SDK_INT <= 23 &&
                 (type == 3
                         || type == 32
                         || type == 100
@@ -159,8 +159,8 @@ public class PermissionGuideActivity extends AppCompatActivity {
             intent.putExtra(StringDecryptor.decrypt(""), menuName);
             context.startActivity(intent);
         } else {
-            if (type == 3 && RomUtils2.isThirdRom()) {
-                if (RomUtils2.isThirdRom() && Build.VERSION.SDK_INT <= 25) {
+            if (type == 3 && RomUtils.isThirdRom()) {
+                if (RomUtils.isThirdRom() && Build.VERSION.SDK_INT <= 25) {
                     startGuideActivity(context, tips);
                 } else {
                     String vendor = DeviceInfo.getVendor();
@@ -172,7 +172,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
                         context.startActivity(intent);
                     }
                 }
-            } else if (RomUtils2.isFourthRom() && type == 3) {
+            } else if (RomUtils.isFourthRom() && type == 3) {
                 OppoSystemInfo oppoDeviceInfo = OppoSystemInfo.getInstance(AutoPermissionManager.getInstance().getAppContext());
                 int saSdkVersion = oppoDeviceInfo.getSdkVersion();
                 switch (saSdkVersion) {
@@ -243,7 +243,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
         }
         setContentView(layout);
 
-        if (RomUtils2.isFourthRom()) {
+        if (RomUtils.isFourthRom()) {
             int taskId = getTaskId();
             handler.postDelayed(() -> {
                 //将引导界面所在的任务移到前台
@@ -304,7 +304,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
                     if (index1 >= 0 && index2 >= 0) {
                         SpannableString str = new SpannableString(tips);
                         str.setSpan(new ForegroundColorSpan(AdGate.resolveColor(AutoPermissionManager.getInstance().getPermissionType())), index1 + 1, index2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                        if (!isReturnedFromSettings && RomUtils2.isFirstRom()) //高亮末尾两个字符
+                        if (!isReturnedFromSettings && RomUtils.isFirstRom()) //高亮末尾两个字符
                             str.setSpan(new ForegroundColorSpan(AdGate.resolveColor(AutoPermissionManager.getInstance().getPermissionType())), tips.length() - 2, tips.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         tipsTv.setText(str);
                     } else

@@ -24,7 +24,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quavafen.callshow.StringDecryptor;
 import com.test.rommatch.R;
 import com.test.rommatch.util.ClipboardUtil;
-import com.test.rommatch.util.RomUtils2;
+import com.test.rommatch.util.RomUtils;
 import com.test.rommatch.view.Switch;
 
 import java.util.ArrayList;
@@ -182,7 +182,7 @@ public class PermissionVivoGuideActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_permission_vivo_guide);
-        if (RomUtils2.isFourthRom()) {
+        if (RomUtils.isFourthRom()) {
             // bring this task back to the front shortly after launch
             int taskId = getTaskId();
             handler.postDelayed(new VivoMoveTaskToFrontRunnable(this, taskId), 500L);

@@ -50,7 +50,7 @@ public class AutoPermissionManager {
     public static ArrayMap settingsActionMap;
     static {
         settingsActionMap = new ArrayMap();
-        settingsActionMap.put(1, StringDecryptor.decrypt(RomUtils2.isSecondRom()?"":""));
+        settingsActionMap.put(1, StringDecryptor.decrypt(RomUtils.isSecondRom()?"":""));
         settingsActionMap.put(3, StringDecryptor.decrypt(""));
         settingsActionMap.put(2, StringDecryptor.decrypt(""));
         settingsActionMap.put(31, StringDecryptor.decrypt(""));
@@ -144,7 +144,7 @@ public class AutoPermissionManager {
            PermissionManager.startPermissionListActivityWithIndex(activity, type, position);
     }
     public void requestFragmentPermission(Fragment fragment, int position, boolean finish) {
-        if (!RomUtils2.isSixthRom()) {
+        if (!RomUtils.isSixthRom()) {
             PermissionManager.startPermissionListFragmentWithBack(fragment, position, finish);
         }else {
             PermissionManager.startPermissionListFragment(fragment, finish,position);
@@ -156,7 +156,7 @@ public class AutoPermissionManager {
         PermissionManager.startPermissionListFragmentWithIndex(fragment, type, position);
     }
     public void openPermissionSettings(Activity activity, int position,boolean shouldFinish) {
-        if (!RomUtils2.isSixthRom()) {
+        if (!RomUtils.isSixthRom()) {
             PermissionManager.startPermissionListActivityWithBack(activity, position, shouldFinish);
         }else {
             PermissionManager.startPermissionListActivity(activity, shouldFinish, position);
@@ -176,7 +176,7 @@ public class AutoPermissionManager {
      * @param activity
      */
     public void openPermissionPage(Activity activity,int guideType){
-        if (!RomUtils2.isSixthRom()) {
+        if (!RomUtils.isSixthRom()) {
             PermissionManager.startPermissionListActivityWithBack(activity, guideType, true);
         }else {
             PermissionManager.startPermissionListActivity(activity, true, guideType);
@@ -278,7 +278,7 @@ public class AutoPermissionManager {
             ActivityManager mActivityManager = (ActivityManager)appContext.getSystemService(StringDecryptor.decrypt(""));
             ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
             mActivityManager.getMemoryInfo(mi);
-            if( RomUtils2.isFirstRom() && StringDecryptor.decrypt("").equals(RomUtils2.getRomName())){
+            if( RomUtils.isFirstRom() && StringDecryptor.decrypt("").equals(RomUtils.getRomName())){
                 memoryLimit = (mi.availMem / 1024 / 1024) > 1000 ? 460 : 600;
             }else{
                 memoryLimit = (mi.availMem / 1024 / 1024) > 800 ? 460 : 600;
@@ -295,7 +295,7 @@ public class AutoPermissionManager {
             jsonObject.put(StringDecryptor.decrypt(""), AutoPermissionManager.getInstance().getPermissionKey());
             jsonObject.put(StringDecryptor.decrypt(""), android.os.Build.MODEL);
             jsonObject.put(StringDecryptor.decrypt(""), Build.VERSION.RELEASE);
-            jsonObject.put(StringDecryptor.decrypt(""), RomUtils2.getRomName());
+            jsonObject.put(StringDecryptor.decrypt(""), RomUtils.getRomName());
             jsonObject.put(StringDecryptor.decrypt(""),StringDecryptor.decrypt(""));
             jsonObject.put(StringDecryptor.decrypt(""), Build.BRAND);
 

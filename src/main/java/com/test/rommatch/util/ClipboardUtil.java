@@ -184,14 +184,14 @@ public class ClipboardUtil {
         }
         if (shouldShowGuide && !guideShown) { // ensure shown one time
             final String topTip;
-            if (RomUtils2.matchesRom(RomUtils2.ROM_KEY_THIRD)) {
+            if (RomUtils.matchesRom(RomUtils.ROM_KEY_THIRD)) {
                 topTip = StringDecryptor.decrypt("")
                         + AdGate.getPermissionLabel(AutoPermissionManager.getInstance().getPermissionType())
                         + StringDecryptor.decrypt("")+ AdGate.getPermissionLabel(AutoPermissionManager.getInstance().getPermissionType()) + StringDecryptor.decrypt("")
                         + AutoPermissionManager.getInstance().getAppContext().getResources().getString(R.string.app_name)
                         + StringDecryptor.decrypt("");
             } else {
-                if (RomUtils2.isFirstRom() && RomUtils2.isAndroidOreoRom()) {
+                if (RomUtils.isFirstRom() && RomUtils.isAndroidOreoRom()) {
                     topTip = StringDecryptor.decrypt("")
                             + AdGate.getPermissionLabel(AutoPermissionManager.getInstance().getPermissionType())
                             + StringDecryptor.decrypt("")+ AdGate.getPermissionLabel(AutoPermissionManager.getInstance().getPermissionType()) + StringDecryptor.decrypt("")

@@ -153,7 +153,7 @@ public class PermissionManager {
                 if (isSpecialLaunchDevice() && autoPermissionMap.containsKey(3)) {
                     selectedPermissions.add(autoPermissionMap.get(3));
                 }
-                if (Build.VERSION.SDK_INT < 26 || RomUtils2.isThirdRom()) {
+                if (Build.VERSION.SDK_INT < 26 || RomUtils.isThirdRom()) {
                     status = true;
                 } else {
                     status = false;
@@ -173,7 +173,7 @@ public class PermissionManager {
 
 
     public static boolean isSpecialDevice() {
-        if (RomUtils2.isSecondRom()) {
+        if (RomUtils.isSecondRom()) {
             String model = Build.MODEL;
             if (model == null) {
                 return true;
@@ -201,7 +201,7 @@ public class PermissionManager {
                 }
             }
             return true;
-        } else if (RomUtils2.isFirstRom()) {
+        } else if (RomUtils.isFirstRom()) {
             return true;
         }
         return false;
@@ -267,7 +267,7 @@ public class PermissionManager {
             result.add(backgroundJumpPermission);
         }
 
-        if ((RomUtils2.isFourthRom() && isSpecialLaunchDevice()) || !(RomUtils2.isFourthRom())) {
+        if ((RomUtils.isFourthRom() && isSpecialLaunchDevice()) || !(RomUtils.isFourthRom())) {
             AutoPermission launchPermission = new AutoPermission(3);
             launchPermission.setTitle(com.quavafen.callshow.StringDecryptor.decrypt(""));
             launchPermission.setIconRes(R.mipmap.ic_permission_list_launch);
@@ -315,14 +315,14 @@ public class PermissionManager {
     }
 
     public static boolean isSpecialLaunchDevice() {
-        if (RomUtils2.isFourthRom()) {
+        if (RomUtils.isFourthRom()) {
             String model = Build.MODEL;
             if (model == null) {
                 return true;
             }
             boolean isExcludedModel = model.equals(com.quavafen.callshow.StringDecryptor.decrypt(""));
             return !isExcludedModel;
-        } else if (RomUtils2.isThirdRom()) {
+        } else if (RomUtils.isThirdRom()) {
             return true;
         }
         return false;
@@ -351,9 +351,9 @@ public class PermissionManager {
     }
 
     public static boolean isBackgroundJumpSupported() {
-        if (RomUtils2.isFirstRom()) {
+        if (RomUtils.isFirstRom()) {
             return true;
-        } else if (RomUtils2.isSecondRom()) {
+        } else if (RomUtils.isSecondRom()) {
             return Build.VERSION.SDK_INT > Build.VERSION_CODES.M;
         }
         return false;

@@ -9,7 +9,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-public class RomUtils2 {
+public class RomUtils {
     public static final String ROM_KEY_FIRST = StringDecryptor.decrypt("");
     public static final String ROM_KEY_SECOND = StringDecryptor.decrypt("");
     public static final String ROM_KEY_THIRD = StringDecryptor.decrypt("");
@@ -100,11 +100,11 @@ public class RomUtils2 {
     }
 
     public static boolean isAndroidOreoRom() {
-        return StringDecryptor.decrypt("").equals(RomUtils2.getRomName()) && Build.VERSION.SDK_INT >= 26;
+        return StringDecryptor.decrypt("").equals(RomUtils.getRomName()) && Build.VERSION.SDK_INT >= 26;
     }
 
     public static boolean isAndroid10Rom() {
-        return StringDecryptor.decrypt("").equals(RomUtils2.getRomName()) && Build.VERSION.SDK_INT >= 29;
+        return StringDecryptor.decrypt("").equals(RomUtils.getRomName()) && Build.VERSION.SDK_INT >= 29;
     }
 
     public static boolean isThirdRom() {
