@@ -87,15 +87,15 @@ public class RomPermissionMatcher {
                         romMatched = RomUtils.matchesRom(romValue);
                     } else if (romCondition.equals(StringDecryptor.decrypt(""))) {
                         // 列表中任意一项匹配即可
-                        String[] romNameList3 = romValue.split(StringDecryptor.decrypt(""));
-                        if (romNameList3 != null) {
-                            List<String> romNames3 = Arrays.asList(romNameList3);
-                            if (romNames3 != null) {
-                                Iterator<String> iterator3 = romNames3.iterator();
+                        String[] romNameList = romValue.split(StringDecryptor.decrypt(""));
+                        if (romNameList != null) {
+                            List<String> romNames = Arrays.asList(romNameList);
+                            if (romNames != null) {
+                                Iterator<String> iterator = romNames.iterator();
 
-                                while (iterator3.hasNext()) {
-                                    String romName3 = iterator3.next();
-                                    romMatched = RomUtils.matchesRom(romName3);
+                                while (iterator.hasNext()) {
+                                    String romName = iterator.next();
+                                    romMatched = RomUtils.matchesRom(romName);
 
                                     if (romMatched) {
                                         break;
