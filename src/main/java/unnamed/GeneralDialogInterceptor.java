@@ -21,18 +21,18 @@ public class GeneralDialogInterceptor extends ActionHandler {
             JSONObject jsonObject = new JSONObject(data);
             String actionType = jsonObject.optString(StringDecryptor.decrypt(""));
             if (!TextUtils.isEmpty(actionType) && actionType.equals(StringDecryptor.decrypt(""))) {
-                JSONObject data2 = jsonObject.optJSONObject(StringDecryptor.decrypt(""));
-                if (null == data2) {
+                JSONObject dialogData = jsonObject.optJSONObject(StringDecryptor.decrypt(""));
+                if (null == dialogData) {
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
                     }
                     return false;
                 }
 
-                int dialogId = data2.optInt(StringDecryptor.decrypt(""));
-                String uuid = data2.optString(StringDecryptor.decrypt(""));
-                String triggerPositionId = data2.optString(StringDecryptor.decrypt(""));
-                String groupRuleCode = data2.optString(StringDecryptor.decrypt(""));
+                int dialogId = dialogData.optInt(StringDecryptor.decrypt(""));
+                String uuid = dialogData.optString(StringDecryptor.decrypt(""));
+                String triggerPositionId = dialogData.optString(StringDecryptor.decrypt(""));
+                String groupRuleCode = dialogData.optString(StringDecryptor.decrypt(""));
 
                 SceneAdPath scenePath = new SceneAdPath(triggerPositionId, groupRuleCode);
                 ModuleService.getService(ISupportService.class).LaunchGeneralDialog(context, dialogId, uuid, scenePath);
