@@ -219,15 +219,15 @@ public abstract class BiddingAdLoader extends com.xm.ark.adcore.ad.loader.Biddin
 
     @Override
     protected void setAdvertisersEvent() {
-        JSONObject jSONObject = null;
+        JSONObject appInfo = null;
         try {
-            JSONObject jSONObject2 = (JSONObject) getAdvertisersInformation();
-            if (jSONObject2 == null || !jSONObject2.has(StringDecryptor.decrypt(""))) {
+            JSONObject advertisersInfo = (JSONObject) getAdvertisersInformation();
+            if (advertisersInfo == null || !advertisersInfo.has(StringDecryptor.decrypt(""))) {
                 return;
             }
-            jSONObject = new JSONObject(jSONObject2.optString(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
-            jSONObject.put(StringDecryptor.decrypt(""), jSONObject2.optString(StringDecryptor.decrypt(""), null));
-            jSONObject.put(StringDecryptor.decrypt(""), jSONObject2.optString(StringDecryptor.decrypt(""), null));
+            appInfo = new JSONObject(advertisersInfo.optString(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+            appInfo.put(StringDecryptor.decrypt(""), advertisersInfo.optString(StringDecryptor.decrypt(""), null));
+            appInfo.put(StringDecryptor.decrypt(""), advertisersInfo.optString(StringDecryptor.decrypt(""), null));
         } catch (Throwable unused) {
             // Reading the advertiser info failed: record which object was being inspected
             StringDecryptor.decrypt("");
@@ -235,12 +235,12 @@ public abstract class BiddingAdLoader extends com.xm.ark.adcore.ad.loader.Biddin
                 this.mStatisticsAdBean.setAdReflectionAbnormalClassName(getReflectionTarget().getClass().getName());
             }
         } finally {
-            if (jSONObject != null) {
-                this.mStatisticsAdBean.setAdAppName(jSONObject.optString(StringDecryptor.decrypt(""), null));
-                this.mStatisticsAdBean.setAdAppDeveloperName(jSONObject.optString(StringDecryptor.decrypt(""), null));
-                this.mStatisticsAdBean.setAdAppPackageName(jSONObject.optString(StringDecryptor.decrypt(""), null));
-                this.mStatisticsAdBean.setAdDesc(jSONObject.optString(StringDecryptor.decrypt(""), null));
-                this.mStatisticsAdBean.setAdTitle(jSONObject.optString(StringDecryptor.decrypt(""), null));
+            if (appInfo != null) {
+                this.mStatisticsAdBean.setAdAppName(appInfo.optString(StringDecryptor.decrypt(""), null));
+                this.mStatisticsAdBean.setAdAppDeveloperName(appInfo.optString(StringDecryptor.decrypt(""), null));
+                this.mStatisticsAdBean.setAdAppPackageName(appInfo.optString(StringDecryptor.decrypt(""), null));
+                this.mStatisticsAdBean.setAdDesc(appInfo.optString(StringDecryptor.decrypt(""), null));
+                this.mStatisticsAdBean.setAdTitle(appInfo.optString(StringDecryptor.decrypt(""), null));
             }
         }
     }
