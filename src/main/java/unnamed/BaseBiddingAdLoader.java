@@ -59,7 +59,7 @@ public abstract class BaseBiddingAdLoader extends BiddingAdLoader {
 
                     @Override
                     public void onFail(String msg) {
-                        ThreadUtils.runInUIThread(() -> onBiddingFail(String.valueOf(504), msg));
+                        ThreadUtils.runInUIThread(() -> onBiddingFail(String.valueOf(GDT_S2S_GET_TOKEN_FAILED), msg));
                     }
                 });
     }
