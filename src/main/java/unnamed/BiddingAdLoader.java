@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.quavafen.callshow.StringDecryptor;
@@ -169,7 +170,7 @@ public abstract class BiddingAdLoader extends com.xm.ark.adcore.ad.loader.Biddin
         int appScreenWidth = ScreenUtils.getAppScreenWidth();
         int appScreenHeight = ScreenUtils.getAppScreenHeight();
         AdSlot.Builder builder = new AdSlot.Builder().setCodeId(this.positionId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(appScreenWidth, appScreenHeight).setExpressViewAcceptedSize(SizeUtils.px2dp(appScreenWidth), SizeUtils.px2dp(appScreenHeight)).setUserID(makeRewardCallbackUserid());
-        builder.setMediaExtra(makeRewardCallbackExtraData()).setOrientation(1);
+        builder.setMediaExtra(makeRewardCallbackExtraData()).setOrientation(TTAdConstant.VERTICAL);
         applyFrequencyConfig(builder);
         if (this.supportRenderControl) {
             builder.supportRenderControl();

@@ -37,7 +37,7 @@ public class TTFullScreenRewardAd extends BiddingAdLoader {
                 .setCodeId(positionId)
                 .setExpressViewAcceptedSize(500, 500)
                 .setSupportDeepLink(true)
-                .setOrientation(1);
+                .setOrientation(TTAdConstant.VERTICAL);
         if (!TextUtils.isEmpty(bid)) {
             builder.withBid(bid);
         }
