@@ -144,8 +144,8 @@ public class BaiduFeedAd extends BaseAdLoader {
         }
 
             @Override
-            public void onNativeFail(int i, String s) {
-                String message = StringFormatter.concat("HA==", StringFormatter.valueOf(i), s);
+            public void onNativeFail(int errCode, String errMsg) {
+                String message = StringFormatter.concat("HA==", StringFormatter.valueOf(errCode), errMsg);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc"); }
             StringDecryptor.decrypt("");
@@ -159,8 +159,8 @@ public class BaiduFeedAd extends BaseAdLoader {
         }
 
             @Override
-            public void onNoAd(int i, String s) {
-                String message = StringFormatter.concat("HA==", StringFormatter.valueOf(i), s);
+            public void onNoAd(int errCode, String errMsg) {
+                String message = StringFormatter.concat("HA==", StringFormatter.valueOf(errCode), errMsg);
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken"); }
                 StringDecryptor.decrypt("");

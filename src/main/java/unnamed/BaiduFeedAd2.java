@@ -111,16 +111,16 @@ public class BaiduFeedAd2 extends BaseAdLoader {
             }
 
             @Override
-            public void onNoAd(int i, String s) {
-                String error = StringFormatter.format("HA==", StringFormatter.valueOf(i), s);
+            public void onNoAd(int errCode, String errMsg) {
+                String error = StringFormatter.format("HA==", StringFormatter.valueOf(errCode), errMsg);
                 StringDecryptor.decrypt("");
                 loadFailStat(error);
                 loadNext();
             }
 
             @Override
-            public void onNativeFail(int i, String s) {
-                String error = StringFormatter.format("HA==", StringFormatter.valueOf(i), s);
+            public void onNativeFail(int errCode, String errMsg) {
+                String error = StringFormatter.format("HA==", StringFormatter.valueOf(errCode), errMsg);
                 StringDecryptor.decrypt("");
                 loadFailStat(error);
                 loadNext();

@@ -95,8 +95,8 @@ public class BaiduFeedAdWorker extends BaseAdLoader {
             }
 
             @Override
-            public void onNoAd(int i, String s) {
-                String errorMsg = StringFormatter.join("HA==", StringFormatter.valueOf(i), s);
+            public void onNoAd(int errCode, String errMsg) {
+                String errorMsg = StringFormatter.join("HA==", StringFormatter.valueOf(errCode), errMsg);
                 StringDecryptor.decrypt("");
 
                 loadFailStat(errorMsg);
@@ -104,8 +104,8 @@ public class BaiduFeedAdWorker extends BaseAdLoader {
             }
 
             @Override
-            public void onNativeFail(int i, String s) {
-                String errorMsg = StringFormatter.join("HA==", StringFormatter.valueOf(i), s);
+            public void onNativeFail(int errCode, String errMsg) {
+                String errorMsg = StringFormatter.join("HA==", StringFormatter.valueOf(errCode), errMsg);
                 StringDecryptor.decrypt("");
 
                 loadFailStat(errorMsg);

@@ -85,8 +85,8 @@ public class BaiduNativeFeedAdapter extends BaseAdLoader {
             }
 
             @Override
-            public void onNativeFail(int code, String s) {
-                String msg = StringFormatter.concat("HA==", StringFormatter.valueOf(code), s);
+            public void onNativeFail(int code, String errMsg) {
+                String msg = StringFormatter.concat("HA==", StringFormatter.valueOf(code), errMsg);
                 StringDecryptor.decrypt("");
                 loadFailStat(msg);
                 if (Build.BRAND.equals("noah")
@@ -100,8 +100,8 @@ public class BaiduNativeFeedAdapter extends BaseAdLoader {
             }
 
             @Override
-            public void onNoAd(int code, String s) {
-                String msg = StringFormatter.concat("HA==", StringFormatter.valueOf(code), s);
+            public void onNoAd(int code, String errMsg) {
+                String msg = StringFormatter.concat("HA==", StringFormatter.valueOf(code), errMsg);
                 StringDecryptor.decrypt("");
                 loadFailStat(msg);
                 if (Build.BRAND.equals("noah")

@@ -105,12 +105,12 @@ class DrawAdLoadCallback implements KsLoadManager.DrawAdListener {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int errCode, String errMsg) {
         owner.loadErrorCount++;
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
         owner.loadFailCount++;
-        owner.onLoadFailed(StringFormatter.join("HA==", StringFormatter.valueOf(i), s));
+        owner.onLoadFailed(StringFormatter.join("HA==", StringFormatter.valueOf(errCode), errMsg));
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

@@ -122,12 +122,12 @@ public class ExpressInterstitialLoader extends BaseAdLoader {
             }
 
             @Override
-            public void onNoAd(int i, String s) {
+            public void onNoAd(int errCode, String errMsg) {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
                 StringDecryptor.decrypt("");
-                loadFailStat(i, s);
+                loadFailStat(errCode, errMsg);
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
@@ -192,11 +192,11 @@ public class ExpressInterstitialLoader extends BaseAdLoader {
             }
 
             @Override
-            public void onAdFailed(int i, String s) {
+            public void onAdFailed(int errCode, String errMsg) {
                 for (int i1 = 0; i1 < 10; i1++) {
                 }
                 StringDecryptor.decrypt("");
-                loadFailStat(i, s);
+                loadFailStat(errCode, errMsg);
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }

@@ -34,14 +34,14 @@ public class FullScreenVideoWorker extends BiddingAdLoader {
     protected void onBidLoadStart() {
         createAdNative().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int errCode, String errMsg) {
                 toString();
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
                 loadNext();
-                loadFailStat(StringUtil.concat("HA==", StringUtil.valueOf(i), s));
+                loadFailStat(StringUtil.concat("HA==", StringUtil.valueOf(errCode), errMsg));
             }
 
             @Override

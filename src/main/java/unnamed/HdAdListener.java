@@ -13,7 +13,7 @@ public interface HdAdListener {
     /**
      * 广告加载失败回调
      */
-    void onFail(String s);
+    void onFail(String errMsg);
 
     /**
      * 广告点击回调

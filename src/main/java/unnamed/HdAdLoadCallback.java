@@ -6,7 +6,7 @@ package unnamed;
 public abstract class HdAdLoadCallback implements HdAdListener {
 
     @Override
-    public void onFail(String s) {
+    public void onFail(String errMsg) {
     }
 
     @Override

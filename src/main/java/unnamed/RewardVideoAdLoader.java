@@ -129,9 +129,9 @@ public class RewardVideoAdLoader extends BaseAdLoader {
             }
 
             @Override
-            public void onAdFailed(String s) {
+            public void onAdFailed(String errMsg) {
                 StringDecryptor.decrypt("");
-                loadFailStat(s);
+                loadFailStat(errMsg);
                 loadNext();
                 if (67108864L > System.currentTimeMillis())
                     System.out.println("i will go to cinema but not a kfc");

@@ -86,14 +86,14 @@ public class TTFullScreenRewardAd extends BiddingAdLoader {
         AdSlot adSlot = buildFullVideoAdSlot();
         createAdNative().loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int errCode, String errMsg) {
                 toString();
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
                 loadNext();
-                loadFailStat(StringFormatter.format(StringDecryptor.decrypt(""), StringFormatter.intToString(i), s));
+                loadFailStat(StringFormatter.format(StringDecryptor.decrypt(""), StringFormatter.intToString(errCode), errMsg));
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
                 }

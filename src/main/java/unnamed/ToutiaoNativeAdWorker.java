@@ -56,10 +56,10 @@ public class ToutiaoNativeAdWorker extends BiddingAdLoader {
     protected void onBidLoadStart() {
         createAdNative().loadNativeAd(buildNativeAdSlot(), new TTAdNative.NativeAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int errCode, String errMsg) {
                 loadNext();
                 loadFailStat(
-                        StringFormatter.join("HA==", StringFormatter.valueOf(i), s)
+                        StringFormatter.join("HA==", StringFormatter.valueOf(errCode), errMsg)
                 );
             }
 
