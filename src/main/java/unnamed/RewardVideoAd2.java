@@ -26,8 +26,8 @@ import org.json.JSONObject;
 public class RewardVideoAd2 extends BaseBiddingAdLoader {
     private UnifiedInterstitialAD interstitialAd;
 
-    public RewardVideoAd2(Context c, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener iAdListener, AdWorkerParams adWorkerParams, String traceId) {
-        super(c, adSource, positionConfigItem, iAdListener, adWorkerParams, traceId);
+    public RewardVideoAd2(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener iAdListener, AdWorkerParams adWorkerParams, String traceId) {
+        super(context, adSource, positionConfigItem, iAdListener, adWorkerParams, traceId);
     }
 
     @Override
