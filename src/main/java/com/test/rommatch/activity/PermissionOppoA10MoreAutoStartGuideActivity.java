@@ -36,9 +36,9 @@ public class PermissionOppoA10MoreAutoStartGuideActivity extends AppCompatActivi
         super.onCreate(savedInstanceState);
         String processName = AppInfo.getProcessName(this.getApplicationContext(), this.getPackageName());
         setContentView(R.layout.activity_permission_open_oppo_a10_autostart_guide1);
-        TextView gudie1 = findViewById(R.id.tips_tv1);
+        TextView tipsText1 = findViewById(R.id.tips_tv1);
         Spanned span1 = HtmlCompat.fromHtml(getString(R.string.oppoa10_start_1),HtmlCompat.FROM_HTML_MODE_LEGACY);
-        gudie1.setText(span1);
+        tipsText1.setText(span1);
         TextView tipsText2 = findViewById(R.id.tips_tv2);
         Spanned span = HtmlCompat.fromHtml(getString(R.string.oppoa10_start_2),HtmlCompat.FROM_HTML_MODE_LEGACY);
         tipsText2.setText(span);
