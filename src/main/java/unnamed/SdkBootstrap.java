@@ -32,7 +32,7 @@ public final class SdkBootstrap {
     /** Records the source of a wake-up intent and reports it. */
     public static void reportWakeEvent(Intent intent, String from) {
         wakeFrom = from;
-        DeviceInfoReporter2.INSTANCE.run();
+        WakeEventReporter.INSTANCE.run();
     }
 
     /**

@@ -6,10 +6,10 @@ import com.quavafen.callshow.StringDecryptor;
 /**
  * Stateless, so a single shared instance serves every run.
  */
-public final /* synthetic */ class DeviceInfoReporter2 implements Runnable {
-    public static final /* synthetic */ DeviceInfoReporter2 INSTANCE = new DeviceInfoReporter2();
+public final /* synthetic */ class WakeEventReporter implements Runnable {
+    public static final /* synthetic */ WakeEventReporter INSTANCE = new WakeEventReporter();
 
-    private DeviceInfoReporter2() {
+    private WakeEventReporter() {
     }
 
     public final void run() {
