@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppConfigHolder
 import unnamed.EventTracker
-import unnamed.FileUtils2
+import unnamed.ThemeFileUtils
 import unnamed.MmkvStore2
 import unnamed.PathManager
 import java.io.File
@@ -100,8 +100,8 @@ object SettingCallShowManager {
             val newFilePath = PathManager.getTempFilePath(currentTheme.title)
             val newAudioPath =
                 PathManager.getInternalCacheDir()
-            FileUtils2.deleteRecursively(newFilePath)
-            FileUtils2.deleteRecursively(newAudioPath)
+            ThemeFileUtils.deleteRecursively(newFilePath)
+            ThemeFileUtils.deleteRecursively(newAudioPath)
             val result =
                 VideoFileConverter.convert(file.absolutePath, newFilePath, newAudioPath)
             val newSound = File(newAudioPath)

@@ -23,7 +23,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppConfigHolder
-import unnamed.FileUtils2
+import unnamed.ThemeFileUtils
 import unnamed.LastGuideStore
 import unnamed.MmkvStore2
 import unnamed.PathManager
@@ -93,10 +93,10 @@ class CallShowSettingHelper : DefaultLifecycleObserver {
             val cache = PathManager.getInternalCacheDir()
 
             // 清理临时文件
-            FileUtils2.deleteRecursively(ringtone)
+            ThemeFileUtils.deleteRecursively(ringtone)
             // Old ringtone and cache output are removed before converting, so a failed conversion
             // cannot leave a stale file behind.
-            FileUtils2.deleteRecursively(cache)
+            ThemeFileUtils.deleteRecursively(cache)
 
             // 将视频转换为铃声格式
             val convertSuccess =

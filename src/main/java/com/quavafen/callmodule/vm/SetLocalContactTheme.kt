@@ -12,7 +12,7 @@ import callshow.common.util.VideoFileConverter
 import io.objectbox.query.QueryBuilder
 import java.io.File
 import unnamed.AppInitializer
-import unnamed.FileUtils2
+import unnamed.ThemeFileUtils
 import unnamed.PathManager
 
 /**
@@ -53,8 +53,8 @@ suspend fun setLocalContactTheme(
 
     // Old outputs are cleared first so that a stale file from an earlier conversion is not taken
     // as this run's result.
-    FileUtils2.deleteRecursively(internalFilesDir)
-    FileUtils2.deleteRecursively(internalCacheDir)
+    ThemeFileUtils.deleteRecursively(internalFilesDir)
+    ThemeFileUtils.deleteRecursively(internalCacheDir)
     val getRingResult = VideoFileConverter.convertVideo(
         themeData.path, internalFilesDir,
         internalCacheDir)

@@ -8,7 +8,7 @@ import com.quavafen.callshow.StringDecryptor
 import unnamed.AppInitializer
 import callshow.common.util.VideoFileConverter
 import java.io.File
-import unnamed.FileUtils2
+import unnamed.ThemeFileUtils
 import unnamed.MmkvStore2
 import unnamed.PathManager
 
@@ -37,8 +37,8 @@ suspend fun setLocalCurrentTheme(
     // This is one shared cache dir, unlike the per-id path used for contact themes, so every call
     // clears the same location.
     val internalCacheDir = PathManager.getInternalCacheDir()
-    FileUtils2.deleteRecursively(internalFilesDir)
-    FileUtils2.deleteRecursively(internalCacheDir)
+    ThemeFileUtils.deleteRecursively(internalFilesDir)
+    ThemeFileUtils.deleteRecursively(internalCacheDir)
     val getRingResult = VideoFileConverter.convertVideo(
         themeData.path, internalFilesDir,
         internalCacheDir)

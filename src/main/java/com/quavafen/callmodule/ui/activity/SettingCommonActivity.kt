@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdGate
-import unnamed.FileUtils2
+import unnamed.ThemeFileUtils
 import unnamed.PathManager
 
 /**
@@ -49,7 +49,7 @@ class SettingCommonActivity : SimpleActivity<ActivitySettingCommonBinding>(
                 cleanDiskCache(this@SettingCommonActivity)
                 // 清除根目录下的缓存
                 val fp = PathManager.rootDir
-                FileUtils2.deleteRecursively(fp)
+                ThemeFileUtils.deleteRecursively(fp)
                 //获取缓存大小
                 val cacheSize = getFileSize(cacheDir) + getFileSize(fp)
                 val cacheSizeString = computeFileSize(cacheSize)

@@ -3,9 +3,9 @@ package unnamed;
 import java.io.File;
 
 /** File helpers for the theme files. */
-public final class FileUtils2 {
+public final class ThemeFileUtils {
 
-    private FileUtils2() {
+    private ThemeFileUtils() {
     }
 
     /** Deletes the file or folder at {@code path} with everything in it; true when nothing is left. */
