@@ -32,7 +32,7 @@ import com.xm.ark.adcore.ad.loader.manager.CachePoolRemoveOperatorFactory;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.xm.ark.adcore.ad.view.NativeInteractionDialog;
-import com.xm.ark.adcore.ad.view.NativeInteractionView2;
+import com.xm.ark.adcore.ad.view.NativeInteractionView;
 import com.xm.ark.adcore.ad.view.style.BaseNativeAdRender;
 import com.xm.ark.adcore.ad.view.style.IInteractionAdRender;
 import com.xm.ark.adcore.ad.view.style.INativeAdRender;
@@ -1833,7 +1833,7 @@ public abstract class AdLoader extends LifeCycleLoader {
     }
 
     protected void renderNativeInteraction(Activity activity) {
-        NativeInteractionView2 container = new NativeInteractionView2(application, adStyle, params,
+        NativeInteractionView container = new NativeInteractionView(application, adStyle, params,
                 nativeAdData, adEventListener) {
             @Override
             protected IInteractionAdRender wrapRender(IInteractionAdRender render) {

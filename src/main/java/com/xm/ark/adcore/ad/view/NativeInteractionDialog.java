@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 
 /**
- * 原生插屏广告的弹窗：透明全屏，内容是 NativeInteractionView2
+ * 原生插屏广告的弹窗：透明全屏，内容是 NativeInteractionView
  */
 public class NativeInteractionDialog extends Dialog {
 

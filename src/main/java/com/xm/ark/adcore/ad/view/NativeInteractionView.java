@@ -22,7 +22,7 @@ import java.util.Random;
 /**
  * 原生插屏广告视图：渲染广告、倒计时结束自动关闭；点关闭时按误点率把点击算作广告点击
  */
-public class NativeInteractionView2 extends FrameLayout {
+public class NativeInteractionView extends FrameLayout {
 
     private final int adStyle;
     private final AdWorkerParams params;
@@ -33,7 +33,7 @@ public class NativeInteractionView2 extends FrameLayout {
     private IInteractionAdRender render;
     private CountDownTimer countDownTimer;
 
-    public NativeInteractionView2(Context context, int adStyle, AdWorkerParams params, NativeAd<?> nativeAd,
+    public NativeInteractionView(Context context, int adStyle, AdWorkerParams params, NativeAd<?> nativeAd,
                                   AdEventListener listener) {
         super(context);
         this.adStyle = adStyle;
