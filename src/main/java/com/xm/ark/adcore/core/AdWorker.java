@@ -38,7 +38,7 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.ad.statistics.bean.AdStatisticsInfo;
 import com.xm.ark.adcore.ad.statistics.bean.AdStatsInfo;
 import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
-import com.xm.ark.adcore.core.bean.AdInfo2;
+import com.xm.ark.adcore.core.bean.CachedAdInfo;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
 import com.xm.ark.adcore.core.managers.BidRecordManager;
 import com.xm.ark.base.common.ad.SceneAdPath;
@@ -95,7 +95,7 @@ public class AdWorker {
     final AdTracker mShowHelper;
 
     private SceneAdRequest mSceneAdRequest;
-    private AdInfo2 fillHighEcpmCacheAdLoader;
+    private CachedAdInfo fillHighEcpmCacheAdLoader;
     private AdLoader vAdPosIdHostSucceedLoader;
     private HighEcpmPositionConfigBean.HighEcpmPositionConfigItem highEcpmPositionConfigItem;
     private long fillHighEcpmPoolPositionConfigBeanFinishRequestTimeMillis;
@@ -410,7 +410,7 @@ public class AdWorker {
         loadAd();
     }
 
-    public void loadFillHighEcpm(AdInfo2 adLoader) {
+    public void loadFillHighEcpm(CachedAdInfo adLoader) {
         resetLoadMode();
         addLoadMode(LOAD_MODE_FILL_HIGH_ECPM); // 高价填充
         fillHighEcpmCacheAdLoader = adLoader;

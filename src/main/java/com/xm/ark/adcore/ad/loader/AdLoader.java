@@ -44,7 +44,7 @@ import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.core.IAdListener2;
 import com.xm.ark.adcore.core.IAdListenerProxy;
 import com.xm.ark.adcore.core.MapEncoder;
-import com.xm.ark.adcore.core.bean.AdInfo2;
+import com.xm.ark.adcore.core.bean.CachedAdInfo;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
 import com.xm.ark.adcore.core.bean.Placeholder;
 import com.xm.ark.adcore.core.managers.BidRecordManager;
@@ -1046,7 +1046,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 }
 
                 AdWorker adWorker = AdWorker.newCacheAdWorker(cacheAdWorker);
-                AdInfo2 adInfo = new AdInfo2();
+                CachedAdInfo adInfo = new CachedAdInfo();
                 adInfo.setAdId(cacheLoader.getPositionId());
                 adInfo.setPlacementId(cacheLoader.getSource().getSourceType());
                 adInfo.setEcpm(cacheLoader.getEcpm());

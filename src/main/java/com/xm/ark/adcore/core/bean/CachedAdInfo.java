@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.quavafen.callshow.StringDecryptor;
 
-public class AdInfo2 {
+public class CachedAdInfo {
 
     private String adId;
 
@@ -108,9 +108,9 @@ public class AdInfo2 {
     public boolean equals(Object o) {
         if (o == this)
             return true;
-        if (!(o instanceof AdInfo2))
+        if (!(o instanceof CachedAdInfo))
             return false;
-        AdInfo2 other = (AdInfo2) o;
+        CachedAdInfo other = (CachedAdInfo) o;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
