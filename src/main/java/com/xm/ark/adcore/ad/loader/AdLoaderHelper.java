@@ -98,7 +98,7 @@ public class AdLoaderHelper {
         AbstractAdLoader oldChildLoader;
         AbstractAdLoader newChildLoader;
         CacheAdStratifyGroup cacheCurrentGroup = null;
-        CacheAdLoader2 cacheAdLoader2 = null;
+        PreloadBiddingAdStratifyGroup preloadBiddingGroup = null;
         AdLoadState adLoadState;
 
         int adPostType = positionConfig.getAdPositionType();
@@ -156,12 +156,12 @@ public class AdLoaderHelper {
                         configItem.getAdPlatform();
                         continue;
                     }
-                    if (cacheAdLoader2 == null) {
-                        cacheAdLoader2 = new CacheAdLoader2(adLoadState);
-                        cacheAdLoader2.timestamp = mOverTime;
+                    if (preloadBiddingGroup == null) {
+                        preloadBiddingGroup = new PreloadBiddingAdStratifyGroup(adLoadState);
+                        preloadBiddingGroup.timestamp = mOverTime;
                     }
-                    cacheAdLoader2.addLoader(adLoader);
-                    adLoader.getStatisticsAdBean().setStratifyBestWaiting(cacheAdLoader2.timestamp);
+                    preloadBiddingGroup.addLoader(adLoader);
+                    adLoader.getStatisticsAdBean().setStratifyBestWaiting(preloadBiddingGroup.timestamp);
                 } else {
                     //  当前分组
                     if (cacheCurrentGroup == null) {
@@ -305,11 +305,11 @@ public class AdLoaderHelper {
                 adLoadState.setWeight(adPostType);
                 if (preload) {
                     CacheAdLoader cacheAdLoader = new CacheAdLoader(adLoadState);
-                    if (cacheAdLoader2 != null) {
+                    if (preloadBiddingGroup != null) {
                         if (cacheAdLoader.observers == null) {
                             cacheAdLoader.observers = new AbstractAdLoader.LoaderObservable();
                         }
-                        cacheAdLoader.observers.addObserver(cacheAdLoader2);
+                        cacheAdLoader.observers.addObserver(preloadBiddingGroup);
                     }
                     cacheAdLoader.timestamp = mOverTime;
                     newChildLoader = cacheAdLoader;
@@ -345,7 +345,7 @@ public class AdLoaderHelper {
                 "0rin1Im50Z6/14mCVFhRXV1XU9SKvN6QkNyVktG2tHtle9Kwjd+outSjqNWJmdG2ttWkiNmNuVhQdVtSVV1EYlBIFA==",
                 "HRhmQ1xUUWtdRwsY");
         for (adLoad = cacheCurrentGroup != null ? cacheCurrentGroup.headLoader :
-                cacheAdLoader2 != null ? cacheAdLoader2.headLoader : null; adLoad != null; adLoad = adLoad.getNextLoader()) {
+                preloadBiddingGroup != null ? preloadBiddingGroup.headLoader : null; adLoad != null; adLoad = adLoad.getNextLoader()) {
             String sourceType = adLoad.getSource() != null ? adLoad.getSource().getSourceType() : null;
             if (StringDecryptor.decrypt("").equals(sourceType)) {
                 adLoad.targetCSJPrimeId = targetCSJPrimeId;
@@ -354,11 +354,11 @@ public class AdLoaderHelper {
         }
 
         if (preload) {
-            if (cacheAdLoader2 != null) {
+            if (preloadBiddingGroup != null) {
                 if (mHeadLoader != null) {
-                    cacheAdLoader2.parentGroup = mHeadLoader;
+                    preloadBiddingGroup.parentGroup = mHeadLoader;
                 }
-                return cacheAdLoader2;
+                return preloadBiddingGroup;
             }
         } else {
             if (cacheCurrentGroup != null) {

@@ -9,8 +9,8 @@ import unnamed.StringFormatter;
 /**
  * 缓存加载器，适合需要缓存的广告位
  */
-public class CacheAdLoader2 extends AbstractAdStratifyGroup {
-    public CacheAdLoader2(AdLoadState loadState) {
+public class PreloadBiddingAdStratifyGroup extends AbstractAdStratifyGroup {
+    public PreloadBiddingAdStratifyGroup(AdLoadState loadState) {
         super(loadState);
         StringBuilder modeBuilder = new StringBuilder();
         String stratifyMode = StringDecryptor.decrypt("");;
