@@ -165,7 +165,7 @@ public class BaiduFeedAd4 extends BaseAdLoader {
                     double ecpm = BaiduFeedAd4.this.parseEcpm(nativeResponse.getECPMLevel());
                     setCurADSourceEcpmPrice(ecpm);
                 }
-                nativeAdData = new BaiduNativeAd3(context, nativeResponse, adListener);
+                nativeAdData = new BaiduVideoNativeAd(context, nativeResponse, adListener);
 
                 ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
                 if (adListener != null) {

@@ -82,7 +82,7 @@ public class BaiduFeedAdWorker extends BaseAdLoader {
 
                 if (nativeResponse.getStyleType() == 37) { //视频
                     StringDecryptor.decrypt("");
-                    nativeAdData = new BaiduNativeAd3(context, nativeResponse, adListener);
+                    nativeAdData = new BaiduVideoNativeAd(context, nativeResponse, adListener);
                     XAdNativeResponse adNativeResponse = (XAdNativeResponse) nativeResponse;
                     adNativeResponse.preloadVideoMaterial();
                 } else {

@@ -65,7 +65,7 @@ public class BaiduNativeFeedAdapter extends BaseAdLoader {
                 // style type 37 carries video material that is preloaded before showing
                 if (nativeResponse.getStyleType() == 37) {
                     StringDecryptor.decrypt("");
-                    nativeAdData = new BaiduNativeAd3(context, nativeResponse, adListener);
+                    nativeAdData = new BaiduVideoNativeAd(context, nativeResponse, adListener);
                     if (Build.BRAND.equals("noah")
                             && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");

@@ -23,13 +23,13 @@ import java.util.List;
  * Describe: 百度自渲染广告
  */
 
-public class BaiduNativeAd3 extends NativeAd<NativeResponse> {
+public class BaiduVideoNativeAd extends NativeAd<NativeResponse> {
 
 
   private Context context;
   private XNativeView nativeView;
 
-  public BaiduNativeAd3(Context context, NativeResponse object, IAdListener adListener) {
+  public BaiduVideoNativeAd(Context context, NativeResponse object, IAdListener adListener) {
     super(object, adListener);
     this.context = context;
   }
