@@ -87,7 +87,7 @@ public class BaiduFeedAdWorker extends BaseAdLoader {
                     adNativeResponse.preloadVideoMaterial();
                 } else {
                     StringDecryptor.decrypt("");
-                    nativeAdData = new BaiduNativeAd2(nativeResponse, adListener);
+                    nativeAdData = new BaiduImageNativeAd(nativeResponse, adListener);
                 }
                 if (adListener != null) {
                     adListener.onAdLoaded();

@@ -73,7 +73,7 @@ public class BaiduNativeFeedAdapter extends BaseAdLoader {
                     ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
                 } else {
                     StringDecryptor.decrypt("");
-                    nativeAdData = new BaiduNativeAd2(nativeResponse, adListener);
+                    nativeAdData = new BaiduImageNativeAd(nativeResponse, adListener);
                 }
 
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -16,9 +16,9 @@ import com.xm.ark.baiducore.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BaiduNativeAd2 extends NativeAd<NativeResponse> {
+public class BaiduImageNativeAd extends NativeAd<NativeResponse> {
 
-    public BaiduNativeAd2(NativeResponse response, IAdListener listener) {
+    public BaiduImageNativeAd(NativeResponse response, IAdListener listener) {
         super(response, listener);
     }
 
