@@ -15,7 +15,7 @@ import unnamed.BaiduExpressAdLoader;
 import unnamed.BaiduFeedAd;
 import unnamed.BaiduFeedAd2;
 import unnamed.BaiduFeedAd3;
-import unnamed.BaiduFeedAd4;
+import unnamed.BaiduVideoFeedAd;
 import unnamed.BaiduFeedAdWorker;
 import unnamed.BaiduFullScreenVideoSource;
 import unnamed.BaiduNativeFeedAdapter;
@@ -59,7 +59,7 @@ public class baiduAdLoaderGenerator implements IAdComponentLoaderGenerator {
             } else if (adType == 5) {
                 baiduAdLoader = new BaiduFeedAd3(context, adSource, positionConfigItem, sceneAdListener, adWorkerParams, requestId);
             } else if (adType == 6) {
-                baiduAdLoader = new BaiduFeedAd4(context, adSource, positionConfigItem, sceneAdListener, adWorkerParams, requestId);
+                baiduAdLoader = new BaiduVideoFeedAd(context, adSource, positionConfigItem, sceneAdListener, adWorkerParams, requestId);
             } else if (adType == 7) {
                 baiduAdLoader = new RewardVideoAdLoader(context, adSource, positionConfigItem, sceneAdListener, adWorkerParams, requestId);
             } else if (adType == 8) {

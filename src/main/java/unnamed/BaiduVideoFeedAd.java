@@ -23,12 +23,12 @@ import com.xm.ark.adcore.global.AdSourceType;
 import java.util.HashMap;
 import java.util.List;
 
-public class BaiduFeedAd4 extends BaseAdLoader {
+public class BaiduVideoFeedAd extends BaseAdLoader {
 
     private NativeResponse nativeResponse;
     private final BaiduNativeManager nativeManager;
 
-    public BaiduFeedAd4(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String traceId) {
+    public BaiduVideoFeedAd(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String traceId) {
         super(context, adSource, positionConfigItem, adListener, adWorkerParams, traceId);
         this.nativeManager = new BaiduNativeManager(context, this.positionId, true);
 
@@ -77,10 +77,10 @@ public class BaiduFeedAd4 extends BaseAdLoader {
                 public void onAdShowed() {
                     super.onAdShowed();
                     // 竞价情况下 上报广告展示
-                    if (BaiduFeedAd4.this.isBidding() && nativeResponse != null) {
+                    if (BaiduVideoFeedAd.this.isBidding() && nativeResponse != null) {
                         String str = AD_LOG_TAG;
                         StringDecryptor.decrypt("");
-                        BaiduFeedAd4.this.getSource().getSourceType();
+                        BaiduVideoFeedAd.this.getSource().getSourceType();
                         StringDecryptor.decrypt("");
                         String str2 = positionId;
                         StringDecryptor.decrypt("");
@@ -162,7 +162,7 @@ public class BaiduFeedAd4 extends BaseAdLoader {
                 nativeResponse = list.get(0);
                 /* 竞价模式，计算ecpm */
                 if (isBidding()) {
-                    double ecpm = BaiduFeedAd4.this.parseEcpm(nativeResponse.getECPMLevel());
+                    double ecpm = BaiduVideoFeedAd.this.parseEcpm(nativeResponse.getECPMLevel());
                     setCurADSourceEcpmPrice(ecpm);
                 }
                 nativeAdData = new BaiduVideoNativeAd(context, nativeResponse, adListener);
