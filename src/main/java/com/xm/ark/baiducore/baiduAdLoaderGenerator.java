@@ -13,7 +13,7 @@ import com.xm.ark.adcore.core.IAdListener;
 
 import unnamed.BaiduExpressAdLoader;
 import unnamed.BaiduFeedAd;
-import unnamed.BaiduFeedAd2;
+import unnamed.BaiduNativeInteractionAd;
 import unnamed.BaiduFeedAd3;
 import unnamed.BaiduVideoFeedAd;
 import unnamed.BaiduFeedAdWorker;
@@ -69,7 +69,7 @@ public class baiduAdLoaderGenerator implements IAdComponentLoaderGenerator {
             } else if (adType == 10) {
                 baiduAdLoader = new BaiduFeedAd(context, adSource, positionConfigItem, sceneAdListener, adWorkerParams, requestId);
             } else if (adType == 11) {
-                baiduAdLoader = new BaiduFeedAd2(context, adSource, positionConfigItem, sceneAdListener, adWorkerParams, requestId);
+                baiduAdLoader = new BaiduNativeInteractionAd(context, adSource, positionConfigItem, sceneAdListener, adWorkerParams, requestId);
             } else if (adType == 12) {
                 baiduAdLoader = new SplashAdWorker(context, adSource, positionConfigItem, sceneAdListener, adWorkerParams, requestId);
             } else if (adType == 13) {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class BaiduFeedAd2Test {
+public class BaiduNativeInteractionAdTest {
 
     /** A Baidu loader of the given type, made through the network's generator with its source, as the factory would. */
     private static Object createLoader(Activity activity, int adType, RecordingAdListener listener) {
@@ -42,7 +42,7 @@ public class BaiduFeedAd2Test {
     public void nativeInterstitialShowsInItsDialogAndItsCloseButtonClosesIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecordingAdListener listener = new RecordingAdListener();
-        BaiduFeedAd2 loader = (BaiduFeedAd2) createLoader(activity, 11, listener);
+        BaiduNativeInteractionAd loader = (BaiduNativeInteractionAd) createLoader(activity, 11, listener);
 
         loader.load();
         shadowOf(Looper.getMainLooper()).idle();

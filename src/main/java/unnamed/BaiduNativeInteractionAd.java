@@ -19,12 +19,12 @@ import com.xm.ark.adcore.global.AdSourceType;
 import java.util.HashMap;
 import java.util.List;
 
-public class BaiduFeedAd2 extends BaseAdLoader {
+public class BaiduNativeInteractionAd extends BaseAdLoader {
     private NativeResponse nativeResponse;
 
     private final BaiduNativeManager nativeManager;
 
-    public BaiduFeedAd2(Context context, AdSource config, PositionConfigBean.PositionConfigItem positionConfigItem,
+    public BaiduNativeInteractionAd(Context context, AdSource config, PositionConfigBean.PositionConfigItem positionConfigItem,
                         IAdListener adWorkerAdListener, AdWorkerParams requestInfo, String showSceneInfo) {
         super(context, config, positionConfigItem, adWorkerAdListener, requestInfo, showSceneInfo);
         nativeManager = new BaiduNativeManager(context, positionId);
