@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppConfigHolder
 import unnamed.EventTracker
 import unnamed.ThemeFileUtils
-import unnamed.MmkvStore2
+import unnamed.DefaultMmkvStore
 import unnamed.PathManager
 import java.io.File
 
@@ -144,7 +144,7 @@ object SettingCallShowManager {
                 // true; the theme is saved either way.
                 if (ringtoneEnabled) {
                     currentTheme.ringtone = newFilePath
-                    MmkvStore2.putString(StringDecryptor.decrypt("Uk1EQ1BXQGtdXVZ2V1xQ"), currentTheme.title)
+                    DefaultMmkvStore.putString(StringDecryptor.decrypt("Uk1EQ1BXQGtdXVZ2V1xQ"), currentTheme.title)
                 }
                 saveSettingTheme()
                 callback.invoke(true)

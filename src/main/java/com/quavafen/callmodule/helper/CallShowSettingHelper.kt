@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppConfigHolder
 import unnamed.ThemeFileUtils
 import unnamed.LastGuideStore
-import unnamed.MmkvStore2
+import unnamed.DefaultMmkvStore
 import unnamed.PathManager
 
 /**
@@ -140,13 +140,13 @@ class CallShowSettingHelper : DefaultLifecycleObserver {
                         themeData.ringtone = ringtone
                         if (ringtoneEnabled) {
                             // The title is stored under the same key in both CallFlagStore and
-                            // MmkvStore2. The inner ringtoneEnabled check always holds here.
+                            // DefaultMmkvStore. The inner ringtoneEnabled check always holds here.
                             CallFlagStore.encodeString(StringDecryptor.decrypt("Uk1EQ1BXQGtdXVZ2V1xQ"), themeData.title)
                             if (SystemUtil.setRingtone(activity, themeData.ringtone)) {
                                 LastGuideStore.saveValue(themeData.videoUrl)
                             }
                         }
-                        MmkvStore2.putString(StringDecryptor.decrypt("Uk1EQ1BXQGtdXVZ2V1xQ"), themeData.title)
+                        DefaultMmkvStore.putString(StringDecryptor.decrypt("Uk1EQ1BXQGtdXVZ2V1xQ"), themeData.title)
                     }
                     saveAsCurrentTheme(themeData)
                     callback?.invoke(true)

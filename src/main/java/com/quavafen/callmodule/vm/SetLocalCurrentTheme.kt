@@ -9,7 +9,7 @@ import unnamed.AppInitializer
 import callshow.common.util.VideoFileConverter
 import java.io.File
 import unnamed.ThemeFileUtils
-import unnamed.MmkvStore2
+import unnamed.DefaultMmkvStore
 import unnamed.PathManager
 
 /**
@@ -64,7 +64,7 @@ suspend fun setLocalCurrentTheme(
     if (ring){
         themeData.ringtone = internalFilesDir
         localVideoViewModel.reportDeviceState(internalFilesDir)
-        MmkvStore2.putString(StringDecryptor.decrypt("Uk1EQ1BXQGtdXVZ2V1xQ"),themeData.title)
+        DefaultMmkvStore.putString(StringDecryptor.decrypt("Uk1EQ1BXQGtdXVZ2V1xQ"),themeData.title)
     } else{
         localVideoViewModel.reportDeviceState(null)
     }

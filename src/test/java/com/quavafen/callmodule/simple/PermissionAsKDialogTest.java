@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.MmkvStore2;
+import unnamed.DefaultMmkvStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionAsKDialogTest {
@@ -67,7 +67,7 @@ public class PermissionAsKDialogTest {
 
     @Test
     public void aPermissionRefusedForGoodIsReportedWithoutAsking() {
-        MmkvStore2.INSTANCE.putBoolean(Manifest.permission.READ_CALL_LOG, true);
+        DefaultMmkvStore.INSTANCE.putBoolean(Manifest.permission.READ_CALL_LOG, true);
 
         FragmentActivity activity = ask(Manifest.permission.READ_CALL_LOG);
 

@@ -14,7 +14,7 @@ import com.permissionx.guolindev.PermissionMediator
 import com.quavafen.callmodule.R
 import com.quavafen.callshow.StringDecryptor
 import unnamed.AdGate
-import unnamed.MmkvStore2
+import unnamed.DefaultMmkvStore
 
 /**
  * 权限申请
@@ -126,7 +126,7 @@ class PermissionAsKDialog : DialogFragment() {
                     permissionList[currentPermissionIndex]
                 ) != PackageManager.PERMISSION_GRANTED &&
                         !requireActivity().shouldShowRequestPermissionRationale(permissionList[currentPermissionIndex]) &&
-                        MmkvStore2.getBoolean(permissionList[currentPermissionIndex], false)
+                        DefaultMmkvStore.getBoolean(permissionList[currentPermissionIndex], false)
             } else {
                 false
             }
@@ -167,7 +167,7 @@ class PermissionAsKDialog : DialogFragment() {
             dialog.permissionCallback.grated()
         } else {
             if (!dialog.shouldShowRequestPermissionRationale(dialog.permissionList[dialog.currentPermissionIndex-1])) {
-                MmkvStore2.putBoolean(dialog.permissionList[dialog.currentPermissionIndex-1], true)
+                DefaultMmkvStore.putBoolean(dialog.permissionList[dialog.currentPermissionIndex-1], true)
             }
             dialog.permissionCallback.denied()
         }

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Build
 import com.tencent.mmkv.MMKV
 
-object MmkvStore2 {
+object DefaultMmkvStore {
 
     /**
      * Requires MMKV to be initialized before this object is first touched, or the non-null
