@@ -20,7 +20,7 @@ import unnamed.ExpressBannerAdWorker;
 import unnamed.ToutiaoFullScreenAdWorker;
 import unnamed.RewardVideoAdWorker;
 import unnamed.TtNativeAdLoader;
-import unnamed.SplashAd2;
+import unnamed.TtNativeSplashAdLoader;
 import unnamed.RewardVideoFallbackLoader;
 import unnamed.FullVideoAdSource;
 import unnamed.TTFullScreenRewardAd;
@@ -96,7 +96,7 @@ public class CSJAdLoaderGenerator implements IAdComponentLoaderGenerator {
                     adLoader = new TtNativeAdLoader(context, source, positionConfigItem, listener, adWorkerParams, requestId);
                     break;
                 case 22:
-                    adLoader = new SplashAd2(context, source, positionConfigItem, listener, adWorkerParams, requestId);
+                    adLoader = new TtNativeSplashAdLoader(context, source, positionConfigItem, listener, adWorkerParams, requestId);
                     break;
                 case 23:
                     adLoader = new RewardVideoFallbackLoader(context, source, positionConfigItem, listener, adWorkerParams, requestId);

@@ -11,11 +11,11 @@ import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.global.AdSourceType;
 
-public class SplashAd2 extends TtNativeAdLoader {
+public class TtNativeSplashAdLoader extends TtNativeAdLoader {
 
     private SplashStyle splashStyle;
 
-    public SplashAd2(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String traceId) {
+    public TtNativeSplashAdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String traceId) {
         super(context, adSource, positionConfigItem, adListener, adWorkerParams, traceId);
     }
 
