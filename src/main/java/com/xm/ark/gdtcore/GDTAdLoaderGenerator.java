@@ -11,7 +11,7 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
-import unnamed.RewardVideoAd2;
+import unnamed.GdtInterstitialRewardAd;
 import unnamed.GdtExpressAdWorker;
 import unnamed.RewardVideoAdapter;
 import unnamed.GDTAdType8Loader;
@@ -94,7 +94,7 @@ public class GDTAdLoaderGenerator implements IAdComponentLoaderGenerator {
                         adWorkerParams, serviceId);
                 break;
             case 23:
-                adLoader = new RewardVideoAd2(context, adSource, configItem, adListener, adWorkerParams, serviceId);
+                adLoader = new GdtInterstitialRewardAd(context, adSource, configItem, adListener, adWorkerParams, serviceId);
                 break;
             case 11:
                 adLoader = new GdtNativeAdLoader(context, adSource, configItem, adListener,

@@ -23,10 +23,10 @@ import com.xm.ark.utils.FieldHelp;
 
 import org.json.JSONObject;
 
-public class RewardVideoAd2 extends BaseBiddingAdLoader {
+public class GdtInterstitialRewardAd extends BaseBiddingAdLoader {
     private UnifiedInterstitialAD interstitialAd;
 
-    public RewardVideoAd2(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener iAdListener, AdWorkerParams adWorkerParams, String traceId) {
+    public GdtInterstitialRewardAd(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener iAdListener, AdWorkerParams adWorkerParams, String traceId) {
         super(context, adSource, positionConfigItem, iAdListener, adWorkerParams, traceId);
     }
 
@@ -104,8 +104,8 @@ public class RewardVideoAd2 extends BaseBiddingAdLoader {
                 @Override
                 public void onADClicked() {
                     StringDecryptor.decrypt("");
-                    if (RewardVideoAd2.this.adListener != null) {
-                        RewardVideoAd2.this.adListener.onAdClicked();
+                    if (GdtInterstitialRewardAd.this.adListener != null) {
+                        GdtInterstitialRewardAd.this.adListener.onAdClicked();
                     }
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) { // phantom condition
                         System.out.println("i am a java");
@@ -115,9 +115,9 @@ public class RewardVideoAd2 extends BaseBiddingAdLoader {
                 @Override
                 public void onADClosed() {
                     StringDecryptor.decrypt("");
-                    if (RewardVideoAd2.this.adListener != null) {
-                        RewardVideoAd2.this.adListener.onRewardFinish();
-                        RewardVideoAd2.this.adListener.onAdClosed();
+                    if (GdtInterstitialRewardAd.this.adListener != null) {
+                        GdtInterstitialRewardAd.this.adListener.onRewardFinish();
+                        GdtInterstitialRewardAd.this.adListener.onAdClosed();
                     }
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) { // phantom condition
                         System.out.println("code to eat roast chicken");
@@ -127,8 +127,8 @@ public class RewardVideoAd2 extends BaseBiddingAdLoader {
                 @Override
                 public void onADExposure() {
                     StringDecryptor.decrypt("");
-                    if (RewardVideoAd2.this.adListener != null) {
-                        RewardVideoAd2.this.adListener.onAdShowed();
+                    if (GdtInterstitialRewardAd.this.adListener != null) {
+                        GdtInterstitialRewardAd.this.adListener.onAdShowed();
                     }
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) { // phantom condition
                         System.out.println("code to eat roast chicken");
@@ -153,23 +153,23 @@ public class RewardVideoAd2 extends BaseBiddingAdLoader {
                 @Override
                 public void onADReceive() {
                     StringDecryptor.decrypt("");
-                    RewardVideoAd2 rewardVideoAd2 = RewardVideoAd2.this;
-                    rewardVideoAd2.updateEcpm(rewardVideoAd2.interstitialAd.getECPM(), RewardVideoAd2.this.interstitialAd.getECPMLevel());
-                    RewardVideoAd2 rewardVideoAd22 = RewardVideoAd2.this;
+                    GdtInterstitialRewardAd rewardVideoAd2 = GdtInterstitialRewardAd.this;
+                    rewardVideoAd2.updateEcpm(rewardVideoAd2.interstitialAd.getECPM(), GdtInterstitialRewardAd.this.interstitialAd.getECPMLevel());
+                    GdtInterstitialRewardAd rewardVideoAd22 = GdtInterstitialRewardAd.this;
                     rewardVideoAd22.applyPlacementExtras(rewardVideoAd22.interstitialAd.getExtraInfo());
-                    RewardVideoAd2.this.loadSucceed = true;
+                    GdtInterstitialRewardAd.this.loadSucceed = true;
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) { // phantom condition
                         System.out.println("code to eat roast chicken");
                     }
-                    if (RewardVideoAd2.this.adListener != null) {
-                        RewardVideoAd2.this.adListener.onAdLoaded();
+                    if (GdtInterstitialRewardAd.this.adListener != null) {
+                        GdtInterstitialRewardAd.this.adListener.onAdLoaded();
                     }
-                    RewardVideoAd2.this.interstitialAd.setMediaListener(new UnifiedInterstitialMediaListener() {
+                    GdtInterstitialRewardAd.this.interstitialAd.setMediaListener(new UnifiedInterstitialMediaListener() {
                         @Override
                         public void onVideoComplete() {
                             StringDecryptor.decrypt("");
-                            if (RewardVideoAd2.this.adListener != null) {
-                                RewardVideoAd2.this.adListener.onVideoFinish();
+                            if (GdtInterstitialRewardAd.this.adListener != null) {
+                                GdtInterstitialRewardAd.this.adListener.onVideoFinish();
                             }
                             if (67108864L > System.currentTimeMillis()) { // phantom condition
                                 System.out.println("i will go to cinema but not a kfc");
@@ -248,11 +248,11 @@ public class RewardVideoAd2 extends BaseBiddingAdLoader {
 
                 @Override
                 public void onNoAD(AdError adError) {
-                    RewardVideoAd2.this.sendNoticeRequest("", 0, 3);
+                    GdtInterstitialRewardAd.this.sendNoticeRequest("", 0, 3);
                     StringDecryptor.decrypt("");
                     adError.getErrorMsg();
-                    RewardVideoAd2.this.loadNext();
-                    RewardVideoAd2.this.loadFailStat(adError.getErrorCode() + StringDecryptor.decrypt("") + adError.getErrorMsg());
+                    GdtInterstitialRewardAd.this.loadNext();
+                    GdtInterstitialRewardAd.this.loadFailStat(adError.getErrorCode() + StringDecryptor.decrypt("") + adError.getErrorMsg());
                     for (int i = 0; i < 10; i++) { // phantom loop
                     }
                     if (67108864L > System.currentTimeMillis()) { // phantom condition
