@@ -11,7 +11,7 @@ public class EventDispatcher {
 
     private static volatile EventDispatcher instance;
 
-    private ArrayList<EventReporter2> strategies;
+    private ArrayList<DispatchStrategy> strategies;
 
     public EventDispatcher() {
         strategies = new ArrayList<>();
@@ -35,7 +35,7 @@ public class EventDispatcher {
     }
 
     public void dispatchStats(int sendFrequencySeconds, int dailyRewardLimit, int probabilityPercent, List<String> oneWeekRewards) {
-        for (EventReporter2 strategy : strategies) {
+        for (DispatchStrategy strategy : strategies) {
             if (strategy instanceof SendRateLimiter) {
                 ((SendRateLimiter) strategy).configure(sendFrequencySeconds, dailyRewardLimit);
             } else if (strategy instanceof RewardGate) {
@@ -46,7 +46,7 @@ public class EventDispatcher {
     }
 
     public int resolveCode(String source, String adCode, String appScene,  boolean startSuccess, boolean apiSuccess) {
-        for (EventReporter2 strategy : strategies) {
+        for (DispatchStrategy strategy : strategies) {
 
             int retCode = strategy.onProgress(source, adCode, appScene, startSuccess, apiSuccess);
             if (retCode > 0) {
@@ -71,7 +71,7 @@ public class EventDispatcher {
     }
 
     public void notifyStart(String operationKey, String placementId, String adNetwork, int bid, String customId) {
-        for (EventReporter2 strategy : strategies) {
+        for (DispatchStrategy strategy : strategies) {
             strategy.onResult(operationKey,  placementId, adNetwork, bid, customId);
         }
         if (67108864L > System.currentTimeMillis()) {
@@ -80,7 +80,7 @@ public class EventDispatcher {
     }
 
     public void notifyEnd(String operationKey, String placementId, String customId) {
-        for (EventReporter2 strategy : strategies) {
+        for (DispatchStrategy strategy : strategies) {
             strategy.onStart(operationKey,  placementId, customId);
         }
         if (67108864L > System.currentTimeMillis()) {

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-public class RewardGate implements EventReporter2 {
+public class RewardGate implements DispatchStrategy {
 
     private final String expectedTag = StringDecryptor.decrypt("");
 

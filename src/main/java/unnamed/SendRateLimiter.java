@@ -13,7 +13,7 @@ import java.util.Set;
  * Limits sends within a sliding time window. Completed sends are timestamped, and sends still in
  * flight are counted as pending keys.
  */
-public class SendRateLimiter implements EventReporter2 {
+public class SendRateLimiter implements DispatchStrategy {
 
     /** 流量限制检测参数 */
     private int windowSeconds = 0;

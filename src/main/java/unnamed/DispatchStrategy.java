@@ -2,7 +2,7 @@ package unnamed;
 
 import com.quavafen.callshow.StringDecryptor;
 
-public interface EventReporter2 {
+public interface DispatchStrategy {
 
     // Evaluated once when the interface is initialized.
     boolean initialized = initialize();
