@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.obraren.tool.base.R;
-import com.obraren.tool.utils.ThreadUtils2;
+import com.obraren.tool.utils.ThreadUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -154,7 +154,7 @@ public class TipWindowManager {
         }
         tipView.clear();
 
-        ThreadUtils2.removeTask(this::dismiss);
+        ThreadUtils.removeTask(this::dismiss);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }

@@ -19,7 +19,7 @@ import com.obraren.tool.router.ServiceRouter;
 import com.obraren.tool.utils.MmkvStore;
 import com.obraren.tool.utils.ModeHolder;
 import com.obraren.tool.utils.DeviceInfo;
-import com.obraren.tool.utils.ThreadUtils2;
+import com.obraren.tool.utils.ThreadUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -170,7 +170,7 @@ public class StatisticsManager {
                     int oldDay = MmkvStore.getInt(FLUSH_DAY_KEY, 0);
                     if (dayOfYear != oldDay) {
                         ProductInfoFetcher.getInstance(application).fetchProductInfo();
-                        ThreadUtils2.runOnWorkerDelayed(FlushTask.INSTANCE, 300L);
+                        ThreadUtils.runOnWorkerDelayed(FlushTask.INSTANCE, 300L);
                         MmkvStore.putInt(FLUSH_DAY_KEY, Calendar.getInstance().get(Calendar.DAY_OF_YEAR));
                     }
                 }
@@ -188,7 +188,7 @@ public class StatisticsManager {
                 try {
                     final String eventType = event.getString(StringDecryptor.decrypt(""));
                     if (eventType.equals(StringDecryptor.decrypt(""))) {
-                        ThreadUtils2.runOnWorkerDelayed(BrandFlushTask.INSTANCE, 1000L);
+                        ThreadUtils.runOnWorkerDelayed(BrandFlushTask.INSTANCE, 1000L);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

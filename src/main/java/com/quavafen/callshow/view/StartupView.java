@@ -18,7 +18,7 @@ import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 import com.obraren.tool.statistics.StatisticsManager;
-import com.obraren.tool.utils.ThreadUtils2;
+import com.obraren.tool.utils.ThreadUtils;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -162,7 +162,7 @@ public class StartupView extends RelativeLayout {
                 StatsReporter.reportError(com.quavafen.callshow.StringDecryptor.decrypt(""), com.quavafen.callshow.StringDecryptor.decrypt(""));
                 AdSdkLauncher.notifyLoadFinished();
                 adState = State.LOADED;
-                ThreadUtils2.removeTask(timeoutRunnable);
+                ThreadUtils.removeTask(timeoutRunnable);
                 long time = System.currentTimeMillis() - startTime;
                 com.quavafen.callshow.StringDecryptor.decrypt("");
                 com.quavafen.callshow.StringDecryptor.decrypt("");
@@ -224,7 +224,7 @@ public class StartupView extends RelativeLayout {
         adWorker.load();
         adState = State.LOADING;
         com.quavafen.callshow.StringDecryptor.decrypt("");
-        ThreadUtils2.runOnMainDelayed(timeoutRunnable, 15000L);
+        ThreadUtils.runOnMainDelayed(timeoutRunnable, 15000L);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -250,7 +250,7 @@ public class StartupView extends RelativeLayout {
     }
 
     private void dismiss() {
-        ThreadUtils2.removeTask(timeoutRunnable);
+        ThreadUtils.removeTask(timeoutRunnable);
         com.quavafen.callshow.StringDecryptor.decrypt("");
         destroyAd();
         if (finishCallback != null) {

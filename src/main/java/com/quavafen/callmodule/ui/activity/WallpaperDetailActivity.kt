@@ -14,7 +14,7 @@ import com.quavafen.callmodule.databinding.ActivityWallpaperDetailBinding
 import com.quavafen.callmodule.helper.WallpaperSettingHelper
 import com.quavafen.callshow.StringDecryptor
 import com.obraren.tool.base.activity.AbstractActivity
-import com.obraren.tool.utils.ThreadUtils2 as ThreadUtils
+import com.obraren.tool.utils.ThreadUtils
 import callshow.common.function.permission.notification.hide
 import kotlin.jvm.JvmField
 import unnamed.BitmapImageTarget

@@ -8,7 +8,7 @@ import android.os.Looper
 import android.os.Message
 import android.text.TextUtils
 import com.quavafen.callshow.StringDecryptor
-import com.obraren.tool.utils.ThreadUtils2
+import com.obraren.tool.utils.ThreadUtils
 import java.io.IOException
 
 /**
@@ -54,7 +54,7 @@ class NativeAudioPlayer : BaseAudioPlayer() {
 
         // Listener callbacks are delivered on the main thread, while the MediaPlayer itself is
         // only driven from the handler thread.
-        ThreadUtils2.runOnMain {
+        ThreadUtils.runOnMain {
             mOnCompletedListener?.onPlayCompleted()
             mPlayStateListener?.onComplete()
             for (o in 0..9) {
@@ -68,7 +68,7 @@ class NativeAudioPlayer : BaseAudioPlayer() {
     // MediaPlayer 错误监听器
     private val mErrorListener =
         MediaPlayer.OnErrorListener { mp, what, extra ->
-            ThreadUtils2.runOnMain {
+            ThreadUtils.runOnMain {
                 // The error text is what and extra joined by a separator string. Returning false
                 // tells MediaPlayer the error was not handled, so it goes on to call the
                 // completion listener as well.
@@ -389,7 +389,7 @@ class NativeAudioPlayer : BaseAudioPlayer() {
                             }
                         }!!.start()
                         val duration = mMediaPlayer!!.duration
-                        ThreadUtils2.runOnMain {
+                        ThreadUtils.runOnMain {
                             val listener = mOnStartListener.also {
                                 if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                     println("code to eat roast chicken")
@@ -431,7 +431,7 @@ class NativeAudioPlayer : BaseAudioPlayer() {
                         // Only a player that is actually playing is paused and reported, so
                         // repeated PAUSE messages do not repeat onPause.
                         if (mPlayStateListener != null) {
-                            ThreadUtils2.runOnMain {
+                            ThreadUtils.runOnMain {
                                 mPlayStateListener?.onPause()
                                 if (67108864 > System.currentTimeMillis()) {
                                     println("i will go to cinema but not a kfc")
@@ -480,7 +480,7 @@ class NativeAudioPlayer : BaseAudioPlayer() {
                             }
                         }!!.start()
                         if (mPlayStateListener != null) {
-                            ThreadUtils2.runOnMain {
+                            ThreadUtils.runOnMain {
                                 mPlayStateListener?.onPlay()
                                 if (Math.floorDiv(12, 10) < 0) {
                                     println("no, I am going to eat launch")

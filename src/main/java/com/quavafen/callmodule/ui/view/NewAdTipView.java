@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.quavafen.callmodule.R;
 import com.quavafen.callshow.StringDecryptor;
-import com.obraren.tool.utils.ThreadUtils2;
+import com.obraren.tool.utils.ThreadUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -179,7 +179,7 @@ public class NewAdTipView extends FrameLayout {
         tipViewWeakRef.clear();
 
         // Also drops any pending scheduled call to this method.
-        ThreadUtils2.removeTask(this::removeTipView);
+        ThreadUtils.removeTask(this::removeTipView);
 
     }
 

@@ -14,19 +14,19 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The toolkit's thread helpers: a task runs inline when already on its thread, else is queued to it. */
 @RunWith(RobolectricTestRunner.class)
-public class ThreadUtils2Test {
+public class ThreadUtilsTest {
 
     @Test
     public void tasksRunInlineOnTheirOwnThreadAndAreQueuedFromAnother() throws Exception {
         Thread main = Thread.currentThread();
         AtomicReference<Thread> ranOn = new AtomicReference<>();
-        ThreadUtils2.runOnMain(() -> ranOn.set(Thread.currentThread()));
+        ThreadUtils.runOnMain(() -> ranOn.set(Thread.currentThread()));
         assertSame(main, ranOn.get());
 
         // from the main thread a worker task goes to the worker thread
         CountDownLatch done = new CountDownLatch(1);
         AtomicReference<Thread> worker = new AtomicReference<>();
-        ThreadUtils2.runOnWorker(() -> {
+        ThreadUtils.runOnWorker(() -> {
             worker.set(Thread.currentThread());
             done.countDown();
         });
@@ -37,9 +37,9 @@ public class ThreadUtils2Test {
         CountDownLatch inline = new CountDownLatch(1);
         AtomicReference<Thread> caller = new AtomicReference<>();
         AtomicReference<Thread> ranInline = new AtomicReference<>();
-        ThreadUtils2.runInBackground(() -> {
+        ThreadUtils.runInBackground(() -> {
             caller.set(Thread.currentThread());
-            ThreadUtils2.runOnWorker(() -> ranInline.set(Thread.currentThread()));
+            ThreadUtils.runOnWorker(() -> ranInline.set(Thread.currentThread()));
             inline.countDown();
         });
         assertTrue(inline.await(5, TimeUnit.SECONDS));

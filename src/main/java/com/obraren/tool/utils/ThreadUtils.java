@@ -18,7 +18,7 @@ import unnamed.StringFormatter;
 /**
  * 提供各种线程相关的工具方法
  */
-public class ThreadUtils2 {
+public class ThreadUtils {
 
     private static Handler mainHandler;
     private static Handler workHandler;
@@ -31,7 +31,7 @@ public class ThreadUtils2 {
      */
     private static ThreadPoolExecutor getExecutor() {
         if (executor == null) {
-            synchronized (ThreadUtils2.class) {
+            synchronized (ThreadUtils.class) {
                 if (executor == null) {
                     // With an unbounded LinkedBlockingQueue the pool never grows past its 5 core
                     // threads, because extra tasks queue rather than start new threads. Idle
