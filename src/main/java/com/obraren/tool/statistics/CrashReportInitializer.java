@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 
 import com.quavafen.callshow.StringDecryptor;
 import com.obraren.tool.statistics.internal.crashreport.CrashReporter;
-import com.obraren.tool.statistics.internal.crashreport.Logger2;
+import com.obraren.tool.statistics.internal.crashreport.CrashLogger;
 import com.obraren.tool.statistics.internal.crashreport.ReportingInteractionMode;
 
 /**
@@ -46,7 +46,7 @@ public class CrashReportInitializer implements SharedPreferences.OnSharedPrefere
         if (crashReportEnabled) {
             showCrashNotification();
         } else {
-            Logger2.debug(logTag, StringDecryptor.decrypt("") + this.context.getPackageName() + StringDecryptor.decrypt(""));
+            CrashLogger.debug(logTag, StringDecryptor.decrypt("") + this.context.getPackageName() + StringDecryptor.decrypt(""));
         } // Else it's disabled and the default crash handler should be restored when it's changed.
 
     }
@@ -61,7 +61,7 @@ public class CrashReportInitializer implements SharedPreferences.OnSharedPrefere
     }
 
     private void showCrashNotification() {
-        Logger2.debug(logTag, StringDecryptor.decrypt("") + context.getPackageName() + StringDecryptor.decrypt(""));
+        CrashLogger.debug(logTag, StringDecryptor.decrypt("") + context.getPackageName() + StringDecryptor.decrypt(""));
         final CrashReporter ACRA = CrashReporter.getInstance();
         // The report address is parsed, but nothing is done with the result
         Uri.parse(StringDecryptor.decrypt("") + StringDecryptor.decrypt("") + StringDecryptor.decrypt(""));

@@ -336,7 +336,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 					Integer.toString((int) (Runtime.getRuntime().maxMemory() / 1024 / 1024))
 							+ StringDecryptor.decrypt(""));
 		} catch (Exception e) {
-			Logger2.error(LOG_TAG,
+			CrashLogger.error(LOG_TAG,
 					StringDecryptor.decrypt(""), e);
 		}
 	}
@@ -383,7 +383,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 		final PrintWriter printWriter = new PrintWriter(result);
 		printWriter.append(crashException.getMessage());
 		crashException.printStackTrace(printWriter);
-		int logLevel = Logger2.levelNone;
+		int logLevel = CrashLogger.levelNone;
 		Log.getStackTraceString(crashException);
 		/* 检查是否有嵌套异常*/
 		Throwable cause = crashException.getCause();
@@ -400,7 +400,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 		hasNativeMarker = false;
 		String reportFileName = null;
 		try {
-			Logger2.debug(LOG_TAG, StringDecryptor.decrypt(""));
+			CrashLogger.debug(LOG_TAG, StringDecryptor.decrypt(""));
 			// 这里把刚才异常堆栈信息写入文件
 			long timestamp = System.currentTimeMillis();
 			String isReport = properties.getProperty(KEY_CRASH_ID);
@@ -412,7 +412,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 
 			File reportFile = new File(reportFileName);
 			FileOutputStream trace = new FileOutputStream(reportFile, true);
-			Logger2.info(LOG_TAG,
+			CrashLogger.info(LOG_TAG,
 					reportFileName, this);
 			// 根据堆栈内容标记OOM异常或native异常
 			String stacktraceStr = properties.getProperty(KEY_STACK_TRACE);
@@ -430,11 +430,11 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 			trace.flush();
 			trace.close();
 		} catch (Exception e) {
-			Logger2.error(LOG_TAG,
+			CrashLogger.error(LOG_TAG,
 					StringDecryptor.decrypt(""), e);
 			reportFileName = null;
 		}
-		Logger2.info(LOG_TAG, reportFileName, this);
+		CrashLogger.info(LOG_TAG, reportFileName, this);
 		if (!hasOomMarker && !hasNativeMarker) {
 			if (mode == ReportingInteractionMode.SILENT
 					|| mode == ReportingInteractionMode.TOAST) {
@@ -516,7 +516,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 				notificationManager.cancel(1008);
 				Intent intent = new Intent(reporter.context, CrashReportDialog.class);
 				intent.putExtra(EXTRA_CRASH_INFO, reportFileName);
-				Logger2.info(LOG_TAG, reportFileName, reporter);
+				CrashLogger.info(LOG_TAG, reportFileName, reporter);
 				Context reporterContext = reporter.context;
 				PushAutoTrackHelper.hookIntentGetActivity(reporterContext, 0, intent,
 						PendingIntent.FLAG_UPDATE_CURRENT);
@@ -598,7 +598,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 			try {
 				Thread.sleep(4000L);
 			} catch (InterruptedException e1) {
-				Logger2.error(LOG_TAG, StringDecryptor.decrypt(""), e1);
+				CrashLogger.error(LOG_TAG, StringDecryptor.decrypt(""), e1);
 			}
 		}
 
@@ -610,13 +610,13 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 			try {
 				CharSequence label = context.getPackageManager().getApplicationInfo(
 						context.getPackageName(), 0).loadLabel(context.getPackageManager());
-				Logger2.error(LOG_TAG, label + StringDecryptor.decrypt("")
+				CrashLogger.error(LOG_TAG, label + StringDecryptor.decrypt("")
 						+ exception.getMessage(), exception);
 			} catch (PackageManager.NameNotFoundException e) {
-				Logger2.error(LOG_TAG,
+				CrashLogger.error(LOG_TAG,
 						StringDecryptor.decrypt(""), e);
 			} finally {
-				Logger2.info(LOG_TAG,
+				CrashLogger.info(LOG_TAG,
 						StringDecryptor.decrypt("") + android.os.Process.myPid(), this);
 				android.os.Process.killProcess(android.os.Process.myPid());
 				System.exit(10);
@@ -640,7 +640,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 			try {
 				processCrashFile(CrashReporter.this, context, aFileName);
 			} catch (Exception e) {
-				Logger2.warn(StringDecryptor.decrypt(""), "", this);
+				CrashLogger.warn(StringDecryptor.decrypt(""), "", this);
 			}
 		}
 	}

@@ -8,7 +8,7 @@ import com.quavafen.callshow.StringDecryptor;
 /**
  * Log helper gated by the configured log level.
  */
-public final class Logger2 {
+public final class CrashLogger {
 
     public static final int levelNone = 0;
     private static LogLevelConfig levelConfig;
