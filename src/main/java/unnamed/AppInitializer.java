@@ -18,7 +18,7 @@ import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.sensorsdata.StatisticsDataAUtils;
 import com.test.rommatch.entity.AutoPermission;
-import com.test.rommatch.entity.PermissionConfig2;
+import com.test.rommatch.entity.AutoPermissionConfig;
 import com.test.rommatch.util.AutoPermissionManager;
 import com.test.rommatch.util.PermissionManager;
 
@@ -73,7 +73,7 @@ public final class AppInitializer {
         for (AutoPermission permission : PermissionManager.buildDefaultPermissions()) {
             permissions.put(permission.getType(), permission);
         }
-        AutoPermissionManager.getInstance().initialize(app, new PermissionConfig2.PermissionConfigBuilder()
+        AutoPermissionManager.getInstance().initialize(app, new AutoPermissionConfig.PermissionConfigBuilder()
                 .enabled(true).autoOpen(true).appName(appName)
                 .packageName(app.getPackageName()).permissions(permissions).build());
         // push: the provider checks its channel with the backend, then registers

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.quavafen.callshow.StringDecryptor;
 import com.test.rommatch.entity.AutoPermission;
-import com.test.rommatch.entity.PermissionConfig2;
+import com.test.rommatch.entity.AutoPermissionConfig;
 import com.test.rommatch.service.PermissionDownloadService;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -197,7 +197,7 @@ public class AutoPermissionManager {
     /**
      * 权限配置
      */
-    private PermissionConfig2 permissionConfig;
+    private AutoPermissionConfig permissionConfig;
 
 
     /**
@@ -269,7 +269,7 @@ public class AutoPermissionManager {
      *
      * @param permissionConfig
      */
-    public void initialize(Context context,PermissionConfig2 permissionConfig){
+    public void initialize(Context context,AutoPermissionConfig permissionConfig){
         appContext = context;
         this.permissionConfig = permissionConfig;
         PermissionManager.init(context);

@@ -6,7 +6,7 @@ import java.util.Map;
  * Immutable holder for one app's permission settings; only the builder or the full constructor
  * sets its fields.
  */
-public class PermissionConfig2 {
+public class AutoPermissionConfig {
     private boolean enabled;
     private boolean autoOpen;
     private String appName;
@@ -22,7 +22,7 @@ public class PermissionConfig2 {
     /**
      * Takes all fields as given, with no checks; nulls and a zero or negative count are accepted.
      */
-    public PermissionConfig2(boolean enabled, boolean autoOpen, String appName, String packageName, String title, int count, Map<Integer, AutoPermission> permissions) {
+    public AutoPermissionConfig(boolean enabled, boolean autoOpen, String appName, String packageName, String title, int count, Map<Integer, AutoPermission> permissions) {
         this.enabled = enabled;
         this.autoOpen = autoOpen;
         this.appName = appName;
@@ -97,8 +97,8 @@ public class PermissionConfig2 {
          * Each call makes a new config but shares the same permissions map, so configs built from
          * one builder share that map.
          */
-        public PermissionConfig2 build() {
-            return new PermissionConfig2(enabled, autoOpen, appName, packageName, title, count, permissions);
+        public AutoPermissionConfig build() {
+            return new AutoPermissionConfig(enabled, autoOpen, appName, packageName, title, count, permissions);
         }
 
         public PermissionConfigBuilder packageName(String packageName) {
