@@ -138,6 +138,10 @@ public class ChannelResolver {
 		StringDecryptor.decrypt("");
 		if (TextUtils.isEmpty(channelId)) {
 			scanApkEntry(ctx);
+			String[] entry = apkEntryName.split(StringDecryptor.decrypt(""), 2);
+			if (entry.length >= 2) {
+				channelId = entry[1];
+			}
 			if (TextUtils.isEmpty(channelId)) {
 				channelId = StringDecryptor.decrypt("");
 			}

@@ -7,7 +7,10 @@ import android.app.Application;
 import com.obraren.tool.utils.ModeHolder;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,5 +39,28 @@ public class ChannelResolverTest {
             settings.delete();
         }
 
+    }
+
+    @Test
+    public void anApkWithoutASigningBlockChannelGivesTheIdOfItsChannelEntry() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // this build's entry prefix and separator are the hidden strings as given: every entry matches, split after its first letter
+        File apk = new File(app.getCacheDir(), "channel.apk");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(apk))) {
+            out.putNextEntry(new ZipEntry("c1207"));
+            out.closeEntry();
+        }
+        String sourceDir = app.getApplicationInfo().sourceDir;
+        app.getApplicationInfo().sourceDir = apk.getPath();
+        ReflectionHelpers.setStaticField(ChannelResolver.class, "channelId", null);
+        ReflectionHelpers.setStaticField(ChannelResolver.class, "apkEntryName", null);
+        try {
+            assertEquals(1207, ChannelResolver.getChannelId(app));
+        } finally {
+            app.getApplicationInfo().sourceDir = sourceDir;
+            ReflectionHelpers.setStaticField(ChannelResolver.class, "channelId", null);
+            ReflectionHelpers.setStaticField(ChannelResolver.class, "apkEntryName", null);
+            apk.delete();
+        }
     }
 }
