@@ -1,6 +1,7 @@
 package com.xm.ark.support.functions.WinningDialog;
 
 import com.xm.ark.adcore.utils.common.ViewUtils;
+import com.xm.ark.support.R;
 
 import java.util.Objects;
 
@@ -15,6 +16,6 @@ public final class DialogShowRunnable implements Runnable {
     @Override
     public void run() {
         Objects.requireNonNull(dialog);
-        ViewUtils.show(null);
+        ViewUtils.show(dialog.findViewById(R.id.sceneAdSd_more_btn));
     }
 }
