@@ -66,12 +66,12 @@ public abstract class BiddingAdLoader extends AdLoader {
 
         double lossPrice = lossLoader.getEcpmByProperty();
         BigDecimal lossCompensate =   AdConfigManager.getInstance().getLossPrice();
-        // The scale is dropped before multiplying by 100, so fractions are cut off first: 3.70 +
-        // 0.25 = 3.95 becomes 3, giving 300.
+        // Converted to cents before the scale is dropped, so only fractions of a cent are cut off:
+        // 3.70 + 0.25 = 3.95 gives 395.
         lossPriceCents =  BigDecimal.valueOf(lossPrice)
                 .add(lossCompensate)
-                .setScale(0, RoundingMode.DOWN)
                 .multiply(BigDecimal.valueOf(100L))
+                .setScale(0, RoundingMode.DOWN)
                 .intValue();
 
         getSource().getSourceType();
