@@ -304,11 +304,9 @@ class AdTracker {
 
     private void applyTrackParams(int source, String scene) {
         SceneAdParams sceneAdParams = AdSdkLauncher.getSceneAdParams();
-        if (sceneAdParams == null || !AdSdkLauncher.isSdkInitialized()) {
+        if (sceneAdParams == null || !AdSdkLauncher.isSdkInitialized() || !sceneAdParams.isEnableMTrack()) {
             return;
         }
-
-        sceneAdParams.setEnableMTrack(true);
 
         if (source == 1 && TextUtils.isEmpty(statsBean.getSessionId())) {
             startTrack(scene);

@@ -3,6 +3,7 @@ package com.xm.ark.adcore.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,5 +50,17 @@ public class AdWorkerTest {
         assertFalse(worker.isReady());
         assertNotNull(worker.getAdPrepareGetStatisticsBean());
         assertTrue(AdSdkLauncher.isSdkInitialized());
+    }
+
+    @Test
+    public void reportingALoadOrASceneKeepsTheAppsTrackingSettingOff() {
+        AdWorker worker = new AdWorker(RuntimeEnvironment.getApplication(), new SceneAdRequest("1"), new AdWorkerParams());
+        assertTrue(AdSdkLauncher.isSdkInitialized());
+
+        worker.trackMPrepare();
+        worker.trackMGet();
+
+        assertFalse(AdSdkLauncher.getSceneAdParams().isEnableMTrack());
+        assertNull(worker.mShowHelper.getPositionId());
     }
 }
