@@ -90,6 +90,9 @@ public class AdStatisticsReporter {
             case 1:
                 eventName = StringDecryptor.decrypt("");
                 break;
+            case 2:
+                eventName = StringDecryptor.decrypt("");
+                break;
             case 3:
                 eventName = StringDecryptor.decrypt("");
                 break;
