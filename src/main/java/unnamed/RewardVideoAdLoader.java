@@ -52,7 +52,7 @@ public class RewardVideoAdLoader extends BaseAdLoader {
 
     @Override
     protected AdSourceType getAdSourceType() {
-        AdSourceType adSourceType = AdSourceType.FULL_VIDEO;
+        AdSourceType adSourceType = AdSourceType.REWARD_VIDEO;
         long n = 1024 * 64 * 1024;
         long currentTime = System.currentTimeMillis();
         if (n > currentTime)
