@@ -101,9 +101,11 @@ object ThemeDao {
             }
         }
         // Every page of this classify id is cleared, not only the given page, so only the newest
-        // page stays cached.
+        // page stays cached; rows set as a call show (the current or a contact's) and liked rows stay.
         val builder = getThemeDataBox().query()
         builder.equal(ThemeData_.classifyId, classifyId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+        builder.equal(ThemeData_.isTheme, false)
+        builder.equal(ThemeData_.isLike, false)
         val query = builder.build()
         query.remove()
 

@@ -90,6 +90,31 @@ public class ThemeDataTest {
     }
 
     @Test
+    public void aLaterCategoryPageKeepsTheCurrentAndLikedThemesOfAnEarlierPage() throws Exception {
+        for (ThemeData stored : ThemeDao.INSTANCE.getThemeDataBox().getAll()) {
+            if (stored.isCurrentTheme()) {
+                stored.setCurrentTheme(false);
+                ThemeDao.INSTANCE.put(stored);
+            }
+        }
+        ThemeData current = theme("c-2", "http://videos/c2.mp4");
+        current.setCurrentTheme(true);
+        current.setTheme(true);
+        ThemeDao.INSTANCE.put(current);
+        ThemeData liked = theme("p1-liked", "http://videos/liked.mp4");
+        ThemeDao.INSTANCE.putClassTheme(List.of(theme("c-2-listed", "http://videos/c2.mp4"), liked), "cat-8", 1);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ThemeDao.INSTANCE.addLike(liked, c));
+
+        ThemeDao.INSTANCE.putClassTheme(List.of(theme("p2-b", "http://videos/d.mp4")), "cat-8", 2);
+
+        assertSame(current, ThemeDao.getCurrentSettingTheme());
+        List<ThemeData> likes = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ThemeDao.INSTANCE.getLikeThemeList(c));
+        assertTrue(likes.contains(liked));
+        current.setCurrentTheme(false);
+        ThemeDao.INSTANCE.put(current);
+    }
+
+    @Test
     public void likingCountsUpAndUnlikingAStoredThemeRemovesIt() throws Exception {
         ThemeData theme = theme("like-1", "http://videos/like.mp4");
         theme.setLikeCount(5);
