@@ -37,6 +37,9 @@ public class NewPeopleADialogTest {
             return Unit.INSTANCE;
         });
         dialog.show();
+        // back does not close the guide: only its tap goes on
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
         View tip = dialog.findViewById(R.id.guide_tip_view);
         assertEquals(View.GONE, tip.getVisibility());
 

@@ -53,7 +53,7 @@ class NewPeopleADialog(activity: Activity) :
     }
 
     override fun initView() {
-
+        super.initView()
         hideView(binding.guideTipView)
         binding.guideShadeView.setOnClickListener {
             StatisticsHelper.trackEvent(StringDecryptor.decrypt("1rqP1LKC3bm91bqR06ep35ib06m10JG33Jul"))

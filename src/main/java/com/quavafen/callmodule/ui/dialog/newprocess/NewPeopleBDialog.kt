@@ -15,6 +15,7 @@ class NewPeopleBDialog(activity: Activity) : NewPeopleDialog<DialogNewProcessBBi
     }
 
     override fun initView() {
+        super.initView()
         binding.themePreview.setThemeResource(false)
         setOnClickBlock(binding.themePreview) {
             // The dialog is dismissed before reporting and before the callback runs. This tap and
