@@ -58,7 +58,7 @@ object CallFlagStore {
 
     @JvmStatic
     fun getCinemaFlag(): Boolean {
-        return decodeBool(cinemaKey, true).also {
+        return decodeBool(cinemaOnlyKey, true).also {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java")
             }
