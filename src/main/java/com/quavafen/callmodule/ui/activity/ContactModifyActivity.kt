@@ -28,6 +28,7 @@ class ContactModifyActivity : SimpleActivity<ActivityModifyContactBinding?>(R.la
 
     private fun getData() {
         mThemeDataList = ThemeDao.getContactThemeList()
+        mContactThemeList = mThemeDataList.map { ContactInfo(phoneNum = it.phoneNumber, state = 1, theme = it.title) }
         mContactAdapter.setNewData(mContactThemeList)
     }
 
@@ -43,6 +44,7 @@ class ContactModifyActivity : SimpleActivity<ActivityModifyContactBinding?>(R.la
     private fun initView() {
         AdGate.setLightStatusBar(this, true)
         initActionBar()
+        mContactAdapter = ContactAdapter.newInstance(listOf(), ContactAdapter.Type.MODIFY, this)
         if (!NotificationPermissionChecker.hasNotificationPermission(this)) {
             binding!!.btnRingSetting.setText(ThemeType.AUTO_IDLE)
         } else {
