@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import java.io.File
 
 /**
@@ -55,7 +56,7 @@ object VideoRingtoneHelper {
             callback(false)
             return
         }
-        val uri = Uri.fromFile(File(path))
+        val uri = FileProvider.getUriForFile(activity, activity.packageName + ".utilcode.provider", File(path))
         val intent = Intent(Intent.ACTION_ATTACH_DATA)
             .setDataAndType(uri, "video/*")
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

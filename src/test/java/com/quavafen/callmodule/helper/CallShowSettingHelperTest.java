@@ -5,8 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
 import android.media.MediaFormat;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -22,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -54,6 +62,42 @@ public class CallShowSettingHelperTest {
 
     @Test
     public void downloadedThemeBecomesTheOnlyCurrentCallShow() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        assertEquals(Boolean.TRUE, setCallShow(activity));
+        assertEquals(video.length, new File(PathManager.getExternalStorageFile("7")).length());
+        assertEquals("7", ThemeDao.getCurrentSettingTheme().getId());
+        assertEquals(1, ThemeDao.INSTANCE.getThemeDataBox().query()
+                .equal(com.quavafen.callmodule.data.model.ThemeData_.isCurrentTheme, true).build().count());
+        assertTrue(new File(PathManager.getTempFilePath("sea")).isFile());
+    }
+
+    @Test
+    public void aRomThemeManagerIsHandedTheVideoAsAContentUriItCanRead() throws Exception {
+        ProviderInfo incall = new ProviderInfo();
+        incall.authority = "com.android.thememanager.incall";
+        incall.packageName = "com.android.thememanager";
+        incall.name = "com.android.thememanager.InCallProvider";
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addOrUpdateProvider(incall);
+        ComponentName themes = new ComponentName("com.android.thememanager", "com.android.thememanager.ThemeActivity");
+        pm.addActivityIfNotPresent(themes);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_ATTACH_DATA);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("video/*");
+        pm.addIntentFilterForActivity(themes, filter);
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        assertEquals(Boolean.TRUE, setCallShow(activity));
+
+        Uri uri = shadowOf(activity).getNextStartedActivity().getData();
+        assertEquals("content", uri.getScheme());
+        try (Cursor file = activity.getContentResolver().query(uri, null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals(video.length, file.getLong(file.getColumnIndexOrThrow(OpenableColumns.SIZE)));
+        }
+    }
+
+    private Boolean setCallShow(FragmentActivity activity) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ThemeData old = new ThemeData();
@@ -68,7 +112,6 @@ public class CallShowSettingHelperTest {
         MediaFormat audio = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1);
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(PathManager.getExternalStorageFile("7")), audio, new byte[512]);
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CallShowSettingHelper helper = new CallShowSettingHelper();
         AtomicReference<Boolean> result = new AtomicReference<>();
         helper.setCallback(success -> {
@@ -80,12 +123,6 @@ public class CallShowSettingHelperTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-
-        assertEquals(Boolean.TRUE, result.get());
-        assertEquals(video.length, new File(PathManager.getExternalStorageFile("7")).length());
-        assertEquals("7", ThemeDao.getCurrentSettingTheme().getId());
-        assertEquals(1, ThemeDao.INSTANCE.getThemeDataBox().query()
-                .equal(com.quavafen.callmodule.data.model.ThemeData_.isCurrentTheme, true).build().count());
-        assertTrue(new File(PathManager.getTempFilePath("sea")).isFile());
+        return result.get();
     }
 }
