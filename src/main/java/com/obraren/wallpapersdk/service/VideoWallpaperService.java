@@ -89,7 +89,11 @@ public class VideoWallpaperService extends WallpaperService {
                 player.setDataSource(path);
                 player.setLooping(true);
                 player.setVolume(volume, volume);
-                player.setOnPreparedListener(MediaPlayer::start);
+                player.setOnPreparedListener(mp -> {
+                    if (isVisible()) {
+                        mp.start();
+                    }
+                });
                 player.prepareAsync();
             } catch (IOException | IllegalStateException e) {
                 release();
