@@ -18,10 +18,10 @@ class FakeVideoStateListener(private val fragment: BaseFakeVideoDetailFragment<*
     }
 
     override fun onUserPause() {
-        fragment.getCoverView()?.let { ViewVisibilityHelper.hide(it) }
+        fragment.getCoverView()?.let { ViewVisibilityHelper.show(it) }
     }
 
     override fun onUserResume() {
-        fragment.getCoverView()?.let { ViewVisibilityHelper.show(it) }
+        fragment.getCoverView()?.let { ViewVisibilityHelper.hide(it) }
     }
 }
