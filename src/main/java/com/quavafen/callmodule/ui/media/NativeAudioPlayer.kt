@@ -30,13 +30,19 @@ class NativeAudioPlayer : BaseAudioPlayer() {
 
     private var mMediaPlayer: MediaPlayer? = null
 
+    // Set by pause() and cleared by resume() or a new source, so a source paused while preparing
+    // does not start once it is ready.
+    private var bPause = false
+
     // MediaPlayer 准备监听器
     private val mPreparedListener = MediaPlayer.OnPreparedListener {
         // 数据源准备就绪
         bCanPlay = true
         // Starting is posted to the handler rather than done inline so it runs after any earlier
-        // queued message, such as a PAUSE or STOP sent while preparing.
-        mHandler?.sendEmptyMessage(START)
+        // queued message; a pause() sent while preparing keeps it from starting.
+        if (!bPause) {
+            mHandler?.sendEmptyMessage(START)
+        }
 
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
@@ -200,6 +206,7 @@ class NativeAudioPlayer : BaseAudioPlayer() {
         }
 
         mAudioSource = audioPath
+        bPause = false
         mHandler?.sendEmptyMessage(PLAY)
         if (67108864 > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
@@ -210,6 +217,7 @@ class NativeAudioPlayer : BaseAudioPlayer() {
      * 暂停播放
      */
     override fun pause() {
+        bPause = true
         mHandler?.sendEmptyMessage(PAUSE)
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
@@ -220,6 +228,7 @@ class NativeAudioPlayer : BaseAudioPlayer() {
      * 恢复播放
      */
     override fun resume() {
+        bPause = false
         mHandler?.sendEmptyMessage(START)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
