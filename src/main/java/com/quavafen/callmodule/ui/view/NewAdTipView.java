@@ -102,26 +102,26 @@ public class NewAdTipView extends FrameLayout {
         Activity curActivity = ActivityUtils.getTopActivity();
 
         View decorView = curActivity.findViewById(android.R.id.content);
-        // The class name is the tag, so each content view holds at most one tagged instance.
+        // The class name is the tag, so each content view holds at most one tagged tip.
         String tag = this.getClass().getName();
         if (decorView instanceof ViewGroup) {
             decorView.post(() -> {
-                // A tagged view from an earlier call is removed before adding again. If that view
-                // is this one, nothing is done, so repeated calls do not add it twice.
-                NewAdTipView oldView = (NewAdTipView) decorView.findViewWithTag(tag);
+                // A tagged tip from an earlier call is removed before adding again. If that tip
+                // is this one's, nothing is done, so repeated calls do not add it twice.
+                View oldView = decorView.findViewWithTag(tag);
                 if (oldView != null) {
-                    if (oldView == NewAdTipView.this) {
+                    if (oldView == tipView) {
                         return;
                     }
                     ((ViewGroup) decorView).removeView(oldView);
                 }
 
-                setTag(tag);
+                tipView.setTag(tag);
                 // Detach from any previous parent first; addView throws if the child already has a
                 // parent.
-                ViewParent parent = getParent();
+                ViewParent parent = tipView.getParent();
                 if (parent instanceof ViewGroup) {
-                    ((ViewGroup) parent).removeView(this);
+                    ((ViewGroup) parent).removeView(tipView);
                 }
                 // A failed add is ignored, so a caller cannot tell whether the tip appeared.
                 try {
@@ -130,7 +130,7 @@ public class NewAdTipView extends FrameLayout {
                 } catch (Exception e) {
                     // 添加失败时忽略
                 }
-                bringToFront();
+                tipView.bringToFront();
             });
         }
     }
