@@ -15,6 +15,7 @@ import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.baiducore.baiduAdLoaderGenerator;
 import com.xm.ark.baiducore.baiduSource;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,13 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaiduFeedAd3Test {
+
+    @Before
+    public void makeTheLoadDispatcherBeforeAnyLoad() {
+        // Its eCPM tracker reads a record under a hidden MMKV name, here the same as the one a priced load's
+        // statistics write; made after such a load, it reads those and fails.
+        AdLoadDispatcher.getInstance();
+    }
 
     @Test
     public void feedAdRendersItsMaterialInTheContainerAndReportsShowAndClick() {

@@ -19,6 +19,7 @@ import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.baiducore.baiduAdLoaderGenerator;
 import com.xm.ark.baiducore.baiduSource;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaiduNativeInteractionAdTest {
+
+    @Before
+    public void makeTheLoadDispatcherBeforeAnyLoad() {
+        // Its eCPM tracker reads a record under a hidden MMKV name, here the same as the one a priced load's
+        // statistics write; made after such a load, it reads those and fails.
+        AdLoadDispatcher.getInstance();
+    }
 
     /** A Baidu loader of the given type, made through the network's generator with its source, as the factory would. */
     private static Object createLoader(Activity activity, int adType, RecordingAdListener listener) {

@@ -21,6 +21,7 @@ import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,13 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdLoaderTest {
+
+    @Before
+    public void makeTheLoadDispatcherBeforeAnyLoad() {
+        // Its eCPM tracker reads a record under a hidden MMKV name, here the same as the one a priced load's
+        // statistics write; made after such a load, it reads those and fails.
+        AdLoadDispatcher.getInstance();
+    }
 
     @Test
     public void interstitialLoadsThroughTheSdkShowsAndCloses() {

@@ -14,6 +14,7 @@ import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.SceneAdParams;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,13 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class SimpleRewardVideoAdTest {
+
+    @Before
+    public void makeTheLoadDispatcherBeforeAnyLoad() {
+        // Its eCPM tracker reads a record under a hidden MMKV name, here the same as the one a priced load's
+        // statistics write; made after such a load, it reads those and fails.
+        AdLoadDispatcher.getInstance();
+    }
 
     @Test
     public void rewardVideoLoadsThroughTheSdkShowsRewardsAndCloses() {
