@@ -304,7 +304,7 @@ class AdTracker {
 
     private void applyTrackParams(int source, String scene) {
         SceneAdParams sceneAdParams = AdSdkLauncher.getSceneAdParams();
-        if (sceneAdParams == null || !AdSdkLauncher.isSdkInitialized() || !sceneAdParams.isEnableMTrack()) {
+        if (sceneAdParams == null || !AdSdkLauncher.isSdkInitialized()) {
             return;
         }
 
