@@ -59,6 +59,15 @@ public class ThemeDataTest {
         }
     }
 
+    private static void unsetStoredCurrentThemes() {
+        for (ThemeData stored : ThemeDao.INSTANCE.getThemeDataBox().getAll()) {
+            if (stored.isCurrentTheme()) {
+                stored.setCurrentTheme(false);
+                ThemeDao.INSTANCE.put(stored);
+            }
+        }
+    }
+
     private static ThemeData theme(String id, String videoUrl) {
         ThemeData theme = new ThemeData();
         theme.setId(id);
@@ -68,12 +77,7 @@ public class ThemeDataTest {
 
     @Test
     public void aCategoryPageKeepsTheStoredCurrentThemeAndReplacesEarlierPages() {
-        for (ThemeData stored : ThemeDao.INSTANCE.getThemeDataBox().getAll()) {
-            if (stored.isCurrentTheme()) {
-                stored.setCurrentTheme(false);
-                ThemeDao.INSTANCE.put(stored);
-            }
-        }
+        unsetStoredCurrentThemes();
         ThemeData current = theme("c-1", "http://videos/c1.mp4");
         current.setCurrentTheme(true);
         ThemeDao.INSTANCE.put(current);
@@ -91,12 +95,7 @@ public class ThemeDataTest {
 
     @Test
     public void aLaterCategoryPageKeepsTheCurrentAndLikedThemesOfAnEarlierPage() throws Exception {
-        for (ThemeData stored : ThemeDao.INSTANCE.getThemeDataBox().getAll()) {
-            if (stored.isCurrentTheme()) {
-                stored.setCurrentTheme(false);
-                ThemeDao.INSTANCE.put(stored);
-            }
-        }
+        unsetStoredCurrentThemes();
         ThemeData current = theme("c-2", "http://videos/c2.mp4");
         current.setCurrentTheme(true);
         current.setTheme(true);
